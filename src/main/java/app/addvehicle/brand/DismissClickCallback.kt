@@ -1,0 +1,15 @@
+package app.addvehicle.brand
+
+import android.view.View
+import core.ui.extensions.hideKeyboard
+
+/**
+ * The keyboard is hidden before dismissing so that it does not stay open over the screen below.
+ */
+class DismissClickCallback(private val dialog: BrandSelectDialog) : (View) -> Unit {
+    override fun invoke(view: View) {
+        dialog.context.hideKeyboard()
+        dialog.dismiss()
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.addvehicle.form
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import com.solsalia.doost.R
+import com.solsalia.doost.data.model.request.BrandModel
+import com.solsalia.doost.data.model.request.GetPartnerParameterRequest
+import com.solsalia.doost.data.model.request.VehicleBrand
+import com.solsalia.doost.data.model.request.VehicleType
+import com.solsalia.doost.data.model.response.GetPartnerParameterResponse
+import app.analytics.BaseViewModel
+import app.analytics.Resource
+import app.vehicle.request.CreateVehicleInfoSource
+import app.vehicle.request.PartnerParameterAltSource
+import app.vehicle.request.PartnerParameterSource
+import app.ui.resources.ResourceProvider
+import y.r.p
+
+class AddVehicleViewModel(
+    mResourceProvider: ResourceProvider,
+    private val createVehicleUseCase: CreateVehicleInfoSource,
+    private val partnerParameterBrandsUseCase: PartnerParameterSource,
+    private val partnerParameterModelsUseCase: PartnerParameterAltSource
+) : BaseViewModel(mResourceProvider) {
+
+    val yearsResult : p<Resource<Int>> = p()
+    val brandsResult : p<Resource<GetPartnerParameterResponse>> = p()
+    val modelsResult : p<Resource<GetPartnerParameterResponse>> = p()
+
+    var nameInput = ObservableField("")
+    var iconRes = ObservableInt(R.drawable.ic_vehicle_primary)
+    var isLoading = ObservableBoolean(false)
+
+    var yearText: ObservableField<String>? = ObservableField("")
+    var brandText: ObservableField<String>? = ObservableField("")
+    var modelText: ObservableField<String>? = ObservableField("")
+
+    val selectedBrand = p<VehicleBrand?>()
+    val selectedModel = p<BrandModel?>()
+    val selectedType = p<VehicleType?>()
+
+    var searchText : String? = null
+    fun requestModels() {
+        // With no brand, or one whose id is null or empty, no models request is sent.
+        if (selectedBrand.d()?.id.isNullOrEmpty()) {
+            return
+        }
+        // The year is sent as 0 here, so the models query does not narrow by manufacture year.
+        val carManufactureYear = 0
+        // The id is a string; toInt throws if it is not numeric, for example "12a".
+        val brandId = selectedBrand.d()?.id?.toInt()
+        // With no type chosen, VehicleType.EMPTY's type is sent instead of null.
+        val vehicleType = selectedType.d() ?: VehicleType.EMPTY
+        // requestCode 5 selects the models query, unlike the brands source used elsewhere.
+        val request = GetPartnerParameterRequest(brandId, carManufactureYear, requestCode = 5, vehicleType = vehicleType.type)
+        partnerParameterModelsUseCase.execute(this, request)
+    }
+}

@@ -1,0 +1,15 @@
+package app.bravalor.ui
+
+import androidx.lifecycle.MutableLiveData
+import app.analytics.BaseViewModel
+import app.bravalor.domain.GetBravaLorCodeUseCase
+import com.solsalia.doost.ui.mycampaigncodes.data.response.BravaLorCodeResponse
+
+/**
+ * The use case writes campaign codes straight into this LiveData, which observers read; nothing
+ * here triggers the request.
+ */
+class BravaLorViewModel(private val getBravaLorCode: GetBravaLorCodeUseCase) : BaseViewModel() {
+    val campaignCodes = MutableLiveData<BravaLorCodeResponse>()
+
+}

@@ -1,0 +1,22 @@
+package app.contactus
+
+import androidx.databinding.ObservableBoolean
+import app.analytics.BaseViewModel
+import app.analytics.Resource
+import app.contactus.usecase.ContactUsUseCase
+import app.roadside.resource.ResourceProvider
+import y.r.p
+
+class ContactUsViewModel(
+    mResourceProvider: ResourceProvider,
+    val contactUsUseCase: ContactUsUseCase,
+) : BaseViewModel(mResourceProvider) {
+
+    /**
+     * Receives the submit result posted by ContactUsUseCase; loading and pendingMessage are plain
+     * state for the screen.
+     */
+    val submitResult: p<Resource<Boolean>> = p()
+    var loading: ObservableBoolean = ObservableBoolean(false)
+    var pendingMessage: String? = null
+}

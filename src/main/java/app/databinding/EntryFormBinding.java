@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.solsalia.doost.component.textview.DoostTextView;
+import com.solsalia.doost.ui.common.components.edittext.GoopEntryEditText;
+import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
+
+import app.di.provider.profile.VerifyViewModel;
+
+/**
+ * Base binding for the entry form; toolbar, subtitle and label views are accepted but not stored,
+ * so subclasses can't reach them through this class.
+ */
+public abstract class EntryFormBinding extends ViewDataBinding {
+    public final DoostTextView titleText;
+    public final GoopEntryEditText entryInput;
+    public final ImageView iconImage;
+    public final ConstraintLayout contentLayout;
+    public final DoostTextView valueText;
+    public final DoostTextView hintText;
+    public final DoostTextView footerText;
+
+    /**
+     * Holds the VerifyViewModel set through setEntryState for the concrete binding's expressions.
+     */
+    public VerifyViewModel mEntryState;
+
+    public EntryFormBinding(Object _bindingComponent, View _root, int _localFieldCount, DoostTextView titleText, GoopEntryEditText entryInput, ImageView iconImage, ConstraintLayout contentLayout, GoopToolbar toolbar, DoostTextView subtitleText, DoostTextView valueText, DoostTextView hintText, DoostTextView labelText, DoostTextView footerText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.entryInput = entryInput;
+        this.iconImage = iconImage;
+        this.contentLayout = contentLayout;
+        this.valueText = valueText;
+        this.hintText = hintText;
+        this.footerText = footerText;
+    }
+
+    /**
+     * The concrete binding stores the state and schedules a rebind.
+     */
+    public abstract void setEntryState(VerifyViewModel entryState);
+}

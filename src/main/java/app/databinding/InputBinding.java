@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.ui.search.SearchField;
+
+/**
+ * Base for a single text input bound to a SearchField.
+ */
+public abstract class InputBinding extends ViewDataBinding {
+
+    /**
+     * Public constant; nothing shown here reads it.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    // views
+    @NonNull
+    public final TextInputEditText inputEditText;
+
+    @NonNull
+    public final TextInputLayout inputLayout;
+
+    // variables
+    public SearchField viewModel;
+
+    public InputBinding(
+            @Nullable final Object bindingComponent,
+            @NonNull final View root,
+            final int localFieldCount,
+            final TextInputEditText inputEditText,
+            final TextInputLayout inputLayout
+    ) {
+        super(bindingComponent, root, localFieldCount);
+
+        this.inputEditText = inputEditText;
+        this.inputLayout = inputLayout;
+    }
+
+    /**
+     * Implementations assign viewModel and trigger a rebind.
+     */
+    public abstract void setViewModel(@Nullable final SearchField viewModel);
+
+}

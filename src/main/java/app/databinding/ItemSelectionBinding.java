@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.selection.ItemModel;
+
+/**
+ * Base binding for the selection screen, holding three nested place bindings and two layouts; the
+ * toolbar argument is not stored.
+ */
+public abstract class ItemSelectionBinding extends ViewDataBinding {
+
+    public ItemSelectionBinding(Object _bindingComponent, View root, int localFieldCount,
+                                              app.databinding.PlaceItemBinding headerBinding,
+                                              com.solsalia.doost.ui.common.components.toolbar.GoopToolbar toolbar,
+                                              androidx.constraintlayout.widget.ConstraintLayout contentLayout,
+                                              androidx.constraintlayout.widget.ConstraintLayout footerLayout,
+                                              app.databinding.PlaceItemBinding leftBinding,
+                                              app.databinding.PlaceItemBinding rightBinding) {
+        super(_bindingComponent, root, localFieldCount);
+        this.headerBinding = headerBinding;
+        this.contentLayout = contentLayout;
+        this.footerLayout = footerLayout;
+        this.leftBinding = leftBinding;
+        this.rightBinding = rightBinding;
+    }
+
+    public final app.databinding.PlaceItemBinding headerBinding;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final app.databinding.PlaceItemBinding leftBinding;
+    public final app.databinding.PlaceItemBinding rightBinding;
+    /**
+     * Holds the item set through setItem.
+     */
+    public ItemModel mItem;
+
+    public abstract void setItem(ItemModel Item);
+}

@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.subscription.ui.SubscriptionViewModel;
+
+import com.solsalia.doost.component.recyclierview.DoostRecyclerView;
+import com.solsalia.doost.component.textview.DoostTextView;
+import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
+
+/**
+ * Base for the subscription list screen binding; the generated subclass keeps it bound to a
+ * SubscriptionViewModel.
+ */
+public abstract class ListBinding2 extends ViewDataBinding {
+    public final DoostTextView emptyStateText;
+
+    public final DoostRecyclerView recyclerView;
+
+    public final ConstraintLayout listLayout;
+
+    public final ScrollView listScroll;
+
+    public final FrameLayout loadingContainer;
+
+    public final DoostTextView firstSectionText;
+
+    public final DoostTextView secondSectionText;
+
+    public final DoostTextView thirdSectionText;
+
+    public final DoostTextView fourthSectionText;
+
+    public final DoostTextView footerText;
+
+    public final DoostTextView fifthSectionText;
+
+    public final ConstraintLayout footerLayout;
+
+    public final ConstraintLayout rootContainer;
+
+    public final ConstraintLayout bottomLayout;
+
+    public final GoopToolbar toolbar;
+
+    /**
+     * Null until setViewModel runs; not final because it can be replaced.
+     */
+    public SubscriptionViewModel viewModel;
+
+    /**
+     * The image, title, back button and first bottomLayout arguments are dropped; only the views
+     * stored below are exposed.
+     */
+    public ListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+                           ConstraintLayout listLayout,
+                           ConstraintLayout bottomLayout,
+                           ScrollView listScroll,
+                           DoostRecyclerView recyclerView,
+                           DoostTextView emptyStateText,
+                           ImageView image,
+                           FrameLayout loadingContainer,
+                           DoostTextView firstSectionText,
+                           DoostTextView secondSectionText,
+                           DoostTextView thirdSectionText,
+                           DoostTextView fourthSectionText,
+                           DoostTextView title,
+                           ImageButton backButton,
+                           DoostTextView fifthSectionText,
+                           ConstraintLayout footerLayout,
+                           ConstraintLayout bottomLayout2,
+                           DoostTextView footerText,
+                           ConstraintLayout rootContainer,
+                           GoopToolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listLayout = listLayout;
+        this.listScroll = listScroll;
+        this.recyclerView = recyclerView;
+        this.emptyStateText = emptyStateText;
+        this.loadingContainer = loadingContainer;
+        this.firstSectionText = firstSectionText;
+        this.secondSectionText = secondSectionText;
+        this.thirdSectionText = thirdSectionText;
+        this.fourthSectionText = fourthSectionText;
+        this.fifthSectionText = fifthSectionText;
+        this.footerLayout = footerLayout;
+        // The field bottomLayout takes the bottomLayout2 argument, not the one named bottomLayout.
+        this.bottomLayout = bottomLayout2;
+        this.footerText = footerText;
+        this.rootContainer = rootContainer;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Implementations store the model and request a rebind.
+     */
+    public abstract void setViewModel(SubscriptionViewModel viewModel);
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.payments.model.PaymentsItem;
+import com.solsalia.doost.component.textview.DoostTextView;
+
+/**
+ * titleTxt takes the paymentInfo view and container takes the privilege layout, so names do not
+ * match parameters.
+ */
+public abstract class SaleInfoBinding extends ViewDataBinding {
+  public final ConstraintLayout container;
+
+  public final DoostTextView priceTxt;
+
+  public PaymentsItem saleInfo;
+
+  public final DoostTextView subtitle;
+
+  public final DoostTextView titleTxt;
+
+  public SaleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DoostTextView paymentInfo, ConstraintLayout privilege, DoostTextView priceTxt,
+      DoostTextView subtitle, DoostTextView titleTxt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = privilege;
+    this.priceTxt = priceTxt;
+    this.subtitle = subtitle;
+    this.titleTxt = paymentInfo;
+  }
+
+  public abstract void setSaleInfo(PaymentsItem saleInfo);
+}

@@ -1,0 +1,7 @@
+package app.di.network
+
+/**
+ * Holds no members; it exists only as a named type.
+ */
+class NetworkConstants {
+}

@@ -1,0 +1,51 @@
+package app.di.provider.order;
+
+import app.analytics.BaseViewModel;
+import app.di.provider.order.store.CityInformationListUseCase;
+import app.di.provider.order.store.CityInformationUseCase;
+import app.di.provider.order.store.CreatePictureUseCase;
+import app.di.provider.order.store.UpdatePersonalInfoUseCase;
+import app.storage.PreferenceHelper;
+import d0.a.Provider;
+import j.a.a.j.c.ResourceProvider;
+
+/**
+ * Builds ProfileEditViewModel from four use cases that all sit on ProfileRemoteDataSource. Each
+ * get() call returns a new view model.
+ */
+public final class OrderFactory implements d0.a.Provider {
+    public final d0.a.Provider<j.a.a.j.c.ResourceProvider> resourceProvider;
+
+    public final d0.a.Provider<app.di.provider.order.store.CreatePictureUseCase> createPictureUseCaseProvider;
+
+    public final d0.a.Provider<app.di.provider.order.store.UpdatePersonalInfoUseCase> updatePersonalInfoUseCaseProvider;
+
+    public final d0.a.Provider<app.di.provider.order.store.CityInformationListUseCase> cityInformationListUseCaseProvider;
+
+    public final d0.a.Provider<app.di.provider.order.store.CityInformationUseCase> cityInformationUseCaseProvider;
+
+    public final d0.a.Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
+
+    public final d0.a.Provider<c0.a.k.a> navigatorProvider;
+
+    public OrderFactory(Provider<ResourceProvider> resourceProvider, Provider<CreatePictureUseCase> createPictureUseCaseProvider, Provider<UpdatePersonalInfoUseCase> updatePersonalInfoUseCaseProvider, Provider<CityInformationListUseCase> cityInformationListUseCaseProvider, Provider<CityInformationUseCase> cityInformationUseCaseProvider, Provider<PreferenceHelper> preferenceHelperProvider, Provider<c0.a.k.a> navigatorProvider) {
+        this.resourceProvider = resourceProvider;
+        this.createPictureUseCaseProvider = createPictureUseCaseProvider;
+        this.updatePersonalInfoUseCaseProvider = updatePersonalInfoUseCaseProvider;
+        this.cityInformationListUseCaseProvider = cityInformationListUseCaseProvider;
+        this.cityInformationUseCaseProvider = cityInformationUseCaseProvider;
+        this.preferenceHelperProvider = preferenceHelperProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+    @Override
+    public Object get() {
+
+        // The argument order must match the constructor: resources, create picture, update
+        // personal info, city list, single city, then preferences. The two city use cases have
+        // similar types, so swapping them is an easy mistake.
+        BaseViewModel profileEditViewModel = new ProfileEditViewModel(resourceProvider.get(),createPictureUseCaseProvider.get(), updatePersonalInfoUseCaseProvider.get(),cityInformationListUseCaseProvider.get(),cityInformationUseCaseProvider.get(),preferenceHelperProvider.get());
+        // The navigator is set after construction, so it is null inside the constructor.
+        profileEditViewModel.navigator = navigatorProvider.get();
+        return profileEditViewModel;
+    }
+}

@@ -1,0 +1,285 @@
+package app.di.provider.payment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.solsalia.doost.R
+import com.solsalia.doost.data.model.request.CustomRequest
+import com.solsalia.doost.data.model.response.CustomParameterSixResponse
+import com.solsalia.doost.data.model.response.RateUsModel
+import com.solsalia.doost.databinding.RateUsBottomSheetBinding
+
+import app.common.base.BaseBottomSheetFragment
+import app.common.dialog.LoadingDialog
+import app.common.ext.getIconDrawable
+import app.common.ext.getTitleText
+import app.common.ext.observe
+import app.analytics.Resource
+import app.di.provider.payment.store.CreateRatingInfoUseCase
+import app.util.ext.onClick
+import app.util.ext.toPixels
+
+import dagger.android.support.AndroidSupportInjection
+
+import java.text.SimpleDateFormat
+import java.util.TimeZone
+
+/**
+ * Bottom sheet that asks for a rating in two steps: step 0 shows the emoji bar, step 1 shows the
+ * answer list for the chosen group, and the second press of the send button submits the rating for
+ * caseId.
+ */
+class RateUsBottomSheet(
+    private val rsaStatusDate: String,
+    private val iconIndex: Int,
+    private val caseId: String
+) : BaseBottomSheetFragment(), ViewTreeObserver.OnGlobalLayoutListener {
+
+    lateinit var dataBinding: RateUsBottomSheetBinding
+    lateinit var helper: LoadingDialog
+    /**
+     * 0 while the emoji bar is shown, 1 while the answer list is shown; both click handlers switch
+     * on this value.
+     */
+    private var step: Int = 0
+    lateinit var viewModeFactory: ViewModelProvider.Factory
+    lateinit var viewModel: RateUsBottomSheetViewModel
+    private val emojis = arrayListOf("\u2639\ufe0f", "\ud83d\ude41", "\ud83d\ude10", "\ud83d\ude42", "\ud83d\ude00")
+    var onResult: (Boolean) -> Unit = { }
+    private val questionGroups = arrayListOf<ArrayList<RateUsModel>>()
+    /**
+     * Next group number to collect, from 1 up to 6; collectGroups stops once it reaches 6.
+     */
+    private var currentGroup = 1
+
+    override val peekHeight: Int
+        get() {
+            return behavior.peekHeight
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AndroidSupportInjection.inject(this)
+        viewModel =
+            ViewModelProvider(this, viewModeFactory).get(RateUsBottomSheetViewModel::class.java)
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+
+        DataBindingUtil.inflate<RateUsBottomSheetBinding>(
+            inflater,
+            R.layout.rate_us_bottom_sheet,
+            container,
+            false
+        ).apply {
+            this@RateUsBottomSheet.dataBinding = this
+            closeOrBack.onClick {
+                // In step 1 this button goes back to the emoji bar and re-enables send; in step 0
+                // it closes the sheet.
+                when (step) {
+                    1 -> {
+                        viewModel.sendEnabled?.set(true)
+                        closeOrBack.setImageResource(R.drawable.ic_chevon_down_header)
+                        step = 0
+                        closeOrBack.setVisibility(View.GONE)
+                        ratingBar.visibility = View.VISIBLE
+                        rvRatingAnswer.visibility = View.GONE
+                        ratingTitle.setText(getString(R.string.rating_bar_title))
+                        ratingInfoMsg.setText(getString(R.string.rating_bar_msg))
+                        sendBtn.setText(getString(R.string.continue_))
+                    }
+                    else -> dismiss()
+                }
+            }
+            observe(viewModel.loadingEvent, this@RateUsBottomSheet) {
+                helper.showLoadingDialog()
+            }
+
+            observe(viewModel.errorEvent, this@RateUsBottomSheet) { message ->
+                helper.showErrorDialog(message)
+            }
+            lifecycleOwner = this@RateUsBottomSheet
+            state = viewModel
+            // Requests parameter set 6; the answer arrives through ratingResponse and fills
+            // questionGroups.
+            viewModel.customParametersUseCase.execute(viewModel, CustomRequest(6))
+
+
+            sendBtn.onClick {
+                when (step) {
+                    0 -> {
+                        step = 1
+                        rvRatingAnswer.visibility = View.VISIBLE
+                        ratingBar.visibility = View.GONE
+                        closeOrBack.setImageResource(R.drawable.ic_close)
+                        closeOrBack.visibility = View.VISIBLE
+                        // step is already 1 here, so this reads the first group's first entry and
+                        // throws if that request has not yet filled questionGroups.
+                        ratingTitle.text = questionGroups[step - 1][0].value
+                        ratingInfoMsg.setText(questionGroups[step - 1][0].key)
+                        sendBtn.setText(getString(R.string.rate_us_button))
+                        viewModel.sendEnabled?.set(false)
+                    }
+                    1 -> {
+                        // Resets to 0 before submitting, so a second press starts the flow over
+                        // instead of sending again.
+                        step = 0
+                        viewModel.sendEnabled?.set(true)
+                        // With the default index of 0, a rating is still sent when no emoji was
+                        // tapped.
+                        viewModel.selectedIndex.value?.let {
+                            viewModel.createRatingInfoUseCase.execute(
+                                viewModel,
+                                CreateRatingInfoUseCase.Params(
+                                    caseId = caseId,
+                                    rate = it
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+
+            observe(viewModel.ratingResponse, this@RateUsBottomSheet) {
+                when (it) {
+                    is Resource.Success -> it.data?.let { response ->
+                        collectGroups(response)
+                    }
+                    is Resource.Failure -> it.message?.let { message ->
+                        helper.showErrorDialog(message)
+                    }
+                    is Resource.Loading -> {
+                        this@RateUsBottomSheet.helper.showLoadingDialog()
+                    }
+                }
+            }
+            observe(viewModel.submitResult, this@RateUsBottomSheet) {
+                when (it) {
+                    is Resource.Success -> it.data?.let { _ ->
+                        helper.showErrorDialog(
+                            message = R.string.rate_us_thanks,
+                            action = {
+                                onResult(true)
+                                dismiss()
+                            })
+                    }
+                    is Resource.Failure -> it.message?.let { message->
+                        helper.showErrorDialog(message)
+                    }
+                    is Resource.Loading -> {
+                        this@RateUsBottomSheet.helper.showLoadingDialog()
+                    }
+                }
+            }
+
+
+
+            ratingBar.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            ratingBar.adapter = context?.let { ctx ->
+                RatingEmojiAdapter().also {
+                    it.emojiListDelegate = emojis
+                    it.onEmojiSelected = {
+                        viewModel.selectedIndex.value = it
+                        viewModel.sendEnabled?.set(true)
+                    }
+                }
+            }
+            viewModel.headerText.set(context?.let { it.getTitleText(iconIndex) })
+            secondIcon.setImageDrawable(context?.let { it.getIconDrawable(iconIndex) })
+            viewModel.caseIdText?.set(caseId)
+            try {
+                // Parses rsaStatusDate as UTC and shows it in the device zone as, for example,
+                // "05.03.2024-14:30".
+                val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+
+                val simpleDateFormat = SimpleDateFormat("dd.MM.yyyy-HH:mm")
+                format.timeZone = TimeZone.getTimeZone("UTC")
+                val dt = format.parse(this@RateUsBottomSheet.rsaStatusDate)
+                viewModel.dateText?.set(simpleDateFormat.format(dt))
+            } catch (e: Exception) {
+                e.printStackTrace()
+                viewModel.dateText?.set(rsaStatusDate)
+            }
+            return root
+        }
+    }
+
+    override fun onDestroy() {
+        // Clears the subscriptions only while the container is still live; a disposed one is left
+        // alone.
+        if (viewModel.disposables.isDisposed.not()) {
+            viewModel.disposables.clear()
+        }
+        super.onDestroy()
+    }
+
+
+    // Splits the parameters into groups 1 to 5 by the group number found in each key.
+    private fun collectGroups(response: CustomParameterSixResponse) {
+        // Groups 1 to 5 are collected, one per call, by recursion.
+        if (currentGroup == 6) {
+            return
+        }
+        // A key joins every group whose number appears anywhere in it, so a key such as "15" falls
+        // into both group 1 and group 5.
+        questionGroups.add(arrayListOf<RateUsModel>().also { list ->
+            response.DicList?.entries!!
+                .filter {
+                    return@filter it.key.contains(currentGroup.toString())
+                }.forEach {
+                    list.add(RateUsModel(key = it.key, value = it.value))
+                }
+        })
+        currentGroup++
+        collectGroups(response)
+    }
+
+    fun questionSelected(position: Int, selected: Boolean) {
+        // selectedIndex counts from 1, so group 1 is stored at index 0; an index of 0 gives -1 and
+        // throws.
+        questionGroups[viewModel.selectedIndex.value!! - 1][position].key.let {
+            if (selected) {
+                val tmp =
+                    questionGroups[viewModel.selectedIndex.value!! - 1][position].value
+                viewModel.selectedAnswers[it] = tmp
+            } else {
+                viewModel.selectedAnswers.remove(it)
+            }
+        }
+        // Send stays enabled while at least one answer is selected.
+        viewModel.sendEnabled?.set(viewModel.selectedAnswers.size > 0)
+    }
+
+
+    override fun onGlobalLayout() {
+        val layoutParams = dataBinding.rootRateUs.layoutParams
+        // The sheet is made 56 dp shorter than its measured height, and the peek height is set to
+        // match.
+        layoutParams.height = dataBinding.rootRateUs.measuredHeight - 56.toPixels
+        behavior.peekHeight = dataBinding.rootRateUs.measuredHeight - 56.toPixels
+        dataBinding.rootRateUs.layoutParams = layoutParams
+        // Runs once; removing the listener keeps each later layout pass from shrinking the sheet
+        // again.
+        view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Waits for the first layout, because measuredHeight is 0 before it.
+        view.viewTreeObserver?.addOnGlobalLayoutListener(this)
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

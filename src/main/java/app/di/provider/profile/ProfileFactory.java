@@ -1,0 +1,41 @@
+package app.di.provider.profile;
+
+import app.analytics.BaseViewModel;
+import app.di.provider.profile.store.CheckCodeUseCase;
+import app.di.provider.profile.store.SendSmsUseCase;
+import app.storage.PreferenceHelper;
+import d0.a.Provider;
+import j.a.a.j.c.ResourceProvider;
+
+/**
+ * Builds the view model for the verify screen. Each get() call returns a new instance, and each
+ * dependency is pulled fresh from its provider.
+ */
+public final class ProfileFactory implements d0.a.Provider {
+
+    public final d0.a.Provider<j.a.a.j.c.ResourceProvider> profileRepositoryProvider;
+    public final d0.a.Provider<app.di.provider.profile.store.SendSmsUseCase> profileRemoteProvider;
+    public final d0.a.Provider<app.di.provider.profile.store.CheckCodeUseCase> profileLocalProvider;
+    public final d0.a.Provider<app.storage.PreferenceHelper> profileSourceProvider;
+    public final d0.a.Provider<c0.a.k.a> profileSchedulerProvider;
+
+    public ProfileFactory(Provider<ResourceProvider> profileRepositoryProvider, Provider<SendSmsUseCase> profileRemoteProvider, Provider<CheckCodeUseCase> profileLocalProvider, Provider<PreferenceHelper> profileSourceProvider, Provider<c0.a.k.a> profileSchedulerProvider) {
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.profileRemoteProvider = profileRemoteProvider;
+        this.profileLocalProvider = profileLocalProvider;
+        this.profileSourceProvider = profileSourceProvider;
+        this.profileSchedulerProvider = profileSchedulerProvider;
+    }
+
+    @Override
+    public Object get() {
+
+        // The constructor takes its arguments by position: resource provider, send-SMS use case,
+        // check-code use case, then preference helper. Reordering the providers here silently
+        // swaps which dependency the view model gets.
+        BaseViewModel verifyViewModel = new VerifyViewModel(profileRepositoryProvider.get(),profileRemoteProvider.get(),profileLocalProvider.get(),profileSourceProvider.get());
+        // The navigator is set after construction, so the constructor must not read it.
+        verifyViewModel.navigator = profileSchedulerProvider.get();
+        return verifyViewModel;
+    }
+}

@@ -1,0 +1,10 @@
+package app.di.provider.sync
+
+import app.analytics.BaseViewModel
+import app.client.core.common.resource.ResourceProvider
+
+/**
+ * Adds no members; it only hands the resource provider to BaseViewModel.
+ */
+class MainPresenter(mResourceProvider: ResourceProvider) :
+    BaseViewModel(mResourceProvider)

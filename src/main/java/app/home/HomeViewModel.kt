@@ -1,0 +1,17 @@
+package app.home
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import app.analytics.BaseViewModel
+import app.util.resources.ResourceProvider
+import c0.a.k.a
+
+class HomeViewModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourceProvider) {
+
+    val bundleData = MutableLiveData<Bundle>()
+    /**
+     * Reassignable, so holders of an earlier reference keep the old instance.
+     */
+    var helper = a()
+
+}

@@ -1,0 +1,12 @@
+package app.location
+
+/**
+ * Kinds of services providers.
+ */
+
+enum class MapServiceType {
+    /**
+     * Selects which location presenter backs the app: Google or Huawei services.
+     */
+    GOOGLE_SERVICES, HUAWEI_SERVICES
+}

@@ -1,0 +1,8 @@
+package app.location
+
+/**
+ * Action that does nothing, for places where an action is required.
+ */
+object NoOpLocationAction : () -> Unit {
+    override fun invoke() {}
+}

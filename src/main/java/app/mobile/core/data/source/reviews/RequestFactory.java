@@ -1,0 +1,30 @@
+package app.mobile.core.data.source.reviews;
+
+import javax.inject.Provider;
+import app.mobile.core.data.network.api.GeneralApi;
+import j.a.a.f.l.api.TokenApi;
+
+/**
+ * Provider that builds a new ReviewsService on every get(), resolving the general API and token
+ * API providers each time.
+ */
+public final class RequestFactory implements Provider {
+
+    public final Provider<GeneralApi> first;
+
+    public final Provider<TokenApi> second;
+
+    public RequestFactory(Provider<GeneralApi> first, Provider<TokenApi> second) {
+        super();
+        this.first = first;
+        this.second = second;
+    }
+
+
+    @Override
+    public Object get() {
+        // Argument order must match the ReviewsService constructor: general API first, token API
+        // second.
+        return new ReviewsService(this.first.get(), this.second.get());
+    }
+}

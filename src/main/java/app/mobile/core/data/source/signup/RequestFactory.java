@@ -1,0 +1,30 @@
+package app.mobile.core.data.source.signup;
+
+import javax.inject.Provider;
+import app.mobile.core.data.network.api.GeneralApi;
+import j.a.a.f.l.api.TokenApi;
+
+/**
+ * Provider that builds a new SignUpService on every get(), resolving the general API and token API
+ * providers each time.
+ */
+public final class RequestFactory implements Provider {
+
+    public final Provider<GeneralApi> first;
+
+    public final Provider<TokenApi> second;
+
+    public RequestFactory(Provider<GeneralApi> first, Provider<TokenApi> second) {
+        super();
+        this.first = first;
+        this.second = second;
+    }
+
+
+    @Override
+    public Object get() {
+        // Argument order must match the SignUpService constructor: general API first, token API
+        // second.
+        return new SignUpService(this.first.get(), this.second.get());
+    }
+}

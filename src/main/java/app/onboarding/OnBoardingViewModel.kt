@@ -1,0 +1,11 @@
+package app.onboarding
+
+import app.analytics.UseCaseViewModel
+import app.startup.usecase.CreateTokenUseCase
+import app.roadside.ResourceProvider
+
+/**
+ * Adds nothing beyond UseCaseViewModel wired with CreateTokenUseCase.
+ */
+class OnBoardingViewModel(resourceProvider: ResourceProvider,
+                          useCase: CreateTokenUseCase) : UseCaseViewModel(useCase, resourceProvider)

@@ -1,0 +1,145 @@
+package app.payment
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import app.analytics.Resource
+import app.payment.usecase.CreatePaymentUseCase
+import app.payment.usecase.CreateRsaUseCase
+import app.payment.usecase.DistanceSellingContractUseCase
+import app.payment.usecase.InstalmentAndCardInfoUseCase
+import app.payment.usecase.PreliminaryInformationFormUseCase
+import app.payment.usecase.ThreedsInitializePaymentUseCase
+import app.roadside.resources.ResourceProvider
+import app.storage.PreferenceHelper
+import app.ui.util2.unformatPhoneNumber
+import com.solsalia.doost.data.model.request.CreatePaymentRequest
+import com.solsalia.doost.data.model.response.ContactType
+import com.solsalia.doost.data.model.response.CreatePaymentResponse
+import com.solsalia.doost.data.model.response.InstallmentPrice
+import com.solsalia.doost.data.model.response.InstalmentAndCardInfoResponse
+import com.solsalia.doost.data.model.response.ThreedsInitializePaymentResponse
+import common.binding.toRequestString
+import f0.m0
+import y.r.p
+
+/**
+ * Holds the payment form state and raises one result stream per backend call; the use cases write
+ * their responses back into these streams.
+ */
+class PaymentViewModel(
+    val createPaymentUseCase: CreatePaymentUseCase,
+    createRsaServiceUseCase: CreateRsaUseCase,
+    val threedsInitializePaymentUseCase: ThreedsInitializePaymentUseCase,
+    val instalmentAndCardInfoUseCase: InstalmentAndCardInfoUseCase,
+    val distanceSellingContract: DistanceSellingContractUseCase,
+    val preliminaryInformationForm: PreliminaryInformationFormUseCase,
+    var preferenceHelper: PreferenceHelper,
+    resourceProvider: ResourceProvider
+) : CreateRsaViewModel(resourceProvider, createRsaServiceUseCase) {
+    /**
+     * Card fields stay null until the form fills them; createPayment sends an empty string for any
+     * that are still null.
+     */
+    var cardNumber: String? = null
+    var cardHolderName: String? = null
+    var cvc: String? = null
+
+    val createPaymentResult =
+        p<Resource<CreatePaymentResponse>>()
+    val instalmentAndCardInfoResult =
+        p<Resource<InstalmentAndCardInfoResponse>>()
+    val threedsInitializePaymentResult =
+        p<Resource<ThreedsInitializePaymentResponse>>()
+    val installmentIndexResult = p<Int>()
+    val totalAmountResult = p<Double?>()
+    val preliminaryInformationResult = p<Resource<m0>>()
+    val distanceSellingContractResult = p<Resource<m0>>()
+    var instalmentCountResult = p<Int>()
+
+    /**
+     * -1 means no instalment has been chosen yet.
+     */
+    var selectedInstalmentIndex: Int = -1
+
+    var installmentPrices: List<InstallmentPrice>? = null
+
+    var isCardHolderNameValid = ObservableBoolean(false)
+    var isCardNumberValid = ObservableBoolean(false)
+    /**
+     * -1 marks an unset month or year, and createPayment sends it as the string "-1".
+     */
+    var expireMonth: ObservableInt? = ObservableInt(-1)
+    var expireYear: ObservableInt? = ObservableInt(-1)
+    var expiredMonthAndYear: y.l.i<String>? = y.l.i<String>("")
+    var isContractAccepted: ObservableBoolean? = ObservableBoolean(false)
+    var isCvcValid = ObservableBoolean(false)
+
+    /**
+     * Only selectInstalment sets this, so it always matches an entry of installmentPrices, or
+     * stays -1 when there is none.
+     */
+    var selectedInstalmentCount: Int = -1
+        private set
+
+
+    /**
+     * Throws IndexOutOfBoundsException when index is outside installmentPrices. When the list is
+     * null, paidPrice becomes null and the count falls back to -1.
+     */
+    fun selectInstalment(index: Int) {
+        // paidPrice is overwritten here, so createPayment charges the price of the chosen
+        // instalment.
+        rsaData?.paidPrice = installmentPrices?.get(index)?.price?.toDouble()
+        totalAmountResult.j(rsaData?.paidPrice)
+        selectedInstalmentCount = installmentPrices?.get(index)?.installmentCount ?: -1
+    }
+
+    /**
+     * Does nothing unless the stored personal info has an email contact. Throws if paidPrice,
+     * price, province or district on rsaData is null.
+     */
+    fun createPayment() {
+        val contact = preferenceHelper.personalInfo?.contacts?.find { contact ->
+            contact.contactType == ContactType.EMAIL.value
+        }.let { contact ->
+            contact?.contactContent
+        } ?: return
+        createPaymentUseCase.createPayment(
+            this,
+            CreatePaymentRequest(
+                cardHolderName ?: "",
+                cardNumber?.unformatPhoneNumber() ?: "",
+                1,
+                rsaData?.conversationId.toString(),
+                0,
+                cvc ?: "",
+                expireMonth?.get().toString(),
+                expireYear?.get().toString(),
+                "",
+                selectedInstalmentCount,
+                true.toRequestString(),
+                1,
+                rsaData?.paidPrice!!,
+                rsaData?.price!!,
+                0,
+                rsaData?.province!!,
+                rsaData?.district!!,
+                contact
+            )
+        )
+    }
+
+    /**
+     * Only checks that fields are present; the validity flags are not consulted. Throws if
+     * expiredMonthAndYear or isContractAccepted has been set to null.
+     */
+    fun isFormValid(): Boolean {
+        if (cardHolderName.isNullOrEmpty()) return false
+        if (cardNumber.isNullOrEmpty()) return false
+        if (expiredMonthAndYear?.get()!!.isEmpty()) return false
+        if (cvc.isNullOrEmpty()) return false
+        if (!isContractAccepted?.get()!!) return false
+        return true
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.remote.datasource.garage.vehicledetails
+
+import app.remote.datasource.BaseRemoteService
+import app.remote.api.MainApi
+import j.a.a.f.l.api.TokenApi
+
+/**
+ * Keeps the main API private; the token API goes to the base class.
+ */
+class VehicleDetailsRemoteService(
+    private val onliaService: MainApi,
+    tokenService: TokenApi
+) : BaseRemoteService(tokenService) {
+
+}

@@ -1,0 +1,13 @@
+package app.remote.datasource.notificationsettings
+
+import app.remote.datasource.BaseRemoteDataSource
+
+/**
+ * Holds its service privately and also hands it to the base constructor, which inherits the
+ * injected preference helper.
+ */
+class NotificationSettingsRemoteDataSource(
+  private val notificationSettingsRemoteDataSource: NotificationSettingsRemoteService
+) : BaseRemoteDataSource(notificationSettingsRemoteDataSource) {
+
+}

@@ -1,0 +1,11 @@
+package app.resource.viewmodel
+
+import app.analytics.BaseViewModel
+import app.roadside.provider.ResourceProvider
+
+/**
+ * Adds nothing to BaseViewModel; its behaviour comes entirely from the base class.
+ */
+class ResourceViewModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourceProvider) {
+
+}

@@ -1,0 +1,27 @@
+package app.reviews.ui
+
+import app.analytics.BaseViewModel
+import app.analytics.Resource
+import app.reviews.usecase.ReviewsUseCase
+import app.ui.common.ResourceProvider
+import com.solsalia.doost.data.model.request.ReviewsRequest
+import com.solsalia.doost.data.model.response.ReviewsResponse
+import y.r.p
+
+class ReviewsViewModel(mResourceProvider: ResourceProvider,
+                       private val useCase:ReviewsUseCase)
+    : BaseViewModel(mResourceProvider) {
+
+    val reviewsLiveData = p<Resource<ReviewsResponse>>()
+    var page:Int = 0
+
+    /**
+     * Sends the current page with 10 items per page; current_page is fixed at 1 whatever page
+     * holds.
+     */
+    fun loadReviews() {
+        useCase.execute(this,
+            useCase.repository.service.api.getReviews(ReviewsRequest(page, perPageCount = 10, current_page = 1))
+        )
+    }
+}

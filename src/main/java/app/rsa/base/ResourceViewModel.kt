@@ -1,0 +1,10 @@
+package app.rsa.base
+
+import app.analytics.BaseViewModel
+import app.ui.common.ResourceProvider
+
+/**
+ * Adds nothing to BaseViewModel; it serves where only the resource provider is needed.
+ */
+class ResourceViewModel(mResourceProvider: ResourceProvider) :
+    BaseViewModel(mResourceProvider)

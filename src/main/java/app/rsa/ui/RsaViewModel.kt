@@ -1,0 +1,61 @@
+package app.rsa.ui
+
+import androidx.databinding.ObservableField
+import app.analytics.Resource
+import app.payment.CreateRsaViewModel
+import app.payment.usecase.CreateRsaUseCase
+import app.rsa.usecase.CalculateRsaPriceUseCase
+import app.ui.common.ResourceProvider
+import com.solsalia.doost.data.model.response.CalculateRsaPriceResponse
+import com.solsalia.doost.data.model.response.GetDiscountCampaignResponse
+import com.solsalia.doost.data.model.response.PriceDetail
+import y.r.p
+import java.util.ArrayList
+
+class RsaViewModel(
+    resourceProvider: ResourceProvider,
+    createRsaServiceUseCase: CreateRsaUseCase,
+    private val calculateRsaPriceUseCase: CalculateRsaPriceUseCase
+) : CreateRsaViewModel(resourceProvider, createRsaServiceUseCase) {
+
+    val calculateRsaPriceResult = p<Resource<CalculateRsaPriceResponse>>()
+
+    val discountCampaignResult = p<GetDiscountCampaignResponse>()
+
+    /**
+     * Starts false so observers see a defined state before any request.
+     */
+    val isLoading = p<Boolean>(false)
+
+    var serviceName = ObservableField<String>()
+
+    var totalPrice = p<Double>()
+
+    /**
+     * Starts empty rather than null so bound text fields and reads need no null check.
+     */
+    val promoCode = ObservableField("")
+    val termsAccepted = ObservableField(false)
+
+    var selectedService = ObservableField<String>()
+    var rsaCode = ObservableField("")
+    var rsaName = ObservableField("")
+    var rsaPhone = ObservableField("")
+    var rsaEmail = ObservableField("")
+
+    /**
+     * Discount and final price start at 0.0 so observers get numbers before any calculation
+     * arrives.
+     */
+    val discountAmount = p(0.0)
+    var finalPrice = p(0.0)
+    val errorMessage = p("")
+
+    /**
+     * Starts as an empty list so readers never see null before prices load.
+     */
+    val priceDetails = p<ArrayList<PriceDetail>>(ArrayList())
+
+    var rsaAddress = ObservableField("")
+
+}

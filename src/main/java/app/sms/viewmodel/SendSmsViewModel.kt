@@ -1,0 +1,30 @@
+package app.sms.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import app.analytics.BaseViewModel
+import app.analytics.Resource
+import app.roadside.provider.ResourceProvider
+import app.sms.usecase.SendSmsModuleSendSmsViewModel
+import com.solsalia.doost.data.model.request.MobilePhone
+import com.solsalia.doost.data.model.response.SendSmsResponse
+import y.r.p
+
+class SendSmsViewModel(
+    mResourceProvider: ResourceProvider,
+    private val sendSmsUseCase: SendSmsModuleSendSmsViewModel
+) : BaseViewModel(mResourceProvider) {
+    val mobilePhone = MobilePhone()
+    val smsResult = p<Resource<SendSmsResponse>>()
+    /**
+     * Nullable; if it is null, sendSms does nothing.
+     */
+    var canSend: ObservableBoolean? = ObservableBoolean(false)
+
+    /**
+     * Sends only when canSend is set to true; otherwise the call is silently dropped.
+     */
+    fun sendSms() {
+        if (canSend?.get() == true)
+            sendSmsUseCase.execute(this, mobilePhone)
+    }
+}

@@ -1,0 +1,74 @@
+package app.solvalio.presentation
+
+import app.analytics.BaseUseCaseViewModel2
+import app.analytics.Resource
+import app.binding.requestValue
+import app.roadside.resource.ResourceProvider
+import app.subscription.mapper.toViewEntity
+import app.subscription.payment.usecase.UpdateCreditCardUseCase
+import app.solvalio.usecase.DoostPackageDetailUseCase
+import app.solvalio.usecase.SubscriptionDetailUseCase
+import com.solsalia.doost.ui.solvalio.data.request.SubscriptionDetailRequest
+import com.solsalia.doost.ui.solvalio.data.response.DoostPackageDetailResponse
+import com.solsalia.doost.ui.solvalio.data.response.SubscriptionDetailResponse
+import com.solsalia.doost.ui.solvalio.domain.entitiy.DoostSaleViewEntity
+import com.solsalia.doost.ui.solvalio.domain.model.SubscriptionInfoType
+import y.l.i
+import y.r.p
+
+class SubscriptionPlanViewModel(
+    mResourceProvider: ResourceProvider,
+    getUpdateCreditCard: UpdateCreditCardUseCase,
+    getSubsSuccessDetail: SubscriptionDetailUseCase,
+    doostPackageDetail: DoostPackageDetailUseCase
+) : BaseUseCaseViewModel2(getUpdateCreditCard, mResourceProvider) {
+
+    val subscriptionDetailUseCase = getSubsSuccessDetail
+    val doostPackageDetailUseCase = doostPackageDetail
+
+    val saleEntity: i<DoostSaleViewEntity> = i()
+    var subscriptionDetailLiveData = p<SubscriptionDetailResponse>()
+    var doostPackageDetailLiveData = p<DoostPackageDetailResponse>()
+    var subscriptionInfoType = SubscriptionInfoType.EMPTY
+    val renewalVisible = i<Boolean>(true)
+    val dateLabel = i<String>()
+    val buttonText = i<String>()
+    val infoMessage = i<String>()
+
+    /**
+     * The request carries the current session's user name and session id, set after construction
+     * rather than through the constructor.
+     */
+    fun fetchSubscriptionDetail() {
+        val subscriptionDetailRequest =
+            SubscriptionDetailRequest(1, 1, "", requestValue(true))
+        subscriptionDetailRequest.userName = subscriptionDetailUseCase.repository.session.userName
+        subscriptionDetailRequest.sessionId = subscriptionDetailUseCase.repository.session.sessionId
+        subscriptionDetailUseCase.execute(
+            this,
+            subscriptionDetailUseCase.repository.remoteDataSource.getSubscriptionDetail(
+                subscriptionDetailRequest
+            )
+        )
+    }
+
+    /**
+     * Order matters: the type is set first because renderers triggered by the live data read
+     * subscriptionInfoType.
+     */
+    fun handleSubscriptionDetail(response: Resource<SubscriptionDetailResponse>) {
+        // unknown type codes fall back to EMPTY
+        subscriptionInfoType = response.data?.subscriptionInfo?.subscriptionInfoType?.let {
+            SubscriptionInfoType.values().firstOrNull { info -> info.code == it }
+        } ?: SubscriptionInfoType.EMPTY
+
+        saleEntity.e(
+            response.data?.toViewEntity()
+        )
+
+        // Posting null data still notifies observers; the renderer takes a non-null response, so
+        // callers must filter nulls.
+        subscriptionDetailLiveData.j(response.data)
+    }
+
+}

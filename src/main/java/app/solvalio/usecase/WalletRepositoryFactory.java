@@ -1,0 +1,31 @@
+package app.solvalio.usecase;
+
+import app.storage.PreferenceHelper;
+import app.usecase.BaseUseCase;
+import app.rsa.data.RemoteDataSource;
+
+/**
+ * Produces a new SubscriptionDetailUseCase backed by a RemoteDataSource on every get() call.
+ */
+public final class WalletRepositoryFactory implements d0.a.a {
+
+    public final d0.a.a<RemoteDataSource> campaignRemoteSourceProvider;
+    public final d0.a.a<PreferenceHelper> analyticsProvider;
+
+    public WalletRepositoryFactory(d0.a.a<RemoteDataSource> campaignRemoteSourceProvider,
+                                   d0.a.a<PreferenceHelper> analyticsProvider) {
+        this.campaignRemoteSourceProvider = campaignRemoteSourceProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public Object get() {
+        BaseUseCase subscriptionDetailUseCase =
+                new SubscriptionDetailUseCase(campaignRemoteSourceProvider.get());
+        // Injected after construction, so preferenceHelper is unavailable inside the
+        // SubscriptionDetailUseCase constructor.
+        subscriptionDetailUseCase.preferenceHelper =
+                analyticsProvider.get();
+        return subscriptionDetailUseCase;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.base
+
+import app.analytics.ErrorModel
+import app.analytics.Resource
+import app.ui.dialog.model.DialogViewEntity
+import com.solsalia.doost.R
+import javax.net.ssl.SSLException
+import unnamed.HuaweiStoreRedirectAction
+
+/**
+ * Invoked with each ErrorModel. Only ERROR and THROWABLE are handled; any other status is ignored.
+ */
+class ResultErrorHandler(val activity: BaseActivity<*>) : (ErrorModel) -> Unit {
+    override fun invoke(result: ErrorModel) {
+        when (result.errorResponse.status) {
+            Resource.Status.ERROR -> {
+                activity.handleError(result.errorResponse)
+            }
+            Resource.Status.THROWABLE -> {
+                // An SSLException leads to the force-update dialog. It cannot be dismissed by
+                // touching outside, so the user must pick one of the two buttons.
+                if (result.errorResponse.errorV2?.throwable is SSLException) {
+                    activity.showDialog(
+                        DialogViewEntity(
+                            title = activity.getString(R.string.force_update_title),
+                            message = activity.getString(R.string.force_update_sub_title),
+                            positiveBtnText = activity.getString(R.string.force_update_first_btn_name),
+                            negativeBtnText = activity.getString(R.string.force_update_second_btn_name),
+                            onPositiveClick = HuaweiStoreRedirectAction(0, this),
+                            onNegativeClick = HuaweiStoreRedirectAction(1, this),
+                            canceledOnTouchOutside = false
+                        )
+                    )
+                } else {
+                    // Any other throwable shows the server's message, which may be null. Pressing
+                    // OK runs ErrorRetryAction for this result.
+                    activity.showDialog(
+                        DialogViewEntity(
+                            title = activity.getString(R.string.warning),
+                            message = result.errorResponse.errorV2?.errorMessage,
+                            positiveBtnText = activity.getString(R.string.ok),
+                            canceledOnTouchOutside = false,
+                            onPositiveClick = ErrorRetryAction(this, result)
+                        )
+                    )
+                }
+
+            }
+        }
+    }
+
+}

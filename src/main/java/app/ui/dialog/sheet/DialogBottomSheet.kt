@@ -1,0 +1,110 @@
+package app.ui.dialog.sheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import app.common.sheet.BaseBottomSheetFragment
+import app.databinding.ConfirmDialogBinding
+import app.ui.dialog.model.DialogViewEntity
+import app.ui.dialog.model.DialogViewModel
+import app.ui.util2.setOnClickAction
+import com.solsalia.doost.R
+import y.l.f
+
+/**
+ * Bottom sheet built from one DialogViewEntity; it grows its behavior to the measured container
+ * height after the first layout.
+ */
+class DialogBottomSheet(private val viewData: DialogViewEntity) : BaseBottomSheetFragment(), ViewTreeObserver.OnGlobalLayoutListener {
+    lateinit var dataBinding: ConfirmDialogBinding
+    private val viewModel: DialogViewModel = DialogViewModel()
+
+    override fun getDimAmount(): Float {
+        // A null dimValue falls back to the base sheet's dim amount.
+        return when (viewData.dimValue) {
+            null -> super.getDimAmount()
+            else -> viewData.dimValue!!
+        }
+    }
+
+    override fun getPeekHeight(): Int {
+        // The peek height is whatever the behavior already reports, so the measured value set in
+        // onGlobalLayout takes effect.
+        return getBottomSheetBehavior().J()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        bundle: Bundle?
+    ): View? {
+        super.onCreateView(inflater, group, bundle)
+        dataBinding = f.c(inflater, R.layout.dialog_bottom_sheet_fragment, group, false)
+        dataBinding.lifecycleOwner = this
+        dataBinding.viewModel = viewModel
+        viewModel.dialogData.apply {
+            // The binding is notified only when the entity actually differs, which avoids a
+            // redundant rebind.
+            if (viewData != b) {
+                b = viewData
+                c()
+            }
+        }
+        viewModel.titleVisibility.set(
+            if (viewData.title.isNullOrEmpty()) {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+        )
+        viewModel.messageVisibility.set(
+            if (viewData.message.isNullOrEmpty()) {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+        )
+        viewModel.firstBtnVisibility.set(
+            if (viewData.firstBtnName.isNullOrEmpty()) {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+        )
+        viewModel.secondBtnVisibility.set(
+            if (viewData.secondBtnName.isNullOrEmpty()) {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+        )
+        // cancellable
+        isCancelable = viewData.cancellable
+        // Each button runs its task before dismissing, so a task still has the sheet attached
+        // while it runs.
+        dataBinding.firstBtn.setOnClickAction {
+            viewData.firstBtnTask()
+            dismiss()
+        }
+        dataBinding.secondBtn.setOnClickAction {
+            viewData.secondBtnTask()
+            dismiss()
+        }
+        return dataBinding.root
+    }
+
+    override fun onGlobalLayout() {
+        // The height is only known after layout; the listener removes itself so it is applied once
+        // per onStart.
+        getBottomSheetBehavior().M(dataBinding.container.measuredHeight)
+        view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+    }
+
+    override fun onStart() {
+        // The listener is registered on each start, so a returning sheet is measured again.
+        view?.viewTreeObserver?.addOnGlobalLayoutListener(this)
+        super.onStart()
+    }
+}

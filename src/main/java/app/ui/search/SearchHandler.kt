@@ -1,0 +1,6 @@
+package app.ui.search
+
+/**
+ * Marker type with no members.
+ */
+interface SearchHandler

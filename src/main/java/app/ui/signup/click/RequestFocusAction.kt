@@ -1,0 +1,18 @@
+package app.ui.signup.click
+
+import android.view.View
+import com.solsalia.doost.ui.signup.SignUpActivity
+import common.util.BindingAdapters
+
+class RequestFocusAction constructor(
+    private val activity: SignUpActivity,
+    private val view: View
+) : Function0<Unit> {
+    /**
+     * Focus is requested before the keyboard is shown so the keyboard attaches to this view.
+     */
+    override fun invoke() {
+        view.requestFocus()
+        BindingAdapters.showKeyboard(activity)
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.vehicletype.select
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import androidx.databinding.DataBindingUtil
+import app.databinding.VehicleTypeBinding
+import app.ui.base.sheet.BaseBottomSheetFragment
+import app.ui.util.setClickAction
+import com.solsalia.doost.R
+import com.solsalia.doost.data.model.request.VehicleType
+
+/**
+ * The listener is taken through the constructor, so the sheet holds no state of its own and only
+ * reports the chosen type; dismissing after a choice is left to the listener.
+ */
+class VehicleTypeSheet(private val vehicleTypeSelectedListener: VehicleTypeListener) : BaseBottomSheetFragment(),
+    ViewTreeObserver.OnGlobalLayoutListener {
+    override fun getPeekHeight() = behavior.peekHeight
+
+    private lateinit var dataBinding: VehicleTypeBinding
+    interface VehicleTypeListener {
+        fun onVehicleTypeSelected(vehicleType: VehicleType)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        dataBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_select_vehicle_type, container, false)
+        dataBinding.lifecycleOwner = this
+
+        //region OnClickListeners
+        dataBinding.btnCancel.setClickAction {
+            dismiss()
+        }
+
+        dataBinding.clAutomobile.setClickAction {
+            vehicleTypeSelectedListener.onVehicleTypeSelected(VehicleType.AUTOMOBILE)
+        }
+
+        dataBinding.clMotorcycle.setClickAction {
+            vehicleTypeSelectedListener.onVehicleTypeSelected(VehicleType.MOTORCYCLE)
+        }
+        //endregion
+
+        return dataBinding.rootSelectVehicleType
+    }
+
+    override fun onGlobalLayout() {
+        // The sheet's peek height is set to its full measured content height, so it opens fully
+        // shown rather than partly collapsed.
+        behavior.peekHeight = dataBinding.rootSelectVehicleType.measuredHeight
+        // Removed after the first pass so later layouts do not keep resetting the peek height.
+        view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+    }
+
+    override fun onStart() {
+        // Registered before super.onStart() so the first layout after the sheet is shown is
+        // caught.
+        view?.viewTreeObserver?.addOnGlobalLayoutListener(this)
+        super.onStart()
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.vehicle.detail
+
+import com.solsalia.doost.ui.garage.vehicledetail.VehicleDetailsActivity
+
+/**
+ * Stores a picked insurance date on the vehicle and flags unsaved changes.
+ */
+class InsuranceDateSetter(val owner: VehicleDetailsActivity) : (String) -> Unit {
+    override fun invoke(value: String) {
+        val viewModel = owner.viewModel as VehicleDetailViewModel
+        // With no vehicle loaded the date is dropped, but the change flag is still set.
+        viewModel.vehicle?.insuranceDate = value
+        viewModel.dataChanged.e(true)
+    }
+}

@@ -1,0 +1,76 @@
+package app.vehicle.detail
+
+import app.analytics.BaseViewModel
+import app.analytics.Resource
+import app.roadside.resources.ResourceProvider
+import app.vehicle.detail.usecase.UpdateVehicleUseCase
+import app.vehicle.detail.usecase.VehicleDetailUseCase
+import com.solsalia.doost.data.model.request.UpdatePersonalInfoRequest
+import com.solsalia.doost.data.model.response.CSVehicle
+import core.util.isNull
+import y.l.i
+import y.r.p
+
+class VehicleDetailViewModel(
+    mResourceProvider: ResourceProvider,
+    vehicleDetailUseCase: VehicleDetailUseCase,
+    val updateUseCase: UpdateVehicleUseCase
+) : BaseViewModel(vehicleDetailUseCase, mResourceProvider) {
+
+    val updateResult = p<Resource<Boolean>>()
+    var vehicle: CSVehicle? = null
+    var channel: Int? = -1
+    val dataChanged = i(false)
+
+    val makeText = i<String>()
+    val modelText = i<String>()
+    val colorText = i<String>()
+    val plateText = i<String>()
+    val ownerText = i<String>()
+
+    /**
+     * Returns false only when the odometer and all four dates match the text fields; any
+     * difference counts as a change.
+     */
+    fun hasChanges(): Boolean {
+        val odometer = vehicle?.odometer
+
+        // Parsed only when the odometer checks before it fail
+        val makeETint: Int by lazy {
+            if (makeText.b.isNullOrEmpty()) {
+                -1
+            } else {
+                // Throws on non-numeric make text, but only when the odometer is set and not -1 or
+                // 0.
+                makeText.b.toInt()
+            }
+        }
+
+        // A missing, -1 or 0 odometer is treated as unchanged whatever the make text holds.
+        if (odometer.isNull() || odometer == -1 || odometer == 0 || odometer == makeETint) {
+            if (vehicle?.maintenanceDate == modelText.b) {
+                if (vehicle?.inspectionDate == colorText.b) {
+                    if (vehicle?.insuranceDate == plateText.b) {
+                        if (vehicle?.mtplDate == ownerText.b) {
+                            return false
+                        }
+                    }
+                }
+            }
+        }
+        return true
+    }
+
+    /**
+     * Sends the current vehicle as the only vehicle in a profile update, with the stored user name
+     * and session id.
+     */
+    fun submitUpdate() {
+        // The list holds null when no vehicle is loaded.
+        val vehicles = arrayListOf(vehicle)
+        val request = UpdatePersonalInfoRequest(null, emptyList(), emptyList(), vehicles)
+        request.userName = updateUseCase.repository.preferenceHelper.userName
+        request.sessionId = updateUseCase.repository.preferenceHelper.sessionId
+        updateUseCase.execute(this, updateUseCase.repository.service.onliaService.updatePersonalInfo(request))
+    }
+}

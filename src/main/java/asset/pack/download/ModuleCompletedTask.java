@@ -1,0 +1,49 @@
+package asset.pack.download;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import lib.store.client.play.core.internal.AssetModuleService;
+import lib.store.client.play.core.internal.RemoteTask;
+import lib.store.client.play.core.tasks.TaskCompletion;
+
+/**
+ * Remote call telling the service that a module finished, passing the error code on to the
+ * callback.
+ */
+public final class ModuleCompletedTask extends RemoteTask {
+    public final int errorCode;
+    public final TaskCompletion listener;
+    public final String moduleName;
+    public final AssetPackServiceClient manager;
+    public final int sessionId;
+
+    public ModuleCompletedTask(AssetPackServiceClient client, TaskCompletion completion, int sessionId, String moduleName, TaskCompletion listener, int errorCode) {
+        super(completion);
+        this.manager = client;
+        this.sessionId = sessionId;
+        this.moduleName = moduleName;
+        this.listener = listener;
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public final void execute() {
+        try {
+            AssetModuleService service = this.manager.connection.service;
+            String packageName = this.manager.packageName;
+            int id = this.sessionId;
+            String name = this.moduleName;
+            Bundle bundle = new Bundle();
+            // Bundle keys must match what the service reads; the session and module identify which
+            // transfer finished.
+            bundle.putInt("session_id", id);
+            bundle.putString("module_name", name);
+            // The error code is not sent to the service; only the callback receives it to decide
+            // how to complete the listener.
+            service.notifyModuleCompleted(packageName, bundle, AssetPackServiceClient.defaultOptions(), new ModuleCompletedCallback(this.manager, this.listener, this.sessionId, this.moduleName, this.errorCode));
+        } catch (RemoteException e) {
+            AssetPackServiceClient.logger.error(e, "notifyModuleCompleted");
+        }
+    }
+}

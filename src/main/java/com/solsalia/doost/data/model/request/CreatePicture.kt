@@ -1,0 +1,18 @@
+package com.solsalia.doost.data.model.request
+
+import j.h.e.v.b
+
+/**
+ * One picture entry; type defaults to 2 and MIME type to "image/jpeg" unless the caller overrides
+ * them.
+ */
+data class CreatePicture(
+    @b("pictureBinary")
+    private var pictureBinary: String,
+    @b("pictureName")
+    private var pictureName: String,
+    @b("pictureType")
+    private var pictureType: Int  = 2,
+    @b("pictureMimeType")
+    private var pictureMimeType: String  = "image/jpeg"
+)

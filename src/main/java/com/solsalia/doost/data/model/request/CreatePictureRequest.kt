@@ -1,0 +1,15 @@
+package com.solsalia.doost.data.model.request
+
+import j.h.e.v.b
+
+/**
+ * Batch upload: every picture in the list is sent in one request.
+ */
+data class CreatePictureRequest(
+    @b("createPicture")
+    private var createPicture: List<CreatePicture>,
+    @b("channel")
+    private var channel: Int,
+    @b("onliaUserType")
+    private var onliaUserType : Int
+): BaseRequest()

@@ -1,0 +1,79 @@
+package com.solsalia.doost.data.model.response
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+data class History(
+    @SerializedName("serviceDate")
+    val serviceDate: String? = "",
+    @SerializedName("serviceId")
+    val serviceId: String? = "",
+    @SerializedName("serviceName")
+    val serviceName: String? = "",
+    @SerializedName("serviceStatus")
+    var serviceStatus: String? = "",
+    @SerializedName("serviceStatusText")
+    val serviceStatusText: String? = "",
+    var isStatusActive: Boolean = false
+): Parcelable{
+    /**
+     * Fields must be read in exactly the order writeToParcel writes them; reordering either side
+     * shifts every value.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readByte() != 0.toByte()
+    ) {
+    }
+
+    /**
+     * Parses serviceDate as UTC ISO time without offset and shows it as local HH:mm, e.g.
+     * "2020-01-01T10:30:00" gives "13:30" at UTC+3.
+     */
+    fun getServiceTime(): String {
+        return try {
+            val spf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
+            val spfTime = SimpleDateFormat("HH:mm", Locale.getDefault())
+            spf.timeZone = TimeZone.getTimeZone("UTC")
+            val time = spfTime.format(spf.parse(serviceDate))
+            time
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ""
+        }
+
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(serviceDate)
+        parcel.writeString(serviceId)
+        parcel.writeString(serviceName)
+        parcel.writeString(serviceStatus)
+        parcel.writeString(serviceStatusText)
+        // The Boolean is stored as one byte, 1 or 0, since it is read back by comparing against
+        // zero.
+        parcel.writeByte(if (isStatusActive) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<History> {
+        override fun createFromParcel(parcel: Parcel): History {
+            return History(parcel)
+        }
+
+        override fun newArray(size: Int): Array<History?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.solsalia.doost.data.model.response
+
+data class UpdateCreditCardResponse(
+    val htmlContent: String? = null,
+    val checkoutToken: String? = null,
+    val checkoutTokenExpireTime: String? = null
+)

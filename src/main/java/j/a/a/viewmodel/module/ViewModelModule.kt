@@ -1,0 +1,6 @@
+package j.a.a.viewmodel.module
+
+/**
+ * Holds no bindings of its own; the factory's map is assembled elsewhere.
+ */
+class ViewModelModule

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import app.ui.dialog.sheet.DialogBottomSheet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
+    public final int mode;
+    public final Object target;
+
+    public DismissClickHandler(int mode, Object target) {
+        super(1);
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Unit invoke(View view) {
+        switch (this.mode) {
+            case 0:
+                Intrinsics.e(view, "it");
+                ((DialogBottomSheet) this.target).dismiss();
+                ((DialogBottomSheet) this.target).viewData.primaryAction.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.e(view, "it");
+                ((DialogBottomSheet) this.target).dismiss();
+                ((DialogBottomSheet) this.target).viewData.secondaryAction.invoke();
+                return Unit.INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}
