@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.contactus.usecase.ContactUsUseCase
-import app.roadside.resource.ResourceProvider
+import app.location.ResourceProvider
 import y.r.p
 
 class ContactUsViewModel(

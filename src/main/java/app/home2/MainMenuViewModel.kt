@@ -8,7 +8,7 @@ import app.rsa.handler.CheckUserRsaCaseHandler
 import app.rsa.handler.GetMainMenuInfoHandler
 import app.rsa.handler.GetRsaPriceHandler
 import app.storage.PreferenceHelper
-import app.util.resources.ResourceProvider
+import app.location.ResourceProvider
 import com.solsalia.doost.data.model.response.CheckUserRsaCaseResponse
 import com.solsalia.doost.data.model.response.GetMainMenuInfoResponse
 import com.solsalia.doost.data.model.response.GetMainMenuInfoResponse.ShortBarInfo

@@ -8,7 +8,7 @@ import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.payment.usecase.CreateRsaUseCase
 import app.roadside.MapServiceType
-import app.roadside.ResourceProvider
+import app.location.ResourceProvider
 import y.l.i
 import y.r.p
 

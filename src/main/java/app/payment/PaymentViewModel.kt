@@ -9,7 +9,7 @@ import app.payment.usecase.DistanceSellingContractUseCase
 import app.payment.usecase.InstalmentAndCardInfoUseCase
 import app.payment.usecase.PreliminaryInformationFormUseCase
 import app.payment.usecase.ThreedsInitializePaymentUseCase
-import app.roadside.resources.ResourceProvider
+import app.location.ResourceProvider
 import app.storage.PreferenceHelper
 import app.ui.util2.unformatPhoneNumber
 import com.solsalia.doost.data.model.request.CreatePaymentRequest

@@ -14,7 +14,7 @@ import app.analytics.Resource
 import app.vehicle.request.CreateVehicleInfoSource
 import app.vehicle.request.PartnerParameterAltSource
 import app.vehicle.request.PartnerParameterSource
-import app.ui.resources.ResourceProvider
+import app.location.ResourceProvider
 import y.r.p
 
 class AddVehicleViewModel(

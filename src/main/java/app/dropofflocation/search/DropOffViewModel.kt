@@ -3,7 +3,7 @@ package app.dropofflocation.search
 import androidx.databinding.ObservableField
 import app.analytics.BaseViewModel
 import com.solsalia.doost.data.model.RsaData
-import app.roadside.core.ResourceProvider
+import app.location.ResourceProvider
 
 class DropOffViewModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourceProvider) {
     var rsaData: RsaData? = null

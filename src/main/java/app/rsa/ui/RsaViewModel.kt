@@ -5,7 +5,7 @@ import app.analytics.Resource
 import app.payment.CreateRsaViewModel
 import app.payment.usecase.CreateRsaUseCase
 import app.rsa.usecase.CalculateRsaPriceUseCase
-import app.ui.common.ResourceProvider
+import app.location.ResourceProvider
 import com.solsalia.doost.data.model.response.CalculateRsaPriceResponse
 import com.solsalia.doost.data.model.response.GetDiscountCampaignResponse
 import com.solsalia.doost.data.model.response.PriceDetail

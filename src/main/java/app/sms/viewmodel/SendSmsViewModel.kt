@@ -3,7 +3,7 @@ package app.sms.viewmodel
 import androidx.databinding.ObservableBoolean
 import app.analytics.BaseViewModel
 import app.analytics.Resource
-import app.roadside.provider.ResourceProvider
+import app.location.ResourceProvider
 import app.sms.usecase.SendSmsModuleSendSmsViewModel
 import com.solsalia.doost.data.model.request.MobilePhone
 import com.solsalia.doost.data.model.response.SendSmsResponse

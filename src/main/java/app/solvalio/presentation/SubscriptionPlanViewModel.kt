@@ -3,7 +3,7 @@ package app.solvalio.presentation
 import app.analytics.BaseUseCaseViewModel2
 import app.analytics.Resource
 import app.binding.requestValue
-import app.roadside.resource.ResourceProvider
+import app.location.ResourceProvider
 import app.subscription.mapper.toViewEntity
 import app.subscription.payment.usecase.UpdateCreditCardUseCase
 import app.solvalio.usecase.DoostPackageDetailUseCase

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import app.analytics.BaseUseCaseViewModel
 import app.analytics.Resource
 import app.analytics.Status2
-import app.roadside.common.ResourceProvider
+import app.location.ResourceProvider
 import app.subscription.mapper.toViewEntity
 import app.subscription.usecase.DoostPackageDetailUseCase
 import app.subscription.usecase.SubscriptionDetailUseCase

@@ -2,7 +2,7 @@ package app.vehicle.detail
 
 import app.analytics.BaseViewModel
 import app.analytics.Resource
-import app.roadside.resources.ResourceProvider
+import app.location.ResourceProvider
 import app.vehicle.detail.usecase.UpdateVehicleUseCase
 import app.vehicle.detail.usecase.VehicleDetailUseCase
 import com.solsalia.doost.data.model.request.UpdatePersonalInfoRequest

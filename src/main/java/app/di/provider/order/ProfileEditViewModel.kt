@@ -7,7 +7,7 @@ import app.di.provider.order.store.CityInformationUseCase
 import app.di.provider.order.store.CreatePictureUseCase
 import app.di.provider.order.store.UpdatePersonalInfoUseCase
 import app.storage.PreferenceHelper
-import app.ui.resource.ResourceProvider
+import app.location.ResourceProvider
 import app.ui.util2.formatPhoneNumber
 import com.solsalia.doost.data.model.CustomerParams
 import com.solsalia.doost.data.model.request.CityInformationRequest

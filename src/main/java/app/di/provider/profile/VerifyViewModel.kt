@@ -4,7 +4,7 @@ import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.di.provider.profile.store.CheckCodeUseCase
 import app.di.provider.profile.store.SendSmsUseCase
-import app.roadside.resources.ResourceProvider
+import app.location.ResourceProvider
 import app.storage.PreferenceHelper
 import com.solsalia.doost.data.model.response.CheckSmsResponse
 import com.solsalia.doost.data.model.response.SendSmsResponse

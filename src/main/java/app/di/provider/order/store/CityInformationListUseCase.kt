@@ -11,9 +11,9 @@ import com.solsalia.doost.data.model.request.CityInformationRequest
  * instead of districtsResult.
  */
 class CityInformationListUseCase(private val repository: ProfileRemoteDataSource) :
-    BaseUseCase<ProfileEditViewModel, Any, Array<HashMap<String, String>>, CityInformationRequest>(repository.getService()) {
+    BaseUseCase<ProfileEditViewModel, Any, Array<HashMap<String, String>>, CityInformationRequest>(repository.service) {
 
     override fun handleResponse(response: Resource<Array<HashMap<String, String>>>) {
-        viewModel.citiesResult.j(response)
+        viewModel.citiesResult.value = response
     }
 }

@@ -11,9 +11,9 @@ import com.solsalia.doost.data.model.request.CityInformationRequest
  * city list use case.
  */
 class CityInformationUseCase(private val repository: ProfileRemoteDataSource) :
-    BaseUseCase<ProfileEditViewModel, Any, Array<HashMap<String, String>>, CityInformationRequest>(repository.getService()) {
+    BaseUseCase<ProfileEditViewModel, Any, Array<HashMap<String, String>>, CityInformationRequest>(repository.service) {
 
     override fun handleResponse(response: Resource<Array<HashMap<String, String>>>) {
-        viewModel.districtsResult.j(response)
+        viewModel.districtsResult.value = response
     }
 }

@@ -12,9 +12,9 @@ import com.solsalia.doost.data.model.response.CreatePictureResponse
  * pictureResult.
  */
 class CreatePictureUseCase(private val repository: ProfileRemoteDataSource) :
-    BaseUseCase<ProfileEditViewModel, Any, CreatePictureResponse, CreatePictureRequest>(repository.getService()) {
+    BaseUseCase<ProfileEditViewModel, Any, CreatePictureResponse, CreatePictureRequest>(repository.service) {
 
     override fun handleResponse(response: Resource<CreatePictureResponse>) {
-        viewModel.pictureResult.j(response)
+        viewModel.pictureResult.value = response
     }
 }

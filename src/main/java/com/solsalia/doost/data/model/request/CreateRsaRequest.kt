@@ -2,7 +2,7 @@ package com.solsalia.doost.data.model.request
 
 import com.solsalia.doost.data.model.response.PriceDetail
 
-import j.h.e.v.b
+import com.google.gson.annotations.SerializedName as b
 
 import java.util.ArrayList
 import java.util.HashMap
