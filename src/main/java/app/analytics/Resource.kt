@@ -7,7 +7,7 @@ import com.solsalia.doost.data.model.response.ErrorsV2
  * parsed error body. Success, Failure and Loading are the same states as subclasses, for callers
  * that switch on the type.
  */
-open class Resource<T>(
+open class Resource<out T>(
     val status: Status,
     val data: T?,
     val throwable: Throwable?,

@@ -5,7 +5,7 @@ import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.contactus.usecase.ContactUsUseCase
 import app.location.ResourceProvider
-import y.r.p
+import androidx.lifecycle.MutableLiveData as p
 
 class ContactUsViewModel(
     mResourceProvider: ResourceProvider,

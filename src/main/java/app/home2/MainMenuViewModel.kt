@@ -43,4 +43,11 @@ class MainMenuViewModel(
      */
     val shortBarInfo = ObservableField<ShortBarInfo?>()
 
+    init {
+        // The menu info and case check are started without a view model argument, so they report
+        // to this one.
+        getCampaign.viewModel = this
+        checkUserRsaCase.viewModel = this
+    }
+
 }

@@ -9,7 +9,7 @@ import app.location.ResourceProvider
 import com.solsalia.doost.data.model.response.CalculateRsaPriceResponse
 import com.solsalia.doost.data.model.response.GetDiscountCampaignResponse
 import com.solsalia.doost.data.model.response.PriceDetail
-import y.r.p
+import androidx.lifecycle.MutableLiveData as p
 import java.util.ArrayList
 
 class RsaViewModel(

@@ -8,8 +8,8 @@ import app.location.ResourceProvider
 import app.storage.PreferenceHelper
 import com.solsalia.doost.data.model.response.CheckSmsResponse
 import com.solsalia.doost.data.model.response.SendSmsResponse
-import y.l.i
-import y.r.p
+import androidx.databinding.ObservableField as i
+import androidx.lifecycle.MutableLiveData as p
 
 class VerifyViewModel(mResourceProvider: ResourceProvider,
                       private val sendSmsUseCase: SendSmsUseCase,

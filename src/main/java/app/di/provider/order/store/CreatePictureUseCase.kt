@@ -11,7 +11,7 @@ import com.solsalia.doost.data.model.response.CreatePictureResponse
  * Forwards the picture-creation result, whatever its status, to the profile edit screen's
  * pictureResult.
  */
-class CreatePictureUseCase(private val repository: ProfileRemoteDataSource) :
+class CreatePictureUseCase(val repository: ProfileRemoteDataSource) :
     BaseUseCase<ProfileEditViewModel, Any, CreatePictureResponse, CreatePictureRequest>(repository.service) {
 
     override fun handleResponse(response: Resource<CreatePictureResponse>) {

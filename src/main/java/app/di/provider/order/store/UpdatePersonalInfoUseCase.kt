@@ -9,7 +9,7 @@ import com.solsalia.doost.data.model.request.UpdatePersonalInfoRequest
 /**
  * Reports the personal info update outcome as a Boolean resource through updateResult.
  */
-class UpdatePersonalInfoUseCase(private val repository: ProfileRemoteDataSource) :
+class UpdatePersonalInfoUseCase(val repository: ProfileRemoteDataSource) :
     BaseUseCase<ProfileEditViewModel, Any, Boolean, UpdatePersonalInfoRequest>(repository.service) {
 
     override fun handleResponse(response: Resource<Boolean>) {

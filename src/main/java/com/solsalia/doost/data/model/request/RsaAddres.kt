@@ -29,7 +29,7 @@ data class RsaAddres(
     @SerializedName("partnerId") private var partnerId: Int? = 0,
     @SerializedName("province") private var province: String? = "",
     @SerializedName("provinceId") private var provinceId: Int? = 0,
-    @SerializedName("rsaAddressType") private var rsaAddressType: Int? = null,
+    @SerializedName("rsaAddressType") private var orderIndex: Int? = null,
     @SerializedName("serviceId") private var serviceId: String? = "",
     @SerializedName("workPhone") private var workPhone: String? = "",
 )
