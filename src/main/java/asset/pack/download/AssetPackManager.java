@@ -5,9 +5,10 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 import lib.store.client.play.core.common.PlatformInfo;
 import lib.store.client.play.core.internal.Logger;
-import lib.store.client.play.core.internal.Provider;
 import lib.store.client.play.core.settings.Settings;
 
 /**

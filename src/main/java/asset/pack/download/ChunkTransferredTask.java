@@ -2,8 +2,9 @@ package asset.pack.download;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import lib.store.client.play.core.internal.RemoteTask;
-import lib.store.client.play.core.tasks.TaskCompletion;
 
 /**
  * Remote call telling the service one chunk of a slice has been moved, so it can release or
@@ -11,13 +12,13 @@ import lib.store.client.play.core.tasks.TaskCompletion;
  */
 public final class ChunkTransferredTask extends RemoteTask {
     public final int chunkNumber;
-    public final TaskCompletion listener;
+    public final TaskCompletionSource listener;
     public final String packName;
     public final AssetPackServiceClient session;
     public final String sliceId;
     public final int sessionId;
 
-    public ChunkTransferredTask(AssetPackServiceClient client, TaskCompletion completion, int sessionId, String packName, String sliceId, int chunkNumber, TaskCompletion listener) {
+    public ChunkTransferredTask(AssetPackServiceClient client, TaskCompletionSource completion, int sessionId, String packName, String sliceId, int chunkNumber, TaskCompletionSource listener) {
         super(completion);
         this.session = client;
         this.sessionId = sessionId;

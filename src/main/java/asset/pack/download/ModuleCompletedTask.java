@@ -3,9 +3,10 @@ package asset.pack.download;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import lib.store.client.play.core.internal.AssetModuleService;
 import lib.store.client.play.core.internal.RemoteTask;
-import lib.store.client.play.core.tasks.TaskCompletion;
 
 /**
  * Remote call telling the service that a module finished, passing the error code on to the
@@ -13,12 +14,12 @@ import lib.store.client.play.core.tasks.TaskCompletion;
  */
 public final class ModuleCompletedTask extends RemoteTask {
     public final int errorCode;
-    public final TaskCompletion listener;
+    public final TaskCompletionSource listener;
     public final String moduleName;
     public final AssetPackServiceClient manager;
     public final int sessionId;
 
-    public ModuleCompletedTask(AssetPackServiceClient client, TaskCompletion completion, int sessionId, String moduleName, TaskCompletion listener, int errorCode) {
+    public ModuleCompletedTask(AssetPackServiceClient client, TaskCompletionSource completion, int sessionId, String moduleName, TaskCompletionSource listener, int errorCode) {
         super(completion);
         this.manager = client;
         this.sessionId = sessionId;

@@ -3,13 +3,13 @@ package asset.pack.download;
 import java.io.File;
 import java.util.List;
 
-import lib.store.client.play.core.tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * After the active pack names are known, deletes pack directories that are neither active nor from
  * the current app version.
  */
-public final class StaleFileCleaner implements SuccessListener {
+public final class StaleFileCleaner implements OnSuccessListener {
     public final AssetPackStorage storage;
 
     public StaleFileCleaner(AssetPackStorage storage) {

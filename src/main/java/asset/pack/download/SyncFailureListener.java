@@ -1,12 +1,12 @@
 package asset.pack.download;
 
-import lib.store.client.play.core.tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class SyncFailureListener implements FailureListener {
+public final class SyncFailureListener implements OnFailureListener {
     /**
      * Stateless, so one shared instance serves every call.
      */
-    public static final FailureListener instance = new SyncFailureListener();
+    public static final OnFailureListener instance = new SyncFailureListener();
 
     @Override
     public final void onFailure(Exception exception) {

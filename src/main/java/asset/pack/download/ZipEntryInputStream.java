@@ -4,6 +4,7 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
+import java.util.zip.ZipException;
 
 /**
  * Reads a zip stream entry by entry from local headers, limiting reads to the current entry's
@@ -67,7 +68,7 @@ public final class ZipEntryInputStream extends FilterInputStream {
                 this.remaining = entry.compressedSize;
                 return entry;
             } else {
-                throw new ZipFormatException("Files bigger than 4GiB are not supported.");
+                throw new ZipException("Files bigger than 4GiB are not supported.");
             }
         }
         // Returned once the end or central directory has been reached; -1 size marks no entry.
