@@ -36,8 +36,8 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.OnCompleteListener
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.huawei.hms.ads.identifier.AdvertisingIdClient
 import com.huawei.hms.api.HuaweiApiAvailability
 import com.seltanor.Seltanor

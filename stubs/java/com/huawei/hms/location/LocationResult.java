@@ -1,0 +1,24 @@
+// Stand-in for HMS Location Kit's com.huawei.hms.location.LocationResult (not served by Maven
+// Central): the locations of one update, the newest last.
+package com.huawei.hms.location;
+
+import android.location.Location;
+
+import java.util.List;
+
+public final class LocationResult {
+
+    private final List<Location> locations;
+
+    private LocationResult(List<Location> locations) {
+        this.locations = locations;
+    }
+
+    public static LocationResult create(List<Location> locations) {
+        return new LocationResult(locations);
+    }
+
+    public Location getLastLocation() {
+        return locations.isEmpty() ? null : locations.get(locations.size() - 1);
+    }
+}

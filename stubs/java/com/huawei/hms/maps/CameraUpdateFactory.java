@@ -1,0 +1,19 @@
+// Stand-in for HMS Map Kit's com.huawei.hms.maps.CameraUpdateFactory (not served by Maven Central).
+package com.huawei.hms.maps;
+
+import com.huawei.hms.maps.model.LatLng;
+import com.huawei.hms.maps.model.LatLngBounds;
+
+public final class CameraUpdateFactory {
+
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(latLng, zoom, null, 0);
+    }
+
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
+        return new CameraUpdate(null, 0f, bounds, padding);
+    }
+}
