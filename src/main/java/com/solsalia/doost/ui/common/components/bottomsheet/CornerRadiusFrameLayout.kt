@@ -21,7 +21,7 @@ internal class CornerRadiusFrameLayout(context: Context, attrs: AttributeSet?) :
     private val cornerRadii = floatArrayOf(0F, 0F, 0F, 0F, 0F, 0F, 0F, 0F)
     private var isRectangular = true
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         // Skips the clip when there is no radius, so a plain draw is used.
         if (isRectangular) {
             super.draw(canvas)

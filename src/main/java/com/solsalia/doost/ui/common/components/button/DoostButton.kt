@@ -69,7 +69,7 @@ class DoostButton(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
     private fun updateTextColor() {
         // A null style is replaced by ENABLE here, so later calls always see a style.
         style = style ?: ButtonStyle.ENABLE
-        when (style) {
+        when (style!!) {
             ButtonStyle.ENABLE -> setTextColor(ContextCompat.getColor(context,R.color.colorWhite))
             ButtonStyle.DISABLE -> setTextColor(ContextCompat.getColor(context,R.color.colorWhite))
             ButtonStyle.BORDER -> setTextColor(ContextCompat.getColor(context,R.color.black))

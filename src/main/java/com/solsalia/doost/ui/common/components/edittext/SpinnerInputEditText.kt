@@ -62,7 +62,7 @@ class SpinnerInputEditText<T>(context: Context, attributeSet: AttributeSet?) :
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Runs on every draw to keep the field unfocusable, so no keyboard appears and a tap
         // always opens the dialog.
