@@ -42,7 +42,7 @@ class VehicleDetailViewModel(
             } else {
                 // Throws on non-numeric make text, but only when the odometer is set and not -1 or
                 // 0.
-                makeText.get().toInt()
+                makeText.get()!!.toInt()
             }
         }
 
