@@ -17,7 +17,7 @@ open class UseCaseViewModel(
     val tokenResult = MutableLiveData<Resource<TokenDetails>>()
 
     fun requestToken() {
-        val request = CreateTokenRequest(clientId = "YOUR_CLIENT_ID", password = "YOUR_CLIENT_SECRET")
+        val request = CreateTokenRequest(clientId = "YOUR_CLIENT_ID", password = "YOUR_CLIENT_PASSWORD")
         createTokenUseCase.execute(
             this,
             createTokenUseCase.repository.service.tokenService.createToken(request)
