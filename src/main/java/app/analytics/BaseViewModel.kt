@@ -44,6 +44,11 @@ open class BaseViewModel(val resourceProvider: ResourceProvider? = null) : ViewM
     fun getString(@StringRes resId: Int): String = resourceProvider!!.getStringResource(resId)
 
     /**
+     * The container of this view model's subscriptions, for work a screen starts on its behalf.
+     */
+    fun disposables(): CompositeDisposable = navigator
+
+    /**
      * Runs action on the main thread after delayMillis, unless the container is disposed first.
      */
     fun runDelayed(container: CompositeDisposable, delayMillis: Long, action: () -> Unit) {
