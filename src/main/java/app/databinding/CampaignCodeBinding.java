@@ -47,9 +47,9 @@ public class CampaignCodeBinding extends BravaLorCodeBinding2 {
 
             // The title goes into dateText and the body into statusText, so the field names do not
             // match what they show.
-            y.i.b.f.S(this.codeText, campaignCode);
-            y.i.b.f.S(this.dateText, campaignTitle);
-            y.i.b.f.S(this.statusText, campaignBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, campaignCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, campaignTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, campaignBody);
         }
     }
 

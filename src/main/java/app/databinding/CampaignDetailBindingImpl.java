@@ -112,9 +112,9 @@ public class CampaignDetailBindingImpl extends CampaignDetailBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Image loading for the URL is delegated, including a null URL when no detail is set.
-            j.b.a.c.H(this.imageView, campaignDetailCampaignImageUrl);
-            y.i.b.f.S(this.titleView, campaignDetailCampaignCaption);
-            y.i.b.f.S(this.subtitleView, campaignDetailCampaignSubSpotInfo);
+            app.util.BindingAdaptersKt.loadImage(this.imageView, campaignDetailCampaignImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, campaignDetailCampaignCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, campaignDetailCampaignSubSpotInfo);
             this.subtitleView.setVisibility(subtitleViewAndroidPrivateVisibilityInt);
         }
 

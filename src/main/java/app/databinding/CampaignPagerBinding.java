@@ -16,13 +16,13 @@ public class CampaignPagerBinding extends CampaignPagerBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public CampaignPagerBinding(y.l.e bindingComponent, View root) {
+    public CampaignPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the toolbar, tabs and pager.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
-    private CampaignPagerBinding(y.l.e bindingComponent, View root, Object[] bindings) {
+    private CampaignPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root layout and becomes the root field. Superclass order is pager,
         // root, tabs, toolbar.
         super(bindingComponent, root, 0, (ViewPager2)bindings[3], (ConstraintLayout)bindings[0], (TabLayout)bindings[2], (GoopToolbar)bindings[1]);
@@ -31,35 +31,35 @@ public class CampaignPagerBinding extends CampaignPagerBindingBase  {
         this.root.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         // Sets the single dirty bit so the first pass runs.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         // Bit 1 is the only flag because no variables exist.
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There is nothing to observe, so no change is ever reported.
         return false;
     }

@@ -29,10 +29,10 @@ public class CardBinNumberBinding extends InputBinding  {
   public CardBinNumberBinding.OnTextChangedWatcher textChangedListener;
   public CardBinNumberBinding.AfterTextWatcher afterTextListener;
   public long mDirtyFlags = -1L;
-  public CardBinNumberBinding(y.l.e bindingComponent, View root) {
+  public CardBinNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
-  private CardBinNumberBinding(y.l.e bindingComponent, View root, Object[] bindings) {
+  private CardBinNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextInputEditText) bindings[1], (TextInputLayout) bindings[0]
     );
@@ -75,7 +75,7 @@ public class CardBinNumberBinding extends InputBinding  {
     notifyPropertyChanged(13);
     super.requestRebind();
   }
-  public static class OnTextChangedWatcher implements y.l.l.f {
+  public static class OnTextChangedWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
     public SearchField model;
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -86,7 +86,7 @@ public class CardBinNumberBinding extends InputBinding  {
       }
     }
   }
-  public static class AfterTextWatcher implements y.l.l.d {
+  public static class AfterTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
     public SearchField model;
     @Override
     public void afterTextChanged(Editable editable) {
@@ -94,7 +94,7 @@ public class CardBinNumberBinding extends InputBinding  {
       if (listener != null) {
         PaymentViewModel viewModel = ((BinNumberListener) listener).viewModel;
         // Stores the length of the text without spaces. For example, "4111 1111 11" has length 10.
-        viewModel.cardNumberLength.k(e0.w.a.v(editable.toString(), " ", "", false, 4).length());
+        viewModel.cardNumberLength.k(editable.toString().replace(" ", "").length());
         ObservableBoolean binRequested = viewModel.binRequested;
         Double price = null;
         Boolean requested;
@@ -107,14 +107,14 @@ public class CardBinNumberBinding extends InputBinding  {
         }
         // once more than six characters are typed, ask for instalment and card info of the BIN once
         if (!requested && editable.length() > 6) {
-          String binNumber = e0.w.a.v(editable.toString(), " ", "", false, 4).substring(0, 6);
+          String binNumber = editable.toString().replace(" ", "").substring(0, 6);
           RsaData rsaData = viewModel.rsaData;
           if (rsaData != null) {
             price = rsaData.getPrice();
           }
           // Unboxing price throws NullPointerException when rsaData or its price is null.
           double amount = price;
-          String ipAddress = j.b.a.c.n(true);
+          String ipAddress = app.util.BindingAdaptersKt.getIpAddress(true);
           InstalmentAndCardInfoUseCase useCase = viewModel.instalmentUseCase;
           InstalmentAndCardInfoRequest request = new InstalmentAndCardInfoRequest(binNumber, amount, "", 1, 1,
               "", ipAddress);
@@ -166,7 +166,7 @@ public class CardBinNumberBinding extends InputBinding  {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      y.i.b.f.U(this.inputEditText, null, onTextChangedWatcher, afterTextWatcher, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, onTextChangedWatcher, afterTextWatcher, null);
     }
   }
 }

@@ -160,7 +160,7 @@ public class ComplaintInputBinding extends ComplaintBinding {
         }
         if ((flags & 6) != 0) {
             // A null watcher is passed when the view model is null.
-            j.b.a.c.x(this.complaintEditText, complaintTextWatcher);
+            app.util.BindingAdaptersKt.setListener(this.complaintEditText, complaintTextWatcher);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.seltanor.android.R;
  */
 public class ContentBinding extends ContainerBinding  {
   public long mDirtyFlags = -1L;
-  public ContentBinding(y.l.e bindingComponent, View root) {
+  public ContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) mapBindings(bindingComponent, root, 1, null, null)[0]
     );

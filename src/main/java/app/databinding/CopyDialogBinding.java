@@ -170,10 +170,10 @@ public class CopyDialogBinding extends CopyDialogBindingBase {
             copyBtnText = null;
         }
         if ((dirty & 0xdL) != 0) {
-            y.i.b.f.S(this.actionButton, copyBtnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, copyBtnText);
         }
         if ((dirty & 0xeL) != 0) {
-            y.i.b.f.S(this.couponCodeText, couponCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponCodeText, couponCode);
         }
     }
 }

@@ -18,14 +18,14 @@ public class DatePickerBinding extends NumberPickerDialogBinding  {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public DatePickerBinding(y.l.e bindingComponent, View root) {
+    public DatePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Maps the 8 view slots once: index 0 is the root, and indices 1 to 7 come from the ids
         // registered in the static block.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
-    private DatePickerBinding(y.l.e bindingComponent, View root, Object[] bindings) {
+    private DatePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass parameters, not index order; bindings[7] is the
         // cancel button, bindings[6] is confirm.
         super(bindingComponent, root, 0, (DoostTextView)bindings[7], (DoostButton)bindings[6], (LinearLayout)bindings[2], (NumberPicker)bindings[3], (NumberPicker)bindings[4], (NumberPicker)bindings[5], (DoostTextView)bindings[1]);
@@ -33,11 +33,11 @@ public class DatePickerBinding extends NumberPickerDialogBinding  {
         this.mboundView0.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         // Marks everything dirty and asks for a rebind, so the first frame is bound.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // No variables are bound here, so executing bindings only clears the flag.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -45,24 +45,24 @@ public class DatePickerBinding extends NumberPickerDialogBinding  {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single flag bit 1 means "rebind everything"; this layout has no other bits.
             this.mDirtyFlags = 1L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -77,7 +77,7 @@ public class FeedbackFormBinding extends FeedbackFormBaseBinding {
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            y.i.b.f.S(this.submitButton, viewModelTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, viewModelTitleText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -92,7 +92,7 @@ public class FeedbackFormBinding extends FeedbackFormBaseBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The body text goes into usingAnotherAppText.
-            y.i.b.f.S(this.usingAnotherAppText, viewModelBodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usingAnotherAppText, viewModelBodyText);
         }
     }
 

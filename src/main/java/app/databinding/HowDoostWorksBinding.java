@@ -10,7 +10,7 @@ import com.solsalia.doost.R;
 import com.solsalia.doost.component.textview.DoostTextView;
 import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
 
-import y.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A static screen binding. The toolbar and both text views are only looked up by id, and no values

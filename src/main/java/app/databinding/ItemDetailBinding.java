@@ -40,8 +40,8 @@ public class ItemDetailBinding extends InfoItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            y.i.b.f.S(this.messageText, messageTextString);
-            y.i.b.f.S(this.titleText, titleTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextString);
         }
     }
 

@@ -84,7 +84,7 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.image.setImageResource(modelImageResId);
-            y.i.b.f.S(this.text, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, modelTitle);
         }
     }
     // dirty flag

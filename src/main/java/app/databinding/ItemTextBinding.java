@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solsalia.doost.component.textview.DoostTextView;
 import com.seltanor.android.R;
 
-import y.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds two plain strings to a primary and a secondary text view. The views are taken by position
@@ -67,10 +67,10 @@ public class ItemTextBinding extends TextPairBinding {
         long flags5 = dirtyFlags & 5L;
         long flags6 = dirtyFlags & 6L;
         if (flags6 != 0L) {
-            y.i.b.f.S(this.primaryView, primary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryView, primary);
         }
         if (flags5 != 0L) {
-            y.i.b.f.S(this.secondaryView, secondary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryView, secondary);
         }
     }
 

@@ -16,17 +16,17 @@ import app.altemex.location.AlteMexViewModel;
 
 public class LocationBinding extends LocationBindingBase  {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public LocationBinding(y.l.e bindingComponent, View root) {
+    public LocationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: 0 to 12, including the included layout at 2.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
-    private LocationBinding(y.l.e bindingComponent, View root, Object[] bindings) {
+    private LocationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the included binding is observed as field 0.
         super(bindingComponent, root, 1, (ConstraintLayout)bindings[5], (DoostButton)bindings[8], (DoostButton)bindings[12], (DoostButton)bindings[9], (ConstraintLayout)bindings[1], (ImageButton)bindings[4], (FragmentContainerView)bindings[3], (ConstraintLayout)bindings[0], (ManualLocationBinding)bindings[2], (DoostTextView)bindings[6], (DoostTextView)bindings[7], (DoostTextView)bindings[11], (DoostTextView)bindings[10]);
         this.deniedStateContainer.setTag(null);
@@ -34,24 +34,24 @@ public class LocationBinding extends LocationBindingBase  {
         // Links the child binding back to this one so its changes reach this parent.
         ViewDataBinding includeBinding = this.manualLocationLayout;
         if (includeBinding != null) {
-            includeBinding.l = this;
+            includeBinding.mContainingBinding = this;
         }
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
         // Runs the child binding after clearing own flags, so the child is not skipped.
-        this.manualLocationLayout.g();
+        executeBindingsOn(this.manualLocationLayout);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -59,23 +59,23 @@ public class LocationBinding extends LocationBindingBase  {
         }
 
         // Pending child changes count as pending here too.
-        return (this.manualLocationLayout.i()) ? true : false;
+        return (this.manualLocationLayout.hasPendingBindings()) ? true : false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 4 is the full-rebind flag; bit 1 is reserved for child changes.
             this.mDirtyFlags = 4L;
         }
 
         // Invalidates the child first so both rebind together.
-        this.manualLocationLayout.j();
-        this.r();
+        this.manualLocationLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeManualLocationLayout((ManualLocationBinding)object, fieldId);
@@ -98,10 +98,10 @@ public class LocationBinding extends LocationBindingBase  {
     }
 
     @Override
-    public void t(y.r.k lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The child needs the same lifecycle owner, or its live data will not update.
-        this.manualLocationLayout.t(lifecycleOwner);
+        this.manualLocationLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -113,10 +113,10 @@ public class LocationBinding extends LocationBindingBase  {
     }
 
     static {
-        sIncludes = new ViewDataBinding.f(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Index 2 inside container 1 is filled by the included layout, which matches the
         // ManualLocationBinding cast.
-        sIncludes.a(1, new String[]{"select_manuel_location_layout"}, new int[]{2}, new int[]{R.layout.select_manuel_location_layout});
+        sIncludes.setIncludes(1, new String[]{"select_manuel_location_layout"}, new int[]{2}, new int[]{R.layout.select_manuel_location_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.map_accident_location, 3);
         sViewsWithIds.put(R.id.iv_back, 4);

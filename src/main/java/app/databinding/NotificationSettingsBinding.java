@@ -43,11 +43,11 @@ public class NotificationSettingsBinding extends SettingsSwitchesBinding  {
     VIEW_IDS.put(R.id.sc_call, 17);
   }
   public long mDirtyFlags = -1L;
-  public NotificationSettingsBinding(y.l.e bindingComponent, View root) {
+  public NotificationSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 18 slots, which is the 17 mapped ids plus the root at index 0.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, VIEW_IDS));
   }
-  private NotificationSettingsBinding(y.l.e bindingComponent, View root, Object[] bindings) {
+  private NotificationSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order must match the superclass constructor, not the slot order. For example,
     // the call row (slots 14 to 17) is passed first.
     super(bindingComponent, root, 0

@@ -368,16 +368,16 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
 
         // Checked state follows isContractAccepted.
         if ((n6 & 0xe0) != 0) {
-            y.i.b.f.K(this.saveAddressCheckBox, bl3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.saveAddressCheckBox, bl3);
         }
         // Listeners are attached only on a full refresh, because they never change after
         // construction.
         if ((n6 & 0x80) != 0) {
-            y.i.b.f.P(this.saveAddressCheckBox, this.checkChangeListener, this.bCheckListener);
-            y.i.b.f.P(this.saveCardCheckBox, null, this.cCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.saveAddressCheckBox, this.checkChangeListener, this.bCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.saveCardCheckBox, null, this.cCheckListener);
         }
         if ((n6 & 0xc8) != 0) {
-            y.i.b.f.K(this.saveCardCheckBox, bl);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.saveCardCheckBox, bl);
         }
         if ((n6 & 0xd0) != 0) {
             // The pay button is enabled only while isCardHolderNameValid is true. Every text
@@ -405,7 +405,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             this.amountText.setVisibility(n3);
         }
         if ((n6 & 0xc2) != 0) {
-            y.i.b.f.S(this.totalText, string2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, string2);
         }
     }
 
@@ -434,7 +434,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
                 return this.onChangeContractAcceptedIsCvcValid((ObservableBoolean) o, n2);
             }
             case 1: {
-                return this.onChangeContractAcceptedTotalAmountResult((y.r.p) o, n2);
+                return this.onChangeContractAcceptedTotalAmountResult((androidx.lifecycle.MutableLiveData) o, n2);
             }
             case 0: {
                 return this.onChangeContractAcceptedExpiredMonthAndYear((ObservableField) o, n2);
@@ -458,7 +458,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
     }
 
     private boolean onChangeContractAcceptedTotalAmountResult(
-            final y.r.p liveData,
+            final androidx.lifecycle.MutableLiveData liveData,
             final int n) {
         if (n == 0) {
             synchronized (this) {

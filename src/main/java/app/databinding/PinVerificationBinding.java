@@ -32,7 +32,7 @@ public class PinVerificationBinding extends PinEntryBinding {
     public InverseBindingListener textAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = y.i.b.f.z(pinEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pinEditText);
             VerifyViewModel verifyViewModel = viewModel;
             int i = 0;
             if ((verifyViewModel != null ? 1 : 0) != 0) {
@@ -170,12 +170,12 @@ public class PinVerificationBinding extends PinEntryBinding {
             text = null;
         }
         if (viewModelFlags != 0) {
-            y.i.b.f.S(this.pinEditText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pinEditText, text);
         }
         if ((flags & 6) != 0) {
             // The listener is attached together with the watcher, so the two-way link is only
             // rewired when the view model changes.
-            y.i.b.f.U(this.pinEditText, null, null, pinTextWatcher, this.textAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pinEditText, null, null, pinTextWatcher, this.textAttrChanged);
         }
     }
 }

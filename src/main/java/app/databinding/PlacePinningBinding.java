@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solsalia.doost.R;
 import com.solsalia.doost.component.textview.DoostTextView;
 
-import y.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A row binding with no bound values. The views are only looked up by id for the caller to use.

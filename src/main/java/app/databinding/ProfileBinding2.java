@@ -198,14 +198,14 @@ public class ProfileBinding2 extends ProfileBinding {
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
 			// First name is shown in emailText and last name in phoneText, as the code pairs them.
-			y.i.b.f.S(this.emailText, profileFirstNameFieldValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, profileFirstNameFieldValue);
 		}
 		if ((dirtyFlags & 0x34L) != 0) {
-			y.i.b.f.S(this.phoneText, profileLastNameFieldValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, profileLastNameFieldValue);
 		}
 		if ((dirtyFlags & 0x32L) != 0) {
 			// 0x32 is mobile bit 0x2 plus 0x10 and 0x20; the mobile value goes to addressText.
-			y.i.b.f.S(this.addressText, profileMobileFieldValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, profileMobileFieldValue);
 		}
 	}
 }

@@ -335,39 +335,39 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
         // Views are written only for the bits that changed, so a single field change touches only
         // its own input.
         if ((dirtyFlags & 0x620L) != 0) {
-            j.b.a.c.Z(this.secondAddressInput, viewModelSecondAddressField);
+            app.util.BindingAdaptersKt.setText(this.secondAddressInput, viewModelSecondAddressField);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            j.b.a.c.Z(this.firstAddressInput, viewModelFirstAddressField);
+            app.util.BindingAdaptersKt.setText(this.firstAddressInput, viewModelFirstAddressField);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            j.b.a.c.Z(this.addressLineInput, viewModelAddressLineField);
+            app.util.BindingAdaptersKt.setText(this.addressLineInput, viewModelAddressLineField);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            j.b.a.c.Z(this.cityLineInput, viewModelCityLineField);
+            app.util.BindingAdaptersKt.setText(this.cityLineInput, viewModelCityLineField);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            j.b.a.c.Z(this.emailInput, viewModelEmailField);
+            app.util.BindingAdaptersKt.setText(this.emailInput, viewModelEmailField);
         }
         // The watchers are attached only when the model or everything was invalidated; address,
         // city and birth date get no watcher, so edits there do not flow back.
         if ((dirtyFlags & 0x600L) != 0) {
-            j.b.a.c.x(this.emailInput, viewModelEmailWatcher);
-            j.b.a.c.x(this.surnameInput, viewModelSurnameWatcher);
-            j.b.a.c.x(this.phoneInput, viewModelPhoneWatcher);
-            j.b.a.c.x(this.nameInput, viewModelNameWatcher);
+            app.util.BindingAdaptersKt.setListener(this.emailInput, viewModelEmailWatcher);
+            app.util.BindingAdaptersKt.setListener(this.surnameInput, viewModelSurnameWatcher);
+            app.util.BindingAdaptersKt.setListener(this.phoneInput, viewModelPhoneWatcher);
+            app.util.BindingAdaptersKt.setListener(this.nameInput, viewModelNameWatcher);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            j.b.a.c.Z(this.surnameInput, viewModelSurnameField);
+            app.util.BindingAdaptersKt.setText(this.surnameInput, viewModelSurnameField);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            j.b.a.c.Z(this.phoneInput, viewModelPhoneField);
+            app.util.BindingAdaptersKt.setText(this.phoneInput, viewModelPhoneField);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            j.b.a.c.Z(this.birthDateInput, viewModelBirthDateField);
+            app.util.BindingAdaptersKt.setText(this.birthDateInput, viewModelBirthDateField);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            j.b.a.c.Z(this.nameInput, viewModelNameField);
+            app.util.BindingAdaptersKt.setText(this.nameInput, viewModelNameField);
         }
     }
     // Listener Stub Implementations

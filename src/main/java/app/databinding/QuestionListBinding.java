@@ -32,10 +32,10 @@ public class QuestionListBinding extends ToolbarBinding  {
     VIEW_IDS.put(R.id.toolbar, 3);
   }
   public long mDirtyFlags = -1L;
-  public QuestionListBinding(y.l.e bindingComponent, View root) {
+  public QuestionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, VIEW_IDS));
   }
-  private QuestionListBinding(y.l.e bindingComponent, View root, Object[] bindings) {
+  private QuestionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 4 local fields: the two observable dialog states and the two child bindings, ids 0 to 3 in
     // onFieldChange.
     super(bindingComponent, root, 4
@@ -83,17 +83,17 @@ public class QuestionListBinding extends ToolbarBinding  {
     // firstDialogState. Ids 1 and 3 belong to the child bindings.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSecondDialogState((y.l.i) object, fieldId);
+        return onChangeViewModelSecondDialogState((androidx.databinding.ObservableField) object, fieldId);
       case 1 :
         return onChangeCancelButton((QuestionItemBinding) object, fieldId);
       case 2 :
-        return onChangeViewModelFirstDialogState((y.l.i) object, fieldId);
+        return onChangeViewModelFirstDialogState((androidx.databinding.ObservableField) object, fieldId);
       case 3 :
         return onChangeConfirmButton((QuestionItemBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSecondDialogState(y.l.i ViewModelSecondDialogState, int fieldId) {
+  private boolean onChangeViewModelSecondDialogState(androidx.databinding.ObservableField ViewModelSecondDialogState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class QuestionListBinding extends ToolbarBinding  {
     }
     return false;
   }
-  private boolean onChangeViewModelFirstDialogState(y.l.i ViewModelFirstDialogState, int fieldId) {
+  private boolean onChangeViewModelFirstDialogState(androidx.databinding.ObservableField ViewModelFirstDialogState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -130,7 +130,7 @@ public class QuestionListBinding extends ToolbarBinding  {
     return false;
   }
   @Override
-  public void setLifecycleOwner(y.r.k lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     cancelButton.setLifecycleOwner(lifecycleOwner);
     confirmButton.setLifecycleOwner(lifecycleOwner);
@@ -156,8 +156,8 @@ public class QuestionListBinding extends ToolbarBinding  {
     QuestionItem viewModelFirstDialogStateValue = null;
     QuestionItem viewModelSecondDialogStateValue = null;
     BreakdownQuestionViewModel viewModel = mViewModel;
-    y.l.i viewModelFirstDialogState = null;
-    y.l.i viewModelSecondDialogState = null;
+    androidx.databinding.ObservableField viewModelFirstDialogState = null;
+    androidx.databinding.ObservableField viewModelSecondDialogState = null;
     // 0x35 is the union of the two masks below. Changes to the child bindings (0x2, 0x8) alone
     // skip this block.
     if ((dirtyFlags & 0x35L) != 0) {
@@ -191,8 +191,8 @@ public class QuestionListBinding extends ToolbarBinding  {
     }
     // The children are always asked to run their own pending bindings, even when this binding had
     // no dirty flags.
-    cancelButton.g();
-    confirmButton.g();
+    executeBindingsOn(cancelButton);
+    executeBindingsOn(confirmButton);
   }
   /* flag mapping
       flag 0 (0x1L): viewModel.secondDialogState

@@ -11,8 +11,8 @@ import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
 
 import app.ui.breakdown.QuestionItem;
 import app.ui.questions.ItemModel;
-import y.l.DataBindingComponent;
-import y.r.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a layout that includes three question_item layouts inside the view at index 1, plus a
@@ -97,7 +97,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
         // = 0x80 | 0x40 | 0x2.
         if ((0xdaL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xc2L) != 0L) {
-                y.l.i leftQuestion = null;
+                androidx.databinding.ObservableField leftQuestion = null;
                 if (itemModel != null) {
                     leftQuestion = itemModel.leftQuestion;
                 }
@@ -109,7 +109,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                y.l.i headerQuestion = null;
+                androidx.databinding.ObservableField headerQuestion = null;
                 if (itemModel != null) {
                     headerQuestion = itemModel.headerQuestion;
                 }
@@ -119,7 +119,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                y.l.i rightQuestion = null;
+                androidx.databinding.ObservableField rightQuestion = null;
                 if (itemModel != null) {
                     rightQuestion = itemModel.rightQuestion;
                 }
@@ -140,9 +140,9 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
         if ((dirtyFlags & 0xd0L) != 0L) {
             this.rightBinding.setPlace(rightQuestionVal);
         }
-        this.headerBinding.g();
-        this.leftBinding.g();
-        this.rightBinding.g();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.leftBinding);
+        executeBindingsOn(this.rightBinding);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
                 return changed;
             }
             case 4: {
-                y.l.i obs = (y.l.i) object;
+                androidx.databinding.ObservableField obs = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -206,7 +206,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
                 return changed;
             }
             case 3: {
-                y.l.i obs = (y.l.i) object;
+                androidx.databinding.ObservableField obs = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8L;
@@ -226,7 +226,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
                 return changed;
             }
             case 1: {
-                y.l.i obs = (y.l.i) object;
+                androidx.databinding.ObservableField obs = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;

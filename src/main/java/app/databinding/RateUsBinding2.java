@@ -35,7 +35,7 @@ public class RateUsBinding2 extends RateUsBinding{
 
                     // The current text of textView is written back to the model only when a model
                     // is set; with no model the edit is dropped.
-                    String obtainTextValue = y.i.b.f.z(textView);
+                    String obtainTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView);
                     RateUsModel modelObj = model;
                     if(modelObj != null){
                         modelObj.setValue(obtainTextValue);
@@ -109,12 +109,12 @@ public class RateUsBinding2 extends RateUsBinding{
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            y.i.b.f.S(this.textView, modelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelValue);
         }
         // The listener is attached only on the setup pass, so a model change alone never
         // re-registers it.
         if ((dirtyFlags & 0x2L) != 0) {
-            y.i.b.f.U(textView, null, null, null, textChangedCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(textView, null, null, null, textChangedCallback);
         }
     }
     // dirty flag

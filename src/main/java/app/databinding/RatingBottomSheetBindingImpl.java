@@ -167,16 +167,16 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
             this.actionButton.setEnabled(sendEnabledGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            y.i.b.f.S(this.footerTitle, dateTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTitle, dateTextGet);
         }
         // Inverse listeners are attached only on a full rebind; they read mCardState when fired,
         // so later cardState swaps need no reattach.
         if ((dirtyFlags & 0x10L) != 0) {
-            y.i.b.f.U(this.footerTitle, null, null, null, titleCallback);
-            y.i.b.f.U(this.footerSubtitle, null, null, null, subtitleCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.footerTitle, null, null, null, titleCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.footerSubtitle, null, null, null, subtitleCallback);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            y.i.b.f.S(this.footerSubtitle, headerTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerSubtitle, headerTextGet);
         }
     }
     @Override
@@ -233,7 +233,7 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
         public void onChange() {
             // Inverse of cardState.dateText.get()
             //         is cardState.dateText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = y.i.b.f.z(footerTitle);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(footerTitle);
             // cardState
             RateUsViewModel cardState = mCardState;
             // cardState.dateText != null
@@ -269,7 +269,7 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
         public void onChange() {
             // Inverse of cardState.headerText.get()
             //         is cardState.headerText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = y.i.b.f.z(footerSubtitle);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(footerSubtitle);
             // cardState.headerText
             ObservableField<java.lang.String> cardStateHeaderText = null;
             // cardState.headerText != null

@@ -302,7 +302,7 @@ class ReceiptFormBinding private constructor(bindingComponent: DataBindingCompon
             BindingAdapters.setText(this.nameInput, settingsYearText)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
-            y.i.b.f.S(this.titleText, settingsNameInput)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, settingsNameInput)
         }
     }
 

@@ -112,7 +112,7 @@ public class ReviewsInfoBaseBindingImpl extends ReviewsInfoBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            y.i.b.f.S(this.reviewText, reviewsInformationContent1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewText, reviewsInformationContent1);
             RatingBar bar = this.ratingBar;
             // only touch the rating bar when the value changed
             if (bar.getRating() != reviewScore) {

@@ -124,9 +124,9 @@ public class RideInfoBinding extends RideInfoBindingBase {
             case 1:
                 return onChangeViewModelExtraPriceVisible((ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelDiscountAmount((y.r.p) object, fieldId);
+                return onChangeViewModelDiscountAmount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelExtraPrice((y.r.p) object, fieldId);
+                return onChangeViewModelExtraPrice((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeViewModelServiceType((ObservableField) object, fieldId);
             case 5:
@@ -138,7 +138,7 @@ public class RideInfoBinding extends RideInfoBindingBase {
             case 8:
                 return onChangeViewModelPriceNote((ObservableField) object, fieldId);
             case 9:
-                return onChangeViewModelPrice((y.r.p) object, fieldId);
+                return onChangeViewModelPrice((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10:
                 return onChangeViewModelCurrentLocation((ObservableField) object, fieldId);
             case 11:
@@ -171,7 +171,7 @@ public class RideInfoBinding extends RideInfoBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelDiscountAmount(y.r.p viewModelDiscountAmount, int fieldId) {
+    private boolean onChangeViewModelDiscountAmount(androidx.lifecycle.MutableLiveData viewModelDiscountAmount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -181,7 +181,7 @@ public class RideInfoBinding extends RideInfoBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelExtraPrice(y.r.p viewModelExtraPrice, int fieldId) {
+    private boolean onChangeViewModelExtraPrice(androidx.lifecycle.MutableLiveData viewModelExtraPrice, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -241,7 +241,7 @@ public class RideInfoBinding extends RideInfoBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelPrice(y.r.p viewModelPrice, int fieldId) {
+    private boolean onChangeViewModelPrice(androidx.lifecycle.MutableLiveData viewModelPrice, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -554,7 +554,7 @@ public class RideInfoBinding extends RideInfoBindingBase {
         // Each setter is guarded by the same mask used when its value was read, so a view is
         // updated only when its value was recomputed.
         if ((dirty & 0x3080L) != 0) {
-            y.i.b.f.S(this.actionButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
         if ((dirty & 0x3002L) != 0) {
             // All three extra price views share one visibility and always change together.
@@ -566,38 +566,38 @@ public class RideInfoBinding extends RideInfoBindingBase {
             // The discount label, amount and summary views all follow hasDiscount and show the
             // same formatted text.
             this.discountLabel.setVisibility(discountVisibility);
-            y.i.b.f.S(this.discountAmountText, discountFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountAmountText, discountFormatted);
             this.discountAmountText.setVisibility(discountVisibility);
             this.discountSummaryLabel.setVisibility(discountVisibility);
-            y.i.b.f.S(this.discountSummaryText, discountFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountSummaryText, discountFormatted);
             this.discountSummaryText.setVisibility(discountVisibility);
         }
         if ((0x3400L & dirty) != 0) {
-            y.i.b.f.S(this.currentLocationText, currentLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentLocationText, currentLocation);
         }
         if ((0x3008L & dirty) != 0) {
-            y.i.b.f.S(this.extraPriceText, extraPriceFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraPriceText, extraPriceFormatted);
         }
         if ((0x3040L & dirty) != 0) {
-            y.i.b.f.S(this.routeDetailText, routeDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.routeDetailText, routeDetail);
         }
         if ((dirty & 0x3020L) != 0) {
-            y.i.b.f.S(this.dropOffLocationText, dropOffLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dropOffLocationText, dropOffLocation);
         }
         if ((dirty & 0x3001L) != 0) {
-            y.i.b.f.S(this.estimatedArrivalText, estimatedArrival);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.estimatedArrivalText, estimatedArrival);
         }
         if ((dirty & 0x3800L) != 0) {
-            y.i.b.f.S(this.vehicleInfoText, vehicleInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleInfoText, vehicleInfo);
         }
         if ((dirty & 0x3100L) != 0) {
-            y.i.b.f.S(this.priceNoteText, priceNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceNoteText, priceNote);
         }
         if ((dirty & 0x3200L) != 0) {
-            y.i.b.f.S(this.priceText, priceFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceFormatted);
         }
         if ((dirty & 0x3010L) != 0) {
-            y.i.b.f.S(this.serviceTypeText, serviceType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTypeText, serviceType);
         }
     }
 }

@@ -22,10 +22,10 @@ public class RsaItemBinding extends DetailsBinding  {
     VIEW_IDS.put(R.id.view14, 5);
   }
   public long mDirtyFlags = -1L;
-  public RsaItemBinding(y.l.e bindingComponent, View root) {
+  public RsaItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
-  private RsaItemBinding(y.l.e bindingComponent, View root, Object[] bindings) {
+  private RsaItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1], (ConstraintLayout) bindings[0], (DoostTextView) bindings[3]
         , (DoostTextView) bindings[4], (DoostTextView) bindings[2], (View) bindings[5]

@@ -98,8 +98,8 @@ public class RsaPriceInfoBinding extends PriceInfoBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            y.i.b.f.S(this.priceTitle, priceInfoTitle);
-            y.i.b.f.S(this.priceValue, priceInfoPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTitle, priceInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceValue, priceInfoPrice);
         }
     }
     // dirty flag

@@ -52,7 +52,7 @@ public class SaleItemBinding extends SaleInfoBinding {
 
 
                 // paid price with a decimal comma
-                saleInfoPaidDateSaleInfoPaidDatePaidPriceString = e0.w.a.v(String.valueOf(saleInfo.paidPrice), ".", ",", false, 4) + " TL";
+                saleInfoPaidDateSaleInfoPaidDatePaidPriceString = String.valueOf(saleInfo.paidPrice).replace(".", ",") + " TL";
             }
         }
         // batch finished
@@ -60,9 +60,9 @@ public class SaleItemBinding extends SaleInfoBinding {
 
             // The price string is built only when saleInfo is not null; otherwise all three views
             // get null.
-            y.i.b.f.S(this.priceText, saleInfoPaidDateSaleInfoPaidDatePaidPriceString);
-            y.i.b.f.S(this.subtitleText, saleInfoPaidDateSaleInfoPaidDateString);
-            y.i.b.f.S(this.titleText, saleInfoSalePlanNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, saleInfoPaidDateSaleInfoPaidDatePaidPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, saleInfoPaidDateSaleInfoPaidDateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, saleInfoSalePlanNameString);
         }
     }
 

@@ -12,7 +12,7 @@ import com.solsalia.doost.component.textview.DoostTextView;
 import com.solsalia.doost.ui.solvalio.domain.entitiy.SalePropertiesViewEntity;
 
 import app.subscription.feature.SubscriptionFeatureType;
-import y.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a sale property's title, subtitle and feature icon. The info icon is found by id and is
@@ -105,8 +105,8 @@ public class SalePropertiesBinding2 extends SalePropertiesBinding {
             // keeping the previous icon.
             imageView.setImageResource(iconResId);
             // The subtitle goes to dateText and the title goes to priceText.
-            y.i.b.f.S(this.dateText, subtitle);
-            y.i.b.f.S(this.priceText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, title);
         }
     }
 

@@ -141,7 +141,7 @@ public class ScreenBindingImpl extends ScreenBinding {
         case 5 :
             return onChangeModelButtonText((ObservableField<java.lang.String>) object, fieldId);
         case 6 :
-            return onChangeModelCampaignDetail((y.r.p) object, fieldId);
+            return onChangeModelCampaignDetail((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 7 :
             return onChangeModelTitleText((ObservableField<java.lang.String>) object, fieldId);
         case 8 :
@@ -206,7 +206,7 @@ public class ScreenBindingImpl extends ScreenBinding {
     }
     return false;
   }
-  private boolean onChangeModelCampaignDetail(y.r.p ModelCampaignDetail, int fieldId) {
+  private boolean onChangeModelCampaignDetail(androidx.lifecycle.MutableLiveData ModelCampaignDetail, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -494,25 +494,25 @@ public class ScreenBindingImpl extends ScreenBinding {
     }
     // Writes happen after all reads so each view gets values from one consistent snapshot.
     if ((dirtyFlags & 0xe00L) != 0) {
-        y.i.b.f.S(this.button, modelCampaignCode1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, modelCampaignCode1);
     }
     if ((dirtyFlags & 0xc02L) != 0) {
         this.container.setVisibility(modelIsVisibleViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xc80L) != 0) {
         // The image view receives the title text, not the image url.
-        j.b.a.c.H(this.image, modelTitleText1);
+        app.util.BindingAdaptersKt.loadImage(this.image, modelTitleText1);
     }
     if ((dirtyFlags & 0xc40L) != 0) {
-        y.i.b.f.S(this.mboundView3, modelCampaignDetailCampaignSubSpotInfo);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelCampaignDetailCampaignSubSpotInfo);
         this.mboundView3.setVisibility(modelCampaignDetailIsActiveCampaignViewGONEViewVISIBLE);
         this.scrollView.setVisibility(modelCampaignDetailNullViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0xc20L) != 0) {
-        y.i.b.f.S(this.textView1, modelButtonText1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, modelButtonText1);
     }
     if ((dirtyFlags & 0xc01L) != 0) {
-        y.i.b.f.S(this.textView2, modelDateText1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, modelDateText1);
     }
     if ((dirtyFlags & 0xc04L) != 0) {
         // Both text views share the has-code visibility; textView4 also receives the code text
@@ -521,14 +521,14 @@ public class ScreenBindingImpl extends ScreenBinding {
         this.textView4.setVisibility(modelHasCodeViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xc08L) != 0) {
-        y.i.b.f.S(this.textView4, modelCodeText1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, modelCodeText1);
     }
     if ((dirtyFlags & 0xc10L) != 0) {
-        y.i.b.f.S(this.textView5, modelDescriptionText1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, modelDescriptionText1);
     }
     if ((dirtyFlags & 0xd00L) != 0) {
         // The image url is shown as text in textView6.
-        y.i.b.f.S(this.textView6, modelImageUrl1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, modelImageUrl1);
     }
   }
   // dirty flags: bits 0-9 follow the model's observable fields, bit 10 the model, bit 11 marks a full rebind

@@ -31,11 +31,11 @@ public class SearchPlaceBinding extends ListBinding  {
     VIEW_IDS.put(R.id.powered_by_google, 7);
   }
   public long mDirtyFlags = -1L;
-  public SearchPlaceBinding(y.l.e bindingComponent, View root) {
+  public SearchPlaceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 slots: the root plus the seven mapped ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
-  private SearchPlaceBinding(y.l.e bindingComponent, View root, Object[] bindings) {
+  private SearchPlaceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts must match the view types in the layout. A mismatch throws ClassCastException when
     // the binding is built.
     super(bindingComponent, root, 0

@@ -22,12 +22,12 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public ServiceDetailBinding(y.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, null, sViewsWithIds));
+    public ServiceDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
-    private ServiceDetailBinding(y.l.e bindingComponent, View root, Object[] bindings) {
+    private ServiceDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields: note, subtitle and title at ids 0 to 2. The bound text views have
         // their tags cleared below.
         super(bindingComponent, root, 3, (MaterialCardView)bindings[6], (DoostButton)bindings[10], (Guideline)bindings[11], (AppCompatImageButton)bindings[5], (ImageView)bindings[7], (ImageView)bindings[8], (FragmentContainerView)bindings[4], (ConstraintLayout)bindings[0], (DoostTextView)bindings[3], (DoostTextView)bindings[9], (DoostTextView)bindings[1], (DoostTextView)bindings[2]);
@@ -36,7 +36,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase  {
         this.tvNote.setTag(null);
         this.tvSubtitle.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -48,12 +48,12 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase  {
         }
 
         // Notifies listeners of the variable with id 13.
-        this.d(13);
-        this.r();
+        this.notifyPropertyChanged(13);
+        this.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -68,14 +68,14 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase  {
         // for example 25 = 1 + 8 + 16 for the note.
         if ((31L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 25L) != 0L) {
-                y.l.i noteText = null;
+                androidx.databinding.ObservableField noteText = null;
                 if (mVm != null) {
                     noteText = mVm.noteText;
                 }
 
                 // Re-registers the observable on slot 0 so later changes set bit 1; with a null
                 // argument the slot stays unobserved.
-                this.w(0, noteText);
+                this.updateRegistration(0, noteText);
                 if (noteText != null) {
                     // A null view model or observable leaves the value null, so the view shows
                     // null text.
@@ -84,24 +84,24 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase  {
             }
 
             if ((dirtyFlags & 26L) != 0L) {
-                y.l.i subtitleText = null;
+                androidx.databinding.ObservableField subtitleText = null;
                 if (mVm != null) {
                     subtitleText = mVm.subtitleText;
                 }
 
-                this.w(1, subtitleText);
+                this.updateRegistration(1, subtitleText);
                 if (subtitleText != null) {
                     subtitleTextValue = (String) subtitleText.b;
                 }
             }
 
             if ((dirtyFlags & 28L) != 0L) {
-                y.l.i titleText = null;
+                androidx.databinding.ObservableField titleText = null;
                 if (mVm != null) {
                     titleText = mVm.titleText;
                 }
 
-                this.w(2, titleText);
+                this.updateRegistration(2, titleText);
                 if (titleText != null) {
                     titleTextValue = (String) titleText.b;
                 }
@@ -111,52 +111,52 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase  {
         if ((25L & dirtyFlags) != 0L) {
             // The note text goes to tvAddress, the subtitle to tvNote and the title to tvSubtitle;
             // this mapping is not by name.
-            y.i.b.f.S(this.tvAddress, noteTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, noteTextValue);
         }
 
         if ((26L & dirtyFlags) != 0L) {
-            y.i.b.f.S(this.tvNote, subtitleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNote, subtitleTextValue);
         }
 
         if ((dirtyFlags & 28L) != 0L) {
-            y.i.b.f.S(this.tvSubtitle, titleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, titleTextValue);
         }
 
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 16 forces all three texts to rebind.
             this.mDirtyFlags = 16L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot ids here must match the w calls in f.
         switch(localFieldId) {
             case 0:
-                return this.onChangeVmNoteText((y.l.i)object, fieldId);
+                return this.onChangeVmNoteText((androidx.databinding.ObservableField)object, fieldId);
             case 1:
-                return this.onChangeVmSubtitleText((y.l.i)object, fieldId);
+                return this.onChangeVmSubtitleText((androidx.databinding.ObservableField)object, fieldId);
             case 2:
-                return this.onChangeVmTitleText((y.l.i)object, fieldId);
+                return this.onChangeVmTitleText((androidx.databinding.ObservableField)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmNoteText(y.l.i object, int fieldId) {
+    private boolean onChangeVmNoteText(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 // Only the note's bit is set, so the other texts are not re-read.
@@ -169,7 +169,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase  {
         }
     }
 
-    private boolean onChangeVmSubtitleText(y.l.i object, int fieldId) {
+    private boolean onChangeVmSubtitleText(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -181,7 +181,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase  {
         }
     }
 
-    private boolean onChangeVmTitleText(y.l.i object, int fieldId) {
+    private boolean onChangeVmTitleText(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;

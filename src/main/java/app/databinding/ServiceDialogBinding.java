@@ -276,10 +276,10 @@ public class ServiceDialogBinding extends ConfirmDialogBinding {
     // Text is refreshed only when the dialog data, the view model or the all bit is dirty.
     if ((dirtyFlags & 0x64L) != 0) {
 
-      y.i.b.f.S(this.titleText, viewModelDialogDataMessage);
-      y.i.b.f.S(this.messageText, viewModelDialogDataTitle);
-      y.i.b.f.S(this.confirmButton, viewModelDialogDataFirstBtnName);
-      y.i.b.f.S(this.cancelButton, viewModelDialogDataSecondBtnName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDialogDataMessage);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelDialogDataTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, viewModelDialogDataFirstBtnName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, viewModelDialogDataSecondBtnName);
     }
     if ((dirtyFlags & 0x70L) != 0) {
 

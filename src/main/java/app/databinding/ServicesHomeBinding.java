@@ -189,6 +189,6 @@ public class ServicesHomeBinding extends ServicesBaseBinding {
       this.recommendedServiceInfo.mRoot.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
     }
     // Runs the included layout's bindings after this one's, so both update in the same pass.
-    recommendedServiceInfo.g();
+    executeBindingsOn(recommendedServiceInfo);
   }
 }

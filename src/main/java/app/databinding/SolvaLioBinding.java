@@ -400,21 +400,21 @@ public class SolvaLioBinding extends ListBinding2 {
         // Each view is only written when its source bit or a view model or full-invalidate bit is
         // set, so unrelated changes don't rewrite text.
         if ((dirtyFlags & 0x62L) != 0) {
-            y.i.b.f.S(this.featureTitleText, viewModelFeatureTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureTitleText, viewModelFeatureTitle);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The feature title's visibility follows showActionButton, not featureTitle.
             this.featureTitleText.setVisibility(viewModelShowActionButtonViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            y.i.b.f.S(this.cardTitleText, viewModelSaleInfoSaleInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitleText, viewModelSaleInfoSaleInfoTitle);
             // The customer text is bound to the sale info title, the same value as the card title.
-            y.i.b.f.S(this.cardCustomerText, viewModelSaleInfoSaleInfoTitle);
-            y.i.b.f.S(this.cardPriceText, viewModelSaleInfoSaleInfoSubTitle);
-            y.i.b.f.S(this.nameText, sb2);
-            y.i.b.f.S(this.customerNoText, viewModelSaleInfoCustomerNo);
-            y.i.b.f.S(this.endDateText, viewModelSaleInfoCardEndDate);
-            y.i.b.f.S(this.salePlanNameText, viewModelSaleInfoSalePlanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardCustomerText, viewModelSaleInfoSaleInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardPriceText, viewModelSaleInfoSaleInfoSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, sb2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerNoText, viewModelSaleInfoCustomerNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, viewModelSaleInfoCardEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salePlanNameText, viewModelSaleInfoSalePlanName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.cardContainer.setVisibility(viewModelShowLinkButtonViewVISIBLEViewGONE);

@@ -314,10 +314,10 @@ public class SolvaLioBinding2 extends SolvaLioBaseBinding {
       BindingAdapters.setText(this.price, viewModelTitleGet);
     }
     // Runs every included layout's bindings so their new texts show in this same pass.
-    cpSubscriptionOrderId.g();
-    tpSubscriptionStartDate.g();
-    cpSubscriptionRenewalStartDate.g();
-    cpPaymentMethod.g();
-    cpAmountPaid.g();
+    executeBindingsOn(cpSubscriptionOrderId);
+    executeBindingsOn(tpSubscriptionStartDate);
+    executeBindingsOn(cpSubscriptionRenewalStartDate);
+    executeBindingsOn(cpPaymentMethod);
+    executeBindingsOn(cpAmountPaid);
   }
 }

@@ -351,20 +351,20 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
         }
         // A null sale entity clears all of these texts. The discount row is then GONE.
         if ((dirtyFlags & 0x70L) != 0) {
-            y.i.b.f.S(this.headerText, price);
-            y.i.b.f.S(this.statusText, discountTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, discountTitle);
             this.statusText.setVisibility(discountVisibility);
-            y.i.b.f.S(this.dateText, feeLabel);
-            y.i.b.f.S(this.taxText, taxValue);
-            y.i.b.f.S(this.noteText, totalPassengersTitle);
-            y.i.b.f.S(this.noteExtraText, dateInterval);
-            y.i.b.f.S(this.nameText, saleEntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, feeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxText, taxValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, totalPassengersTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteExtraText, dateInterval);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, saleEntityName);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            y.i.b.f.S(this.actionButton, buttonTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonTextValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            y.i.b.f.S(this.priceText, infoMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, infoMessageText);
         }
         // One flag controls the visibility of both the fee and note views.
         if ((dirtyFlags & 0x61L) != 0) {
@@ -372,7 +372,7 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
             this.noteText.setVisibility(renewalVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            y.i.b.f.S(this.totalText, dateLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, dateLabelText);
         }
     }
 }

@@ -402,7 +402,7 @@ class SubscriptionReceiptBinding private constructor(bindingComponent: DataBindi
         if ((dirtyFlags and 0x3008L) != 0L) {
             this.rowOne.secondaryText = itemSellerAddress
             this.rowTwo.secondaryText = datePaid
-            y.i.b.f.S(this.headerText2, paymentInfoComment)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText2, paymentInfoComment)
             this.rowThree.secondaryText = itemOrderNo
             this.rowFour.secondaryText = dateTermsOfService
             this.rowFive.secondaryText = paymentCardNo

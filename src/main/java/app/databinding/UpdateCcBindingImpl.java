@@ -152,10 +152,10 @@ public class UpdateCcBindingImpl extends ButtonsBaseBinding  {
         // The four texts are written together whenever either dirty bit is set, so a null model
         // clears them all.
         if ((dirtyFlags & 0x3L) != 0) {
-            y.i.b.f.S(this.titleView, invalidCardDataFormatPaidPrice);
-            y.i.b.f.S(this.subtitleView, saleInfoPaymentDueDateText);
-            y.i.b.f.S(this.bodyView, saleInfoSaleUpdateInfo);
-            y.i.b.f.S(this.footerView, saleInfoSaleInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, invalidCardDataFormatPaidPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, saleInfoPaymentDueDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, saleInfoSaleUpdateInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, saleInfoSaleInfoTitle);
         }
     }
 

@@ -11,7 +11,7 @@ import com.solsalia.doost.R;
 import com.solsalia.doost.component.textview.DoostTextView;
 import com.solsalia.doost.data.model.request.VehicleBrand;
 
-import y.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a vehicle brand name to a text view. The brand image is found by id only and is never
@@ -71,7 +71,7 @@ public class VehicleBrandBinding2 extends VehicleBrandBinding {
             brandName = item.getBrandName();
         }
         if (flagsValue != 0L) {
-            y.i.b.f.S(this.nameText, brandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, brandName);
         }
     }
 

@@ -24,10 +24,10 @@ public class VehicleItemBinding extends VehicleBinding  {
     VIEW_IDS.put(com.huawei.updatesdk.R.id.divider, 7);
   }
   public long mDirtyFlags = -1L;
-  public VehicleItemBinding(y.l.e bindingComponent, View root) {
+  public VehicleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
-  private VehicleItemBinding(y.l.e bindingComponent, View root, Object[] bindings) {
+  private VehicleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[4], (View) bindings[7], (ImageView) bindings[5], (ConstraintLayout) bindings[0]
         , (DoostTextView) bindings[2], (DoostTextView) bindings[1], (DoostTextView) bindings[3], (View) bindings[6]
@@ -94,9 +94,9 @@ public class VehicleItemBinding extends VehicleBinding  {
       vehicleDetailText = vehicleYear + ", " + vehicleModel;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      y.i.b.f.S(this.subtitleText, vehicleBrand);
-      y.i.b.f.S(this.titleText, vehiclePlate);
-      y.i.b.f.S(this.vehicleDetail, vehicleDetailText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, vehicleBrand);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vehiclePlate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleDetail, vehicleDetailText);
     }
   }
   /* flag mapping

@@ -183,9 +183,9 @@ public class VoteBinding extends PlaceItemBinding {
 			this.centerIcon.setImageResource(yesButtonIcon);
 			this.rightIcon.setVisibility(rightIconVisibility);
 			this.rightIcon.setImageResource(thirdButtonIcon);
-			y.i.b.f.S(this.nameText, tireStateNoButtonText);
-			y.i.b.f.S(this.addressText, tireStateQuestion);
-			y.i.b.f.S(this.distanceText, tireStateYesButtonText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, tireStateNoButtonText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, tireStateQuestion);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, tireStateYesButtonText);
 		}
 	}
 }
