@@ -20,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Binds the campaign list layout with no observed fields and no bound expressions. Bit 2 is the
  * only flag, and it is set by invalidateAll.
  */
-public class CampaignListBinding2 extends CampaignListBinding2Base {
+public class CampaignListBinding2 extends ShimmerListBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1;
     /**

@@ -21,7 +21,7 @@ import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
  * Binds the complaint form: the loading flag drives the submit button's enabled state, and a text
  * watcher feeds typed text back into the view model.
  */
-public class ComplaintInputBinding extends ComplaintBinding {
+public class ComplaintInputBinding extends EditTextFormBinding {
 
     public static final SparseIntArray viewIdToIndex;
 

@@ -23,7 +23,7 @@ import com.solsalia.doost.ui.common.components.button.DoostButton;
  * Binds the coupon dialog. Bit 1 is copyBtnText, bit 2 is bottomSheetData, bit 4 is a new view
  * model and bit 8 is a full invalidation.
  */
-public class CopyDialogBinding extends CopyDialogBindingBase {
+public class CopyDialogBinding extends DetailBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1;
 

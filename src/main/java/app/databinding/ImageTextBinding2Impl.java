@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding for a layout inflated as several roots, of which the first is passed as the main root.
  */
-public class ImageTextBinding2Impl extends ImageTextBinding2 {
+public class ImageTextBinding2Impl extends IconTextBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

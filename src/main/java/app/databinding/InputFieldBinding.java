@@ -22,7 +22,7 @@ import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
  * Binds the input screen to a CampaignDiscountViewModel. Bit 1 is loadingVisible, bit 2 is a new
  * view model and bit 4 is a full invalidation.
  */
-public class InputFieldBinding extends InputFieldBindingBase {
+public class InputFieldBinding extends CodeEntryBinding {
     public static final SparseIntArray viewIds;
     /**
      * Created on first bind and reused afterwards. Only its view model reference is swapped.

@@ -23,7 +23,7 @@ import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
  * Binds the PIN entry: phoneObservable is two-way bound to the edit text, and a watcher also
  * forwards each edit to errorMessage.
  */
-public class PinVerificationBinding extends PinEntryBinding {
+public class PinVerificationBinding extends EntryFormBinding {
 
     public static final SparseIntArray viewIdToIndex;
 

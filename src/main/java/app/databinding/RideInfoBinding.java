@@ -23,7 +23,7 @@ import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
  * Binds the ride info layout to an RsaViewModel. Each observed view-model field owns one bit of
  * dirtyFlags (0x1 to 0x800), 0x1000 marks a new view model and 0x2000 marks a full invalidation.
  */
-public class RideInfoBinding extends RideInfoBindingBase {
+public class RideInfoBinding extends CampaignListBinding {
     /**
      * Maps layout ids to slots in the bindings array for views that have an id but no bound
      * expression. Slots 17 to 36 here follow the bound views in slots 0 to 16, so the array needs

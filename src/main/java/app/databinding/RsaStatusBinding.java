@@ -25,7 +25,7 @@ import support.view.text.BindingAdapters;
  * Binds the request detail layout to a RequestDetailViewModel, keeping one dirty bit per
  * observable in a single long so that each rebind touches only the views whose inputs changed.
  */
-public class RsaStatusBinding extends OuterHost {
+public class RsaStatusBinding extends HomeScreenBinding {
 
     /**
      * Maps layout ids that carry no binding expression to their slot in the array produced by

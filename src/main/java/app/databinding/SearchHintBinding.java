@@ -14,7 +14,7 @@ import com.solsalia.doost.component.textview.DoostTextView;
 /**
  * Exposes the hint views. The layout binds no expressions.
  */
-public class SearchHintBinding extends InfoTextBinding {
+public class SearchHintBinding extends ManualLocationBinding {
 
     public static final SparseIntArray viewIdToIndex;
 

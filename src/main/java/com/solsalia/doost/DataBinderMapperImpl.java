@@ -12,7 +12,7 @@ import app.databinding.BravaLorCodeBindingImpl;
 import app.databinding.WhatsDoostBinding;
 import app.databinding.LocationBinding;
 import app.databinding.ReceiptFormBinding;
-import app.databinding.SupportPageBinding;
+import app.databinding.SupportPageBindingImpl;
 import app.databinding.InputFieldBinding;
 import app.databinding.CopyDialogBinding;
 import app.databinding.CampaignListBinding2;
@@ -40,7 +40,7 @@ import app.databinding.CardBinNumberBinding;
 import app.databinding.VehicleItemBinding;
 import app.databinding.RsaItemBinding;
 import app.databinding.QuestionListBinding;
-import app.core.ui.databinding.CampaignDetailActivityBinding;
+import app.databinding.ScreenBindingImpl;
 import app.databinding.EditTextBindingImpl;
 import app.databinding.PaymentBindingImpl;
 import app.databinding.SolvaLioBinding;
@@ -90,12 +90,12 @@ import app.databinding.ActiveCampaignCodesBindingImpl;
 import app.databinding.RatingBottomSheetBindingImpl;
 import app.databinding.YearItemBindingImpl;
 import app.databinding.GarageBindingImpl;
-import app.core.ui.databinding.OnboardingActivityBinding;
-import app.core.ui.databinding.SubscriptionHistoryActivityBinding;
-import app.core.ui.databinding.BrandSelectSheetBinding;
-import app.core.ui.databinding.DoostServiceCardBinding;
-import app.core.ui.databinding.GoopToolbarBinding;
-import app.core.ui.databinding.ReviewItemBinding;
+import app.databinding.OnboardingBindingImpl;
+import app.databinding.RecyclerToolbarBindingImpl;
+import app.databinding.SearchBindingImpl;
+import app.databinding.ImageTextBinding2Impl;
+import app.databinding.BaseBannerBindingImpl;
+import app.databinding.ReviewsInfoBaseBindingImpl;
 import app.databinding.VehicleFormBindingImpl;
 import app.databinding.PlaceSearchBindingImpl;
 import app.databinding.RideInfoBinding;
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCAMPAIGNDETAIL: {
           if ("layout/activity_campaign_detail_0".equals(tag)) {
-            return new CampaignDetailActivityBinding(component, view);
+            return new ScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_campaign_detail is invalid. Received: " + tag);
         }
@@ -492,7 +492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHELP: {
           if ("layout/activity_help_0".equals(tag)) {
-            return new SupportPageBinding(component, view);
+            return new SupportPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
         }
@@ -522,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYONBOARDING: {
           if ("layout/activity_onboarding_0".equals(tag)) {
-            return new OnboardingActivityBinding(component, view);
+            return new OnboardingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }
@@ -600,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSUBSCRIPTIONHISTORY: {
           if ("layout/activity_subscription_history_0".equals(tag)) {
-            return new SubscriptionHistoryActivityBinding(component, view);
+            return new RecyclerToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_subscription_history is invalid. Received: " + tag);
         }
@@ -678,7 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMSHEETSELECTBRAND: {
           if ("layout/bottom_sheet_select_brand_0".equals(tag)) {
-            return new BrandSelectSheetBinding(component, view);
+            return new SearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_select_brand is invalid. Received: " + tag);
         }
@@ -765,7 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This layout's binding is built from an array of root views. The single-view path
             // therefore wraps the one view in a one-element array, and the View[] overload below
             // handles the multi-root case.
-            return new DoostServiceCardBinding(component, new View[]{view});
+            return new ImageTextBinding2Impl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for doost_service_card is invalid. Received: " + tag);
         }
@@ -847,7 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/goop_toolbar_0".equals(tag)) {
             // Third and last of the array-constructed bindings. It must also appear in the View[]
             // overload's switch.
-            return new GoopToolbarBinding(component, new View[]{view});
+            return new BaseBannerBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for goop_toolbar is invalid. Received: " + tag);
         }
@@ -925,7 +925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_REVIEWITEM: {
           if ("layout/review_item_0".equals(tag)) {
-            return new ReviewItemBinding(component, view);
+            return new ReviewsInfoBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for review_item is invalid. Received: " + tag);
         }
@@ -998,7 +998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_DOOSTSERVICECARD: {
           if ("layout/doost_service_card_0".equals(tag)) {
-            return new DoostServiceCardBinding(component, views);
+            return new ImageTextBinding2Impl(component, views);
           }
           throw new IllegalArgumentException("The tag for doost_service_card is invalid. Received: " + tag);
         }
@@ -1010,7 +1010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GOOPTOOLBAR: {
           if ("layout/goop_toolbar_0".equals(tag)) {
-            return new GoopToolbarBinding(component, views);
+            return new BaseBannerBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for goop_toolbar is invalid. Received: " + tag);
         }
@@ -1044,13 +1044,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Other modules' mappers are consulted for layouts this class returns null for. The list holds
-   * exactly the two mappers added here, hence the capacity of 2.
+   * exactly the one mapper added here, hence the capacity of 1 (the Seltanor layouts use plain view
+   * binding and have no mapper).
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.seltanor.android.DataBinderMapperImpl());
     return result;
   }
 
