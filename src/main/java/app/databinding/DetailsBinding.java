@@ -26,7 +26,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final DoostTextView titleText;
+    public final DoostTextView tvDate;
 
     @NonNull
     public final DoostTextView subtitle;
@@ -50,7 +50,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
 
         this.imageView = imageView;
         this.container = container;
-        this.titleText = titleText;
+        this.tvDate = titleText;
         this.subtitle = subtitle;
         this.detailsText = detailsText;
     }

@@ -16,11 +16,11 @@ import com.solsalia.doost.component.textview.DoostTextView;
 public abstract class GuidelineBinding extends ViewDataBinding {
 
     public final ImageView guideImage;
-    public final View guideDivider;
+    public final View lowerView;
     public final ConstraintLayout guideLayout;
     public final DoostTextView guideTitle;
     public final DoostTextView guideSubtitle;
-    public final View guideBottomDivider;
+    public final View upperView;
 
     /**
      * The parameter order must match the order in which the concrete binding passes its looked-up
@@ -29,10 +29,10 @@ public abstract class GuidelineBinding extends ViewDataBinding {
     public GuidelineBinding(Object bindingComponent, View root, int localFieldCount, Guideline guideStart, ImageView guideImage, View guideDivider, ConstraintLayout guideLayout, DoostTextView guideTitle, DoostTextView guideSubtitle, View guideBottomDivider) {
         super(bindingComponent, root, localFieldCount);
         this.guideImage = guideImage;
-        this.guideDivider = guideDivider;
+        this.lowerView = guideDivider;
         this.guideLayout = guideLayout;
         this.guideTitle = guideTitle;
         this.guideSubtitle = guideSubtitle;
-        this.guideBottomDivider = guideBottomDivider;
+        this.upperView = guideBottomDivider;
     }
 }

@@ -20,18 +20,18 @@ public abstract class ItemSelectionBinding extends ViewDataBinding {
                                               app.databinding.PlaceItemBinding leftBinding,
                                               app.databinding.PlaceItemBinding rightBinding) {
         super(_bindingComponent, root, localFieldCount);
-        this.headerBinding = headerBinding;
+        this.firsQuestion = headerBinding;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
-        this.leftBinding = leftBinding;
-        this.rightBinding = rightBinding;
+        this.secondQuestion = leftBinding;
+        this.thirdQuestion = rightBinding;
     }
 
-    public final app.databinding.PlaceItemBinding headerBinding;
+    public final app.databinding.PlaceItemBinding firsQuestion;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
-    public final app.databinding.PlaceItemBinding leftBinding;
-    public final app.databinding.PlaceItemBinding rightBinding;
+    public final app.databinding.PlaceItemBinding secondQuestion;
+    public final app.databinding.PlaceItemBinding thirdQuestion;
     /**
      * Holds the item set through setItem.
      */

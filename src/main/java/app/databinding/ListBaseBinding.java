@@ -13,7 +13,7 @@ import com.solsalia.doost.component.textview.DoostTextView;
  * Base for a list layout; imageView and descriptionView are accepted but not stored.
  */
 public abstract class ListBaseBinding extends ViewDataBinding {
-  public final RecyclerView itemsList;
+  public final RecyclerView activeCampaignCodes;
 
   public final ConstraintLayout rootLayout;
 
@@ -21,7 +21,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
       RecyclerView itemsList, ConstraintLayout rootLayout, ImageView imageView,
       DoostTextView descriptionView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemsList = itemsList;
+    this.activeCampaignCodes = itemsList;
     this.rootLayout = rootLayout;
   }
 }

@@ -18,9 +18,9 @@ import j.a.a.a.o.SendSmsViewModel;
  */
 public abstract class OtpLoginBinding extends ViewDataBinding {
     public final DoostButton submitButton;
-    public final DoostEditText phoneInput;
+    public final DoostEditText etPhoneNumber;
     public final ImageView logoImage;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout rootEntryPhoneNo;
     public SendSmsViewModel state;
 
     /**
@@ -30,9 +30,9 @@ public abstract class OtpLoginBinding extends ViewDataBinding {
     public OtpLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, DoostButton btnSend, DoostEditText etMobilePhone, ImageView imgLogin, DoostTextView oneTimePass, ConstraintLayout container, GoopToolbar toolbar, DoostTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = btnSend;
-        this.phoneInput = etMobilePhone;
+        this.etPhoneNumber = etMobilePhone;
         this.logoImage = imgLogin;
-        this.rootLayout = container;
+        this.rootEntryPhoneNo = container;
     }
 
     public abstract void setState(SendSmsViewModel state);

@@ -41,8 +41,8 @@ public class OtpLoginBindingImpl extends OtpLoginBinding{
             , (com.solsalia.doost.component.textview.DoostTextView) bindings[5]
             );
         this.submitButton.setTag(null);
-        this.phoneInput.setTag(null);
-        this.rootLayout.setTag(null);
+        this.etPhoneNumber.setTag(null);
+        this.rootEntryPhoneNo.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -154,7 +154,7 @@ public class OtpLoginBindingImpl extends OtpLoginBinding{
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.phoneInput, statePhoneWatcher);
+            BindingAdapters.setTextWatcher(this.etPhoneNumber, statePhoneWatcher);
         }
     }
     // Listener Stub Implementations

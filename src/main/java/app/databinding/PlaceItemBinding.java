@@ -16,15 +16,15 @@ import app.ui.breakdown.QuestionItem;
  */
 public abstract class PlaceItemBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
-    public final ConstraintLayout detailLayout;
-    public final ConstraintLayout actionLayout;
+    public final ConstraintLayout clIdk;
+    public final ConstraintLayout clNo;
+    public final ConstraintLayout clYes;
     public final ImageView leftIcon;
     public final ImageView centerIcon;
     public final ImageView rightIcon;
     public final ConstraintLayout pinLayout;
     public final DoostTextView nameText;
-    public final DoostTextView addressText;
+    public final DoostTextView tvQuestion;
     public final DoostTextView distanceText;
     public QuestionItem place;
 
@@ -33,15 +33,15 @@ public abstract class PlaceItemBinding extends ViewDataBinding {
      */
     public PlaceItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ConstraintLayout detailLayout, ConstraintLayout actionLayout, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, ConstraintLayout pinLayout, DoostTextView placeDistance, DoostTextView nameText, DoostTextView addressText, DoostTextView distanceText) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.detailLayout = detailLayout;
-        this.actionLayout = actionLayout;
+        this.clIdk = rootLayout;
+        this.clNo = detailLayout;
+        this.clYes = actionLayout;
         this.leftIcon = leftIcon;
         this.centerIcon = centerIcon;
         this.rightIcon = rightIcon;
         this.pinLayout = pinLayout;
         this.nameText = nameText;
-        this.addressText = addressText;
+        this.tvQuestion = addressText;
         this.distanceText = distanceText;
     }
 

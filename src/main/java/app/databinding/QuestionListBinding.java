@@ -39,11 +39,11 @@ public class QuestionListBinding extends ToolbarBinding  {
     // 4 local fields: the two observable dialog states and the two child bindings, ids 0 to 3 in
     // onFieldChange.
     super(bindingComponent, root, 4
-        , (QuestionItemBinding) bindings[1], (ConstraintLayout) bindings[0], (QuestionItemBinding) bindings[2]
+        , (PlaceItemBinding) bindings[1], (ConstraintLayout) bindings[0], (PlaceItemBinding) bindings[2]
         , (GoopToolbar) bindings[3]
     );
     // Registers the child binding so that its changes and rebinds go through this parent.
-    setContainedBinding(this.cancelButton);
+    setContainedBinding(this.firsQuestion);
     this.container.setTag(null);
     setContainedBinding(this.confirmButton);
     root.setTag(com.seltanor.android.R.id.dataBinding, this);
@@ -85,11 +85,11 @@ public class QuestionListBinding extends ToolbarBinding  {
       case 0 :
         return onChangeViewModelSecondDialogState((androidx.databinding.ObservableField) object, fieldId);
       case 1 :
-        return onChangeCancelButton((QuestionItemBinding) object, fieldId);
+        return onChangeCancelButton((PlaceItemBinding) object, fieldId);
       case 2 :
         return onChangeViewModelFirstDialogState((androidx.databinding.ObservableField) object, fieldId);
       case 3 :
-        return onChangeConfirmButton((QuestionItemBinding) object, fieldId);
+        return onChangeConfirmButton((PlaceItemBinding) object, fieldId);
     }
     return false;
   }
@@ -102,7 +102,7 @@ public class QuestionListBinding extends ToolbarBinding  {
     }
     return false;
   }
-  private boolean onChangeCancelButton(QuestionItemBinding CancelButton, int fieldId) {
+  private boolean onChangeCancelButton(PlaceItemBinding CancelButton, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class QuestionListBinding extends ToolbarBinding  {
     }
     return false;
   }
-  private boolean onChangeConfirmButton(QuestionItemBinding ConfirmButton, int fieldId) {
+  private boolean onChangeConfirmButton(PlaceItemBinding ConfirmButton, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -184,7 +184,7 @@ public class QuestionListBinding extends ToolbarBinding  {
     if ((dirtyFlags & 0x34L) != 0) {
       // The first dialog state goes to cancelButton and the second to confirmButton, so the order
       // is crossed relative to field ids.
-      this.cancelButton.setPlace(viewModelFirstDialogStateValue);
+      this.firsQuestion.setPlace(viewModelFirstDialogStateValue);
     }
     if ((dirtyFlags & 0x31L) != 0) {
       this.confirmButton.setPlace(viewModelSecondDialogStateValue);

@@ -48,17 +48,17 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
         this.mDirtyFlags = -1L;
         // The included bindings are linked back to this one so that they can reach the binding
         // that contains them.
-        ViewDataBinding headerRef = this.headerBinding;
+        ViewDataBinding headerRef = this.firsQuestion;
         if (headerRef != null) {
             headerRef.mContainingBinding = this;
         }
         this.contentLayout.setTag(null);
         this.footerLayout.setTag(null);
-        ViewDataBinding leftRef = this.leftBinding;
+        ViewDataBinding leftRef = this.secondQuestion;
         if (leftRef != null) {
             leftRef.mContainingBinding = this;
         }
-        ViewDataBinding rightRef = this.rightBinding;
+        ViewDataBinding rightRef = this.thirdQuestion;
         if (rightRef != null) {
             rightRef.mContainingBinding = this;
         }
@@ -132,17 +132,17 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
         // A null question value is still pushed to the child, so clearing the item also clears
         // that child.
         if ((dirtyFlags & 0xc8L) != 0L) {
-            this.headerBinding.setPlace(headerQuestionVal);
+            this.firsQuestion.setPlace(headerQuestionVal);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            this.leftBinding.setPlace(leftQuestionVal);
+            this.secondQuestion.setPlace(leftQuestionVal);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            this.rightBinding.setPlace(rightQuestionVal);
+            this.thirdQuestion.setPlace(rightQuestionVal);
         }
-        executeBindingsOn(this.headerBinding);
-        executeBindingsOn(this.leftBinding);
-        executeBindingsOn(this.rightBinding);
+        executeBindingsOn(this.firsQuestion);
+        executeBindingsOn(this.secondQuestion);
+        executeBindingsOn(this.thirdQuestion);
     }
 
     @Override
@@ -153,13 +153,13 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
             }
         }
         // Pending work in any included binding counts as pending work here as well.
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.firsQuestion.hasPendingBindings()) {
             return true;
         }
-        if (this.leftBinding.hasPendingBindings()) {
+        if (this.secondQuestion.hasPendingBindings()) {
             return true;
         }
-        if (this.rightBinding.hasPendingBindings()) {
+        if (this.thirdQuestion.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -171,9 +171,9 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
             // Assignment rather than OR: a full rebind replaces every partial bit.
             this.mDirtyFlags = 128L;
         }
-        this.headerBinding.invalidateAll();
-        this.leftBinding.invalidateAll();
-        this.rightBinding.invalidateAll();
+        this.firsQuestion.invalidateAll();
+        this.secondQuestion.invalidateAll();
+        this.thirdQuestion.invalidateAll();
         requestRebind();
     }
 
@@ -252,8 +252,8 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed down so the included bindings follow the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
-        this.leftBinding.setLifecycleOwner(lifecycleOwner);
-        this.rightBinding.setLifecycleOwner(lifecycleOwner);
+        this.firsQuestion.setLifecycleOwner(lifecycleOwner);
+        this.secondQuestion.setLifecycleOwner(lifecycleOwner);
+        this.thirdQuestion.setLifecycleOwner(lifecycleOwner);
     }
 }

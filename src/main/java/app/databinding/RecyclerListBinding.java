@@ -14,11 +14,11 @@ import com.solsalia.doost.component.textview.DoostTextView;
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final RecyclerView recyclerView;
+    public final RecyclerView expireCampaignCodes;
 
     public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, ImageView placeholderImage, DoostTextView placeholderText, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = container;
-        this.recyclerView = recyclerView;
+        this.expireCampaignCodes = recyclerView;
     }
 }

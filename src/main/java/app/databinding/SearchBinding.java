@@ -23,7 +23,7 @@ public abstract class SearchBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
   @NonNull
-  public final DoostRecyclerView recyclerView;
+  public final DoostRecyclerView rvBrands;
   @NonNull
   public final SearchView searchView;
 
@@ -36,7 +36,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.container = layout;
-    this.recyclerView = recyclerView;
+    this.rvBrands = recyclerView;
     this.searchView = searchView;
   }
 }

@@ -20,7 +20,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
     public final LinearLayout searchContainer;
 
-    public final DoostRecyclerView searchRecyclerView;
+    public final DoostRecyclerView rvBrandModels;
 
     public final SearchView searchView;
 
@@ -36,7 +36,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchIcon = searchIcon;
         this.searchContainer = searchContainer;
-        this.searchRecyclerView = searchRecyclerView;
+        this.rvBrandModels = searchRecyclerView;
         this.searchView = searchView;
     }
 

@@ -19,17 +19,17 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
 
   public final ConstraintLayout contentLayout;
 
-  public final DoostRecyclerView recyclerView;
+  public final DoostRecyclerView rvCampaigns;
 
-  public final ShimmerFrameLayout shimmerLayout;
+  public final ShimmerFrameLayout shimmerViewContainer;
 
   public ShimmerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GoopToolbar toolbar, ConstraintLayout contentLayout, DoostRecyclerView recyclerView,
       ShimmerFrameLayout shimmerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.recyclerView = recyclerView;
-    this.shimmerLayout = shimmerLayout;
+    this.rvCampaigns = recyclerView;
+    this.shimmerViewContainer = shimmerLayout;
   }
 
   /**

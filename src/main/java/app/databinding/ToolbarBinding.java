@@ -19,13 +19,13 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ButtonLayoutBinding cancelButton;
+    public final PlaceItemBinding firsQuestion;
 
     @NonNull
     public final ConstraintLayout container;
 
     @NonNull
-    public final ButtonLayoutBinding confirmButton;
+    public final PlaceItemBinding confirmButton;
 
     // variables
     public BreakdownQuestionViewModel viewModel;
@@ -34,15 +34,15 @@ public abstract class ToolbarBinding extends ViewDataBinding {
             @Nullable final Object bindingComponent,
             @NonNull final View root,
             final int localFieldCount,
-            final ButtonLayoutBinding cancelButton,
+            final PlaceItemBinding cancelButton,
             final ConstraintLayout container,
-            final ButtonLayoutBinding confirmButton,
+            final PlaceItemBinding confirmButton,
             final GoopToolbar toolbar
     ) {
         // localFieldCount is the number of observable slots that the subclass registers.
         super(bindingComponent, root, localFieldCount);
 
-        this.cancelButton = cancelButton;
+        this.firsQuestion = cancelButton;
         this.container = container;
         this.confirmButton = confirmButton;
     }

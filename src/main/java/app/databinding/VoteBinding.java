@@ -40,9 +40,9 @@ public class VoteBinding extends PlaceItemBinding {
 		this.leftIcon.setTag(null);
 		this.centerIcon.setTag(null);
 		this.rightIcon.setTag(null);
-		this.rootLayout.setTag(null);
+		this.clIdk.setTag(null);
 		this.nameText.setTag(null);
-		this.addressText.setTag(null);
+		this.tvQuestion.setTag(null);
 		this.distanceText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
@@ -184,7 +184,7 @@ public class VoteBinding extends PlaceItemBinding {
 			this.rightIcon.setVisibility(rightIconVisibility);
 			this.rightIcon.setImageResource(thirdButtonIcon);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, tireStateNoButtonText);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, tireStateQuestion);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuestion, tireStateQuestion);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, tireStateYesButtonText);
 		}
 	}

@@ -30,7 +30,7 @@ class BrandSelectDialog: BaseBottomSheetFragment() {
      */
     override fun calculateHeight(): Int {
         val rect = screenRect()
-        return rect.height() - dataBinding.rootSelectBrand.viewDpToPx(56f)
+        return rect.height() - dataBinding.container.viewDpToPx(56f)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -65,8 +65,8 @@ class BrandSelectDialog: BaseBottomSheetFragment() {
         filteredBrands = (arguments?.getParcelableArrayList<VehicleBrand>("BRANDS") as ArrayList<VehicleBrand>).toList()
         allBrands = arguments?.getParcelableArrayList<VehicleBrand>("BRANDS") as ArrayList<VehicleBrand>
         (dataBinding.rvBrands.adapter as SelectBrandAdapter).brands = filteredBrands
-        dataBinding.imgClose click DismissClickCallback(this)
-        return dataBinding.rootSelectBrand
+        dataBinding.image click DismissClickCallback(this)
+        return dataBinding.container
 
     }
 

@@ -37,7 +37,7 @@ class SelectBrandAdapter(private val context: Context, val brandSelectedListener
         holder as BrandViewHolder
         val brand = brands[position]
         holder.binding.brand = brand
-        holder.binding.rootBrandListItem click BrandClickCallback(this, brand)
+        holder.binding.rootLayout click BrandClickCallback(this, brand)
         try {
             // Brand logos are drawables named "<prefix>_<brand name without spaces, lower case>"
             val res = context.resources

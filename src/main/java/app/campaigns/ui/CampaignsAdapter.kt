@@ -72,7 +72,7 @@ class CampaignsAdapter(
         // Captured per bind so a recycled holder's click reports the campaign currently shown.
         val campaign = campaigns[position]
         holder.binding.campaignDetail = campaign
-        holder.binding.rootCampaignsItem.setOnClick {
+        holder.binding.container.setOnClick {
             campaignSelectedListener.invoke(campaign)
         }
     }

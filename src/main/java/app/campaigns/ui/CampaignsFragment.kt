@@ -41,7 +41,7 @@ class CampaignsFragment : BaseFragment<CampaignDetailViewModel>() {
         }
         dataBinding.shimmerViewContainer.startShimmer();
 
-        return dataBinding.rootCampaigns
+        return dataBinding.contentLayout
 
     }
 

@@ -80,12 +80,12 @@ class GarageVehicleAdapter(val context: Context, val vehicleItemSelectedListener
                     LinearLayout.LayoutParams.WRAP_CONTENT)
             params.height = 120.toPixels
             params.setMargins(24.toPixels,24.toPixels,24.toPixels,24.toPixels)
-            holder.binding.rootVehicleListItem.layoutParams = params
+            holder.binding.container.layoutParams = params
         }
 
         val vehicle = vehicleList[position]
         holder.binding.vehicle = vehicle
-        holder.binding.rootVehicleListItem.setSafeOnClickListener(VehicleClickListener(this, vehicle))
+        holder.binding.container.setSafeOnClickListener(VehicleClickListener(this, vehicle))
 
         try {
             // Brand "Red Star" on a car gives "ic_redstar", on a motorcycle

@@ -31,8 +31,8 @@ class RateUsAdapter(val questionSelected: (Int, Boolean) -> Unit) :
      */
     override fun onBindViewHolder(holder: RateUsViewHolder, position: Int) {
         val model = questionList[position]
-        holder.binding.cardState = model
-        holder.binding.firstIcon.setOnCheckedChangeListener(RateUsCheckListener(this, position))
+        holder.binding.model = model
+        holder.binding.checkBox.setOnCheckedChangeListener(RateUsCheckListener(this, position))
     }
 
     /**

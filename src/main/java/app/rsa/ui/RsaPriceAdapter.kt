@@ -61,7 +61,7 @@ class RsaPriceAdapter :
 
         // The lambda keeps the bound position; if rows move without a rebind it may read another
         // item or go out of range.
-        holder.binding.showInfoBtn.setClickListener {
+        holder.binding.priceIcon.setClickListener {
             onItemClickListener(rsaPriceInfoList[position])
         }
     }

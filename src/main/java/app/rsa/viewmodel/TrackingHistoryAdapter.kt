@@ -158,8 +158,8 @@ class TrackingHistoryAdapter(private val context: Context) : RecyclerView.Adapte
         }
 
 
-        viewHolder.binding.tvStatus.text = item.status
-        viewHolder.binding.tvTime.text = item.time
+        viewHolder.binding.guideTitle.text = item.status
+        viewHolder.binding.guideSubtitle.text = item.time
     }
 
 }

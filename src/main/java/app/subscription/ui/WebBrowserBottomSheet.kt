@@ -21,7 +21,7 @@ class WebBrowserBottomSheet : BaseBottomSheetFragment() {
 
     // Screen height minus a 56dp app bar
     override fun getPeekHeight() =
-        screenRect().height() - dataBinding.rootWebBrowser.viewDpToPx(56.0f)
+        screenRect().height() - dataBinding.coordinator.viewDpToPx(56.0f)
 
     companion object {
 
@@ -54,7 +54,7 @@ class WebBrowserBottomSheet : BaseBottomSheetFragment() {
             inflater, R.layout.fragment_webview_bottom_sheet, container, false
         )
         arguments?.getString("title")?.let {
-            dataBinding.title.text = it
+            dataBinding.titleText.text = it
         }
 
         arguments?.getString("URL")?.let { html ->
@@ -65,12 +65,12 @@ class WebBrowserBottomSheet : BaseBottomSheetFragment() {
         arguments?.getString("htmlData")?.let { html ->
             dataBinding.webView.loadDataWithBaseURL("", html, "text/html", "UTF-8", "");
         }
-        return dataBinding.rootWebBrowser
+        return dataBinding.coordinator
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.imgClose.onClick { dismiss() }
+        dataBinding.backgroundImage.onClick { dismiss() }
     }
 
 }

@@ -32,7 +32,7 @@ class PlaceSearchDialog : BaseBottomSheetFragment() {
 
     override fun getPeekHeight(): Int {
         // Leaves 56 dp of the screen uncovered above the sheet.
-        return screenRect().height() - viewDpToPx(dataBinding.rootSearchPlace, 56f)
+        return screenRect().height() - viewDpToPx(dataBinding.emptyContainer, 56f)
     }
 
     lateinit var dataBinding: ListBinding
@@ -74,11 +74,11 @@ class PlaceSearchDialog : BaseBottomSheetFragment() {
 
         dataBinding.lifecycleOwner = this
 
-        if (serviceProvider == type) dataBinding.poweredByGoogle.setVisibility(View.GONE)
+        if (serviceProvider == type) dataBinding.imageView.setVisibility(View.GONE)
 
         dataBinding.searchView.setOnQueryTextListener(SearchQueryListener(this))
 
-        dataBinding.currentLocation.setOnClickAction {
+        dataBinding.titleText.setOnClickAction {
             // Null means the current location instead of a searched place.
             selectPlace(null)
         }
@@ -121,7 +121,7 @@ class PlaceSearchDialog : BaseBottomSheetFragment() {
                             }
                             // Each reply replaces the whole adapter, so earlier results are
                             // dropped.
-                            dataBinding.listSearch.setAdapter(adapter)
+                            dataBinding.recyclerView.setAdapter(adapter)
                             adapter.onPlaceSelected = {
                                 selectPlace(it)
                             }

@@ -29,11 +29,11 @@ class RequestsAdapter(
         val item = requests[position]
         // The listener is replaced on every bind so a recycled holder reports the item now shown,
         // not the old one.
-        holder.binding.rootRequests.setClickListener {
+        holder.binding.container.setClickListener {
             requestSelected(item)
         }
         // Price always shows two decimals followed by TL, for example 125.5 becomes "125.50 TL".
-        holder.binding.tvPrice.text = String.format("%.2f %s", item.price, "TL")
+        holder.binding.subtitle.text = String.format("%.2f %s", item.price, "TL")
         // Falls back to the raw status date when the request date can't be parsed
         try {
             // Parses rsaDate as UTC, then formats it in the device's default zone, so
@@ -52,7 +52,7 @@ class RequestsAdapter(
 
         // A missing rsaType is treated as type 1 for both name and icon, keeping the two
         // consistent.
-        holder.binding.tvRsaType.text = getRsaTypeName(holder.itemView.context, item.rsaType ?: 1)
+        holder.binding.detailsText.text = getRsaTypeName(holder.itemView.context, item.rsaType ?: 1)
         holder.binding.imageView.setImageDrawable(getRsaTypeIcon(holder.itemView.context, item.rsaType ?: 1))
     }
 

@@ -46,7 +46,7 @@ class BrandModelPickerSheet : BaseBottomSheetFragment() {
      */
     override fun getMaxHeight(): Int {
         val screenHeight = screenRect().height()
-        val offset = (dataBinding.rootSelectBrandModel).viewDpToPx(56f)
+        val offset = (dataBinding.searchContainer).viewDpToPx(56f)
         return screenHeight - offset
     }
 
@@ -105,12 +105,12 @@ class BrandModelPickerSheet : BaseBottomSheetFragment() {
         default = arguments?.getParcelableArrayList<BrandModel>("BRAND_MODELS") as ArrayList<BrandModel>
         (dataBinding.rvBrandModels.adapter as BrandModelAdapter).brandModels = brandModels
 
-        ViewUtils.setOnClickListener(dataBinding.imgClose) {
+        ViewUtils.setOnClickListener(dataBinding.searchIcon) {
             BindingAdapters.hideKeyboard(context)
             dismiss()
         }
 
-        return dataBinding.rootSelectBrandModel
+        return dataBinding.searchContainer
     }
 
 }

@@ -43,7 +43,7 @@ class ActiveCampaignCodesFragment :
             if (it.activeCampaignCodesHistory.isNullOrEmpty().not()) {
                 viewModel.campaignCodes = it
             } else {
-                dataBinding.emptyContainer.visibility = View.VISIBLE
+                dataBinding.rootLayout.visibility = View.VISIBLE
             }
         }
         return dataBinding.root

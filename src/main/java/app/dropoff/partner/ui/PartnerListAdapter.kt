@@ -38,12 +38,12 @@ class PartnerListAdapter(
         placesViewHolder.binding.partnerDetail = partnerDetailList
         // Listener captures this position's item, so each rebind must replace it to avoid
         // reporting a stale partner.
-        ViewUtils.setOnClickListener(placesViewHolder.binding.rootPartnerListDetail) {
+        ViewUtils.setOnClickListener(placesViewHolder.binding.rootLayout) {
             partnerItemSelectedListener.invoke(partnerDetailList)
         }
         // Only service type 1 shows the authorized label; every other value, including null, shows
         // the private label.
-        placesViewHolder.binding.tvServiceType.text = if (partnerDetailList.serviceType == 1) {
+        placesViewHolder.binding.emailText.text = if (partnerDetailList.serviceType == 1) {
             placesViewHolder.binding.root.context.getString(R.string.authorized_service)
         } else {
             placesViewHolder.binding.root.context.getString(R.string.private_service)

@@ -84,11 +84,11 @@ class DialogBottomSheet(private val viewData: DialogViewEntity) : BaseBottomShee
         isCancelable = viewData.cancellable
         // Each button runs its task before dismissing, so a task still has the sheet attached
         // while it runs.
-        dataBinding.firstBtn.setOnClickAction {
+        dataBinding.btnContinue.setOnClickAction {
             viewData.firstBtnTask()
             dismiss()
         }
-        dataBinding.secondBtn.setOnClickAction {
+        dataBinding.btnSkip.setOnClickAction {
             viewData.secondBtnTask()
             dismiss()
         }
@@ -98,7 +98,7 @@ class DialogBottomSheet(private val viewData: DialogViewEntity) : BaseBottomShee
     override fun onGlobalLayout() {
         // The height is only known after layout; the listener removes itself so it is applied once
         // per onStart.
-        getBottomSheetBehavior().M(dataBinding.container.measuredHeight)
+        getBottomSheetBehavior().M(dataBinding.buttonsContainer.measuredHeight)
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
     }
 

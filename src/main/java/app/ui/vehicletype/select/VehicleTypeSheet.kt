@@ -36,26 +36,26 @@ class VehicleTypeSheet(private val vehicleTypeSelectedListener: VehicleTypeListe
         dataBinding.lifecycleOwner = this
 
         //region OnClickListeners
-        dataBinding.btnCancel.setClickAction {
+        dataBinding.cancelButton.setClickAction {
             dismiss()
         }
 
-        dataBinding.clAutomobile.setClickAction {
+        dataBinding.automobileLayout.setClickAction {
             vehicleTypeSelectedListener.onVehicleTypeSelected(VehicleType.AUTOMOBILE)
         }
 
-        dataBinding.clMotorcycle.setClickAction {
+        dataBinding.motorcycleLayout.setClickAction {
             vehicleTypeSelectedListener.onVehicleTypeSelected(VehicleType.MOTORCYCLE)
         }
         //endregion
 
-        return dataBinding.rootSelectVehicleType
+        return dataBinding.rootLayout
     }
 
     override fun onGlobalLayout() {
         // The sheet's peek height is set to its full measured content height, so it opens fully
         // shown rather than partly collapsed.
-        behavior.peekHeight = dataBinding.rootSelectVehicleType.measuredHeight
+        behavior.peekHeight = dataBinding.rootLayout.measuredHeight
         // Removed after the first pass so later layouts do not keep resetting the peek height.
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
     }

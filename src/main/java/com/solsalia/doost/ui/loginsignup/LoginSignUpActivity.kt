@@ -113,7 +113,7 @@ class LoginSignUpActivity : BaseActivity<SendSmsViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.btnContinue.setDebouncedClickListener {
+        dataBinding.submitButton.setDebouncedClickListener {
 
             if (viewModel.mobilePhone.value != null) {
 
