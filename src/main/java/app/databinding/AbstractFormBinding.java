@@ -29,7 +29,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
   @NonNull
   public final DoostEditText passwordInput;
   @NonNull
-  public final DoostEditText phoneInput;
+  public final DoostEditText lytPlateNumber;
   @NonNull
   public final DoostEditText nameInput;
   @NonNull
@@ -52,7 +52,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     this.logoImage = logoImage;
     this.emailInput = emailInput;
     this.passwordInput = passwordInput;
-    this.phoneInput = phoneInput;
+    this.lytPlateNumber = phoneInput;
     this.nameInput = nameInput;
     this.formLayout = formLayout;
     this.titleText = titleText;

@@ -36,7 +36,7 @@ public class CardBinNumberBinding extends InputBinding  {
     super(bindingComponent, root, 0
         , (TextInputEditText) bindings[1], (TextInputLayout) bindings[0]
     );
-    this.inputEditText.setTag(null);
+    this.editText.setTag(null);
     this.inputLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Starts from a full rebind so the watchers are attached on the first executeBindings.
@@ -166,7 +166,7 @@ public class CardBinNumberBinding extends InputBinding  {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, onTextChangedWatcher, afterTextWatcher, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, onTextChangedWatcher, afterTextWatcher, null);
     }
   }
 }

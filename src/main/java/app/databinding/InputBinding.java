@@ -23,7 +23,7 @@ public abstract class InputBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final TextInputEditText inputEditText;
+    public final TextInputEditText editText;
 
     @NonNull
     public final TextInputLayout inputLayout;
@@ -40,7 +40,7 @@ public abstract class InputBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.inputEditText = inputEditText;
+        this.editText = inputEditText;
         this.inputLayout = inputLayout;
     }
 

@@ -45,7 +45,7 @@ class ReceiptFormBinding private constructor(bindingComponent: DataBindingCompon
      * Setting the view model raises 0x40, which every field branch in executeBindings also tests,
      * so all six fields are read again and re-registered against the new instance.
      */
-    override fun setSettings(viewmodel: AddVehicleViewModel?) {
+    override fun setViewModel(viewmodel: AddVehicleViewModel?) {
         this.mViewModel = viewmodel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
@@ -59,7 +59,7 @@ class ReceiptFormBinding private constructor(bindingComponent: DataBindingCompon
         this.logoImage.setTag(null)
         this.emailInput.setTag(null)
         this.passwordInput.setTag(null)
-        this.phoneInput.setTag(null)
+        this.lytPlateNumber.setTag(null)
         this.nameInput.setTag(null)
         this.formLayout.setTag(null)
         this.titleText.setTag(null)
@@ -292,7 +292,7 @@ class ReceiptFormBinding private constructor(bindingComponent: DataBindingCompon
         if ((dirtyFlags and 0xc0L) != 0L) {
             BindingAdapters.setOnTextChanged(this.emailInput, settingsValidityWatcher)
             BindingAdapters.setOnTextChanged(this.passwordInput, settingsValidityWatcher)
-            BindingAdapters.setOnTextChanged(this.phoneInput, settingsUpperCaseWatcher)
+            BindingAdapters.setOnTextChanged(this.lytPlateNumber, settingsUpperCaseWatcher)
             BindingAdapters.setOnTextChanged(this.nameInput, settingsValidityWatcher)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {

@@ -73,7 +73,7 @@ class DoostEditText(
                     R.color.grey3))
 
 
-                binding.inputEditText.apply {
+                binding.editText.apply {
                     isFocusable = keyFocusable
                     isFocusableInTouchMode = keyFocusableInTouchMode
                     isCursorVisible = keyCursorVisible
@@ -107,11 +107,11 @@ class DoostEditText(
     }
 
     private fun setInputType(type: Int) {
-        binding.inputEditText.inputType = type
+        binding.editText.inputType = type
     }
 
     private fun setImeOptions(imeOptions: Int) {
-        binding.inputEditText.imeOptions = imeOptions
+        binding.editText.imeOptions = imeOptions
     }
 
 }

@@ -42,7 +42,7 @@ class AddVehicleActivity : BaseActivity<AddVehicleViewModel>() {
         val binding = DataBindingUtil.setContentView<AbstractFormBinding>(this, R.layout.activity_add_vehicle)
         this.dataBinding = binding
         binding.viewModel = this@AddVehicleActivity.viewModel
-        return binding.rootAddVehicle
+        return binding.formLayout
     }
 
     override fun initViews() {
@@ -184,7 +184,7 @@ class AddVehicleActivity : BaseActivity<AddVehicleViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.lytYear.binding.editText.setOnClick {
+        dataBinding.nameInput.binding.editText.setOnClick {
             val fragment = SelectProductionYearFragment()
             fragment.onProductionYearSelected = { year: String ->
                 viewModel.yearText?.set(year)
@@ -194,17 +194,17 @@ class AddVehicleActivity : BaseActivity<AddVehicleViewModel>() {
             // not stay open over the dialog.
             dataBinding.lytPlateNumber.binding.editText.clearFocus()
         }
-        dataBinding.lytBrand.binding.editText.setOnClick {
+        dataBinding.emailInput.binding.editText.setOnClick {
             dataBinding.lytPlateNumber.binding.editText.clearFocus()
             viewModel.requestBrands(
                 GetPartnerParameterRequest(0, 0, 3, viewModel.selectedType.value?.type ?: VehicleType.EMPTY.type)
             )
         }
-        dataBinding.lytModel.binding.editText.setOnClick {
+        dataBinding.passwordInput.binding.editText.setOnClick {
             dataBinding.lytPlateNumber.binding.editText.clearFocus()
             viewModel.requestModels()
         }
-        dataBinding.btnSave.setOnClick {
+        dataBinding.saveButton.setOnClick {
             dataBinding.lytPlateNumber.binding.editText.clearFocus()
             viewModel.addVehicle()
         }
