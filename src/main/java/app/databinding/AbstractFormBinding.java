@@ -25,13 +25,13 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
   @NonNull
   public final ImageView logoImage;
   @NonNull
-  public final DoostEditText emailInput;
+  public final DoostEditText lytBrand;
   @NonNull
-  public final DoostEditText passwordInput;
+  public final DoostEditText lytModel;
   @NonNull
   public final DoostEditText lytPlateNumber;
   @NonNull
-  public final DoostEditText nameInput;
+  public final DoostEditText lytYear;
   @NonNull
   public final ConstraintLayout formLayout;
   @NonNull
@@ -50,10 +50,10 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
     this.logoImage = logoImage;
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
+    this.lytBrand = emailInput;
+    this.lytModel = passwordInput;
     this.lytPlateNumber = phoneInput;
-    this.nameInput = nameInput;
+    this.lytYear = nameInput;
     this.formLayout = formLayout;
     this.titleText = titleText;
   }

@@ -23,7 +23,7 @@ public abstract class AbstractPartnerBinding extends ViewDataBinding {
   @NonNull
   public final DoostTextView phoneText;
   @NonNull
-  public final DoostTextView emailText;
+  public final DoostTextView tvServiceType;
   @Bindable
   public PartnerDetailList mPartnerDetail;
 
@@ -37,7 +37,7 @@ public abstract class AbstractPartnerBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.nameText = nameText;
     this.phoneText = phoneText;
-    this.emailText = emailText;
+    this.tvServiceType = emailText;
   }
 
   /**

@@ -15,7 +15,7 @@ import com.solsalia.doost.component.textview.DoostTextView;
  */
 public abstract class AbstractWebBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView imgClose;
   @NonNull
   public final CoordinatorLayout coordinator;
   @NonNull
@@ -30,7 +30,7 @@ public abstract class AbstractWebBinding extends ViewDataBinding {
       ImageView backgroundImage, CoordinatorLayout coordinator, DoostTextView titleText,
       WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundImage = backgroundImage;
+    this.imgClose = backgroundImage;
     this.coordinator = coordinator;
     this.titleText = titleText;
     this.webView = webView;

@@ -18,11 +18,11 @@ import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
 public abstract class AccountActionsBaseBinding extends ViewDataBinding {
   public final DoostButton actionButton;
 
-  public final ConstraintLayout deactivateContainer;
+  public final ConstraintLayout deactivateAccountContainer;
 
   public final CheckBox deactivateCheckBox;
 
-  public final ConstraintLayout eraseContainer;
+  public final ConstraintLayout eraseAccountContainer;
 
   public final CheckBox eraseCheckBox;
 
@@ -43,9 +43,9 @@ public abstract class AccountActionsBaseBinding extends ViewDataBinding {
       GoopToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.deactivateContainer = container;
+    this.deactivateAccountContainer = container;
     this.deactivateCheckBox = deactivateCheckBox;
-    this.eraseContainer = eraseAccountContainer;
+    this.eraseAccountContainer = eraseAccountContainer;
     this.eraseCheckBox = eraseCheckBox;
     this.rootLayout = rootLayout;
   }

@@ -20,9 +20,9 @@ public abstract class ButtonsBaseBinding extends ViewDataBinding {
 
   public final DoostButton secondaryButton;
 
-  public final ConstraintLayout firstPanel;
+  public final ConstraintLayout ccUpdateNativeScreen;
 
-  public final ConstraintLayout secondPanel;
+  public final ConstraintLayout invalidCreditCardRoot;
 
   public final DoostTextView titleView;
 
@@ -34,7 +34,7 @@ public abstract class ButtonsBaseBinding extends ViewDataBinding {
 
   public final GoopToolbar toolbar;
 
-  public final FrameLayout contentFrame;
+  public final FrameLayout updateCCWebViewContainer;
 
   public SubsPaymentRetryViewModel buttonsState;
 
@@ -51,14 +51,14 @@ public abstract class ButtonsBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
-    this.firstPanel = firstPanel;
-    this.secondPanel = secondPanel;
+    this.ccUpdateNativeScreen = firstPanel;
+    this.invalidCreditCardRoot = secondPanel;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.bodyView = bodyView;
     this.footerView = footerView;
     this.toolbar = toolbar;
-    this.contentFrame = contentFrame;
+    this.updateCCWebViewContainer = contentFrame;
   }
 
   public abstract void setButtonsState(SubsPaymentRetryViewModel buttonsState);

@@ -20,7 +20,7 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
 
   public final ConstraintLayout contentLayout;
 
-  public final DoostEditText campaignCodeInput;
+  public final DoostEditText useCampaignCodeContainer;
 
   /**
    * Stays null until setViewModel is called.
@@ -33,7 +33,7 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.contentLayout = contentLayout;
-    this.campaignCodeInput = campaignCodeInput;
+    this.useCampaignCodeContainer = campaignCodeInput;
   }
 
   public abstract void setViewModel(CampaignDiscountViewModel viewModel);

@@ -17,12 +17,12 @@ import app.di.provider.profile.VerifyViewModel;
  * so subclasses can't reach them through this class.
  */
 public abstract class EntryFormBinding extends ViewDataBinding {
-    public final DoostTextView titleText;
-    public final GoopEntryEditText entryInput;
+    public final DoostTextView btnResendCode;
+    public final GoopEntryEditText etPinEntry;
     public final ImageView iconImage;
-    public final ConstraintLayout contentLayout;
-    public final DoostTextView valueText;
-    public final DoostTextView hintText;
+    public final ConstraintLayout rootPinEntry;
+    public final DoostTextView tvReceived;
+    public final DoostTextView tvTime;
     public final DoostTextView footerText;
 
     /**
@@ -32,12 +32,12 @@ public abstract class EntryFormBinding extends ViewDataBinding {
 
     public EntryFormBinding(Object _bindingComponent, View _root, int _localFieldCount, DoostTextView titleText, GoopEntryEditText entryInput, ImageView iconImage, ConstraintLayout contentLayout, GoopToolbar toolbar, DoostTextView subtitleText, DoostTextView valueText, DoostTextView hintText, DoostTextView labelText, DoostTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.entryInput = entryInput;
+        this.btnResendCode = titleText;
+        this.etPinEntry = entryInput;
         this.iconImage = iconImage;
-        this.contentLayout = contentLayout;
-        this.valueText = valueText;
-        this.hintText = hintText;
+        this.rootPinEntry = contentLayout;
+        this.tvReceived = valueText;
+        this.tvTime = hintText;
         this.footerText = footerText;
     }
 

@@ -33,35 +33,35 @@ public abstract class FeedbackFormBaseBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         // The constructor parameters are renamed when stored, for example notUseful ends up in
         // usingAnotherAppLayout and content in dontLikeLayout.
-        this.notSeeBenefitBox = cbNotSeeBenefit;
-        this.usingAnotherAppBox = cbUsingAnotherApp;
-        this.dontLikeBox = cbDontLike;
-        this.notUsefulLayout = constraintLayout5;
-        this.titleText = doostTextView12;
+        this.cbDontLikeQualityOfService = cbNotSeeBenefit;
+        this.cbNotSeeBenefit = cbUsingAnotherApp;
+        this.cbUsingAnotherApp = cbDontLike;
+        this.dontLike = constraintLayout5;
+        this.dontLikeQualityOfService = doostTextView12;
         this.commentInput = editText;
         this.usingAnotherAppText = doostTextView7;
-        this.subtitleText = doostTextView8;
+        this.notSeeBenefit = doostTextView8;
         // Because of these renames, callers must pass views in parameter order, not by matching
         // names.
-        this.usingAnotherAppLayout = notUseful;
-        this.dontLikeLayout = content;
-        this.qualityLayout = usingAnotherApp;
-        this.dontLikeText = doostTextView13;
+        this.notUseful = notUseful;
+        this.rootRemoveAccountComplete = content;
+        this.usingAnotherApp = usingAnotherApp;
+        this.usingAnotherApplication = doostTextView13;
     }
 
     public final com.solsalia.doost.ui.common.components.button.DoostButton submitButton;
-    public final CheckBox notSeeBenefitBox;
-    public final CheckBox usingAnotherAppBox;
-    public final CheckBox dontLikeBox;
-    public final androidx.constraintlayout.widget.ConstraintLayout notUsefulLayout;
-    public final com.solsalia.doost.component.textview.DoostTextView titleText;
+    public final CheckBox cbDontLikeQualityOfService;
+    public final CheckBox cbNotSeeBenefit;
+    public final CheckBox cbUsingAnotherApp;
+    public final androidx.constraintlayout.widget.ConstraintLayout dontLike;
+    public final com.solsalia.doost.component.textview.DoostTextView dontLikeQualityOfService;
     public final com.solsalia.doost.component.edittext.DoostEditText commentInput;
     public final com.solsalia.doost.component.textview.DoostTextView usingAnotherAppText;
-    public final com.solsalia.doost.component.textview.DoostTextView subtitleText;
-    public final androidx.constraintlayout.widget.ConstraintLayout usingAnotherAppLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout dontLikeLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout qualityLayout;
-    public final com.solsalia.doost.component.textview.DoostTextView dontLikeText;
+    public final com.solsalia.doost.component.textview.DoostTextView notSeeBenefit;
+    public final androidx.constraintlayout.widget.ConstraintLayout notUseful;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootRemoveAccountComplete;
+    public final androidx.constraintlayout.widget.ConstraintLayout usingAnotherApp;
+    public final com.solsalia.doost.component.textview.DoostTextView usingAnotherApplication;
     /**
      * Holds the view model set through setViewModel; executeBindings reads it.
      */

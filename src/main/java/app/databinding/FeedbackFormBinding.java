@@ -128,7 +128,7 @@ public class FeedbackFormBinding extends FeedbackFormBaseBinding {
         this.submitButton.setTag(null);
         this.commentInput.setTag(null);
         this.usingAnotherAppText.setTag(null);
-        this.dontLikeLayout.setTag(null);
+        this.rootRemoveAccountComplete.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }

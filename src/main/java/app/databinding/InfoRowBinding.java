@@ -18,12 +18,12 @@ public abstract class InfoRowBinding extends ViewDataBinding {
                                         androidx.constraintlayout.widget.ConstraintLayout rowLayout,
                                         com.solsalia.doost.component.textview.DoostTextView footerText) {
         super(_bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.valueText = valueText;
+        this.placeAddress = titleText;
+        this.placeName = valueText;
         this.rowLayout = rowLayout;
     }
 
-    public final com.solsalia.doost.component.textview.DoostTextView titleText;
-    public final com.solsalia.doost.component.textview.DoostTextView valueText;
+    public final com.solsalia.doost.component.textview.DoostTextView placeAddress;
+    public final com.solsalia.doost.component.textview.DoostTextView placeName;
     public final androidx.constraintlayout.widget.ConstraintLayout rowLayout;
 }

@@ -22,14 +22,14 @@ public abstract class ItemSelectionBinding extends ViewDataBinding {
         super(_bindingComponent, root, localFieldCount);
         this.firsQuestion = headerBinding;
         this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
+        this.rootTowingQuestions = footerLayout;
         this.secondQuestion = leftBinding;
         this.thirdQuestion = rightBinding;
     }
 
     public final app.databinding.PlaceItemBinding firsQuestion;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootTowingQuestions;
     public final app.databinding.PlaceItemBinding secondQuestion;
     public final app.databinding.PlaceItemBinding thirdQuestion;
     /**

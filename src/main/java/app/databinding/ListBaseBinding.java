@@ -15,13 +15,13 @@ import com.solsalia.doost.component.textview.DoostTextView;
 public abstract class ListBaseBinding extends ViewDataBinding {
   public final RecyclerView activeCampaignCodes;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout emptyContainer;
 
   public ListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView itemsList, ConstraintLayout rootLayout, ImageView imageView,
       DoostTextView descriptionView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activeCampaignCodes = itemsList;
-    this.rootLayout = rootLayout;
+    this.emptyContainer = rootLayout;
   }
 }

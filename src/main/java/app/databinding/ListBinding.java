@@ -25,7 +25,7 @@ public abstract class ListBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
 
     @NonNull
-    public final LinearLayout emptyContainer;
+    public final LinearLayout rootSearchPlace;
 
     @NonNull
     public final ImageView imageView;
@@ -61,7 +61,7 @@ public abstract class ListBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.recyclerView = recyclerView;
         this.imageView = imageView;
-        this.emptyContainer = emptyContainer;
+        this.rootSearchPlace = emptyContainer;
         this.coordinator = coordinator;
         this.searchView = searchView;
     }

@@ -23,9 +23,9 @@ import app.onboarding.OnBoardingViewModel;
 public abstract class OnboardingBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final DoostButton nextButton;
+  public final DoostButton btnCallHelp;
   @NonNull
-  public final DoostButton skipButton;
+  public final DoostButton btnSignUpOrLogin;
   @NonNull
   public final ConstraintLayout container;
   @NonNull
@@ -47,8 +47,8 @@ public abstract class OnboardingBinding extends ViewDataBinding {
       ConstraintLayout container, PlayerView exoplayerRaw, ViewPager pager,
       WormDotsIndicator dotsIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nextButton = next;
-    this.skipButton = skip;
+    this.btnCallHelp = next;
+    this.btnSignUpOrLogin = skip;
     this.container = container;
     this.playerView = exoplayerRaw;
     this.pager = pager;

@@ -38,7 +38,7 @@ public abstract class PaymentBinding extends ViewDataBinding {
     public final DoostEditText expiryInput;
 
     public final SpinnerInputEditText installmentSpinner;
-    public final DoostTextView titleText;
+    public final DoostTextView etPreliminaryInformation;
 
     /**
      * Not final: it stays null until setViewModel is called, and the subclass reads it again on
@@ -47,7 +47,7 @@ public abstract class PaymentBinding extends ViewDataBinding {
     public PaymentViewModel viewModel;
 
 
-    public final ImageView logoImage;
+    public final ImageView ivCardLogo;
 
     public final TextInputLayout inputLayout;
 
@@ -59,7 +59,7 @@ public abstract class PaymentBinding extends ViewDataBinding {
 
     public final DoostTextView totalText;
 
-    public final WebView threeDWebView;
+    public final WebView wvThreeD;
 
     /**
      * Several constructor arguments are accepted but never stored (toolbar, guideline, labels,
@@ -94,10 +94,10 @@ public abstract class PaymentBinding extends ViewDataBinding {
         this.cvvInput = cvvInput;
         this.expiryInput = expiryInput;
         this.installmentSpinner = installmentSpinner;
-        // The field names differ from the parameter names: titleText gets the card-information
-        // label and logoImage gets the card logo.
-        this.titleText = tvCardInformations;
-        this.logoImage = ivCardLogo;
+        // The field names differ from the parameter names: etPreliminaryInformation gets the
+        // view passed as tvCardInformations.
+        this.etPreliminaryInformation = tvCardInformations;
+        this.ivCardLogo = ivCardLogo;
         this.inputLayout = inputLayout;
         // Crossed on purpose by position: topLayout holds the paymentPage view, and contentLayout
         // holds the view passed as topLayout.
@@ -105,7 +105,7 @@ public abstract class PaymentBinding extends ViewDataBinding {
         this.contentLayout = topLayout;
         this.amountText = amountText;
         this.totalText = totalText;
-        this.threeDWebView = threeDWebView;
+        this.wvThreeD = threeDWebView;
     }
 
     /**

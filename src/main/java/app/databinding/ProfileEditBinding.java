@@ -27,35 +27,35 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
 
   public final ConstraintLayout addPhotoLayout;
 
-  public final DoostEditText secondAddressInput;
+  public final DoostEditText etBirthDate;
 
-  public final DoostEditText firstAddressInput;
+  public final DoostEditText etGender;
 
   public final ImageView addPhotoImage;
 
-  public final CircleImageView profileImage;
+  public final CircleImageView imgProfile;
 
-  public final DoostEditText addressLineInput;
+  public final DoostEditText lytCity;
 
-  public final DoostEditText cityLineInput;
+  public final DoostEditText lytDistrict;
 
   public final DoostEditText emailInput;
 
-  public final DoostEditText surnameInput;
+  public final DoostEditText etName;
 
-  public final DoostEditText phoneInput;
+  public final DoostEditText etSurname;
 
   public final DoostEditText birthDateInput;
 
-  public final DoostEditText nameInput;
+  public final DoostEditText etTckn;
 
   public final DoostTextView removeAccountText;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout rootProfile;
 
   public final GoopToolbar toolbar;
 
-  public final DoostTextView callUsText;
+  public final DoostTextView tvCallUs;
 
   /**
    * Arguments arrive in the order the subclass passes them, which is not the field order; each one
@@ -70,21 +70,21 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
       GoopToolbar toolbar, DoostTextView callUsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addPhotoLayout = addPhotoLayout;
-    this.secondAddressInput = secondAddressInput;
-    this.firstAddressInput = firstAddressInput;
+    this.etBirthDate = secondAddressInput;
+    this.etGender = firstAddressInput;
     this.addPhotoImage = addPhotoImage;
-    this.profileImage = profileImage;
-    this.addressLineInput = addressLineInput;
-    this.cityLineInput = cityLineInput;
+    this.imgProfile = profileImage;
+    this.lytCity = addressLineInput;
+    this.lytDistrict = cityLineInput;
     this.emailInput = emailInput;
-    this.surnameInput = surnameInput;
-    this.phoneInput = phoneInput;
+    this.etName = surnameInput;
+    this.etSurname = phoneInput;
     this.birthDateInput = birthDateInput;
-    this.nameInput = nameInput;
+    this.etTckn = nameInput;
     this.removeAccountText = removeAccountText;
-    this.rootLayout = rootLayout;
+    this.rootProfile = rootLayout;
     this.toolbar = toolbar;
-    this.callUsText = callUsText;
+    this.tvCallUs = callUsText;
   }
 
   /**

@@ -60,16 +60,16 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
             );
         // Tags used to find the bound views are cleared so the views carry no binding markers
         // afterwards.
-        this.secondAddressInput.setTag(null);
-        this.firstAddressInput.setTag(null);
-        this.addressLineInput.setTag(null);
-        this.cityLineInput.setTag(null);
+        this.etBirthDate.setTag(null);
+        this.etGender.setTag(null);
+        this.lytCity.setTag(null);
+        this.lytDistrict.setTag(null);
         this.emailInput.setTag(null);
-        this.surnameInput.setTag(null);
-        this.phoneInput.setTag(null);
+        this.etName.setTag(null);
+        this.etSurname.setTag(null);
         this.birthDateInput.setTag(null);
-        this.nameInput.setTag(null);
-        this.rootLayout.setTag(null);
+        this.etTckn.setTag(null);
+        this.rootProfile.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -335,16 +335,16 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
         // Views are written only for the bits that changed, so a single field change touches only
         // its own input.
         if ((dirtyFlags & 0x620L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.secondAddressInput, viewModelSecondAddressField);
+            app.util.BindingAdaptersKt.setText(this.etBirthDate, viewModelSecondAddressField);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.firstAddressInput, viewModelFirstAddressField);
+            app.util.BindingAdaptersKt.setText(this.etGender, viewModelFirstAddressField);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.addressLineInput, viewModelAddressLineField);
+            app.util.BindingAdaptersKt.setText(this.lytCity, viewModelAddressLineField);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.cityLineInput, viewModelCityLineField);
+            app.util.BindingAdaptersKt.setText(this.lytDistrict, viewModelCityLineField);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             app.util.BindingAdaptersKt.setText(this.emailInput, viewModelEmailField);
@@ -353,21 +353,21 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
         // city and birth date get no watcher, so edits there do not flow back.
         if ((dirtyFlags & 0x600L) != 0) {
             app.util.BindingAdaptersKt.setListener(this.emailInput, viewModelEmailWatcher);
-            app.util.BindingAdaptersKt.setListener(this.surnameInput, viewModelSurnameWatcher);
-            app.util.BindingAdaptersKt.setListener(this.phoneInput, viewModelPhoneWatcher);
-            app.util.BindingAdaptersKt.setListener(this.nameInput, viewModelNameWatcher);
+            app.util.BindingAdaptersKt.setListener(this.etName, viewModelSurnameWatcher);
+            app.util.BindingAdaptersKt.setListener(this.etSurname, viewModelPhoneWatcher);
+            app.util.BindingAdaptersKt.setListener(this.etTckn, viewModelNameWatcher);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.surnameInput, viewModelSurnameField);
+            app.util.BindingAdaptersKt.setText(this.etName, viewModelSurnameField);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.phoneInput, viewModelPhoneField);
+            app.util.BindingAdaptersKt.setText(this.etSurname, viewModelPhoneField);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             app.util.BindingAdaptersKt.setText(this.birthDateInput, viewModelBirthDateField);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.nameInput, viewModelNameField);
+            app.util.BindingAdaptersKt.setText(this.etTckn, viewModelNameField);
         }
     }
     // Listener Stub Implementations

@@ -44,8 +44,8 @@ public class QuestionListBinding extends ToolbarBinding  {
     );
     // Registers the child binding so that its changes and rebinds go through this parent.
     setContainedBinding(this.firsQuestion);
-    this.container.setTag(null);
-    setContainedBinding(this.confirmButton);
+    this.rootInvoiceInfo.setTag(null);
+    setContainedBinding(this.secondQuestion);
     root.setTag(com.seltanor.android.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -187,7 +187,7 @@ public class QuestionListBinding extends ToolbarBinding  {
       this.firsQuestion.setPlace(viewModelFirstDialogStateValue);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-      this.confirmButton.setPlace(viewModelSecondDialogStateValue);
+      this.secondQuestion.setPlace(viewModelSecondDialogStateValue);
     }
     // The children are always asked to run their own pending bindings, even when this binding had
     // no dirty flags.

@@ -53,7 +53,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
             headerRef.mContainingBinding = this;
         }
         this.contentLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.rootTowingQuestions.setTag(null);
         ViewDataBinding leftRef = this.secondQuestion;
         if (leftRef != null) {
             leftRef.mContainingBinding = this;

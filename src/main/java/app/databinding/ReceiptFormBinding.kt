@@ -57,10 +57,10 @@ class ReceiptFormBinding private constructor(bindingComponent: DataBindingCompon
     init {
         this.saveButton.setTag(null)
         this.logoImage.setTag(null)
-        this.emailInput.setTag(null)
-        this.passwordInput.setTag(null)
+        this.lytBrand.setTag(null)
+        this.lytModel.setTag(null)
         this.lytPlateNumber.setTag(null)
-        this.nameInput.setTag(null)
+        this.lytYear.setTag(null)
         this.formLayout.setTag(null)
         this.titleText.setTag(null)
         setRootTag(root)
@@ -285,21 +285,21 @@ class ReceiptFormBinding private constructor(bindingComponent: DataBindingCompon
             this.logoImage.setImageResource(androidxDatabindingViewDataBindingSafeUnboxSettingsIconRes)
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
-            BindingAdapters.setText(this.emailInput, settingsBrandText)
+            BindingAdapters.setText(this.lytBrand, settingsBrandText)
         }
         // The same two watcher instances serve all four inputs, so each rebind reattaches the
         // current watcher to every input.
         if ((dirtyFlags and 0xc0L) != 0L) {
-            BindingAdapters.setOnTextChanged(this.emailInput, settingsValidityWatcher)
-            BindingAdapters.setOnTextChanged(this.passwordInput, settingsValidityWatcher)
+            BindingAdapters.setOnTextChanged(this.lytBrand, settingsValidityWatcher)
+            BindingAdapters.setOnTextChanged(this.lytModel, settingsValidityWatcher)
             BindingAdapters.setOnTextChanged(this.lytPlateNumber, settingsUpperCaseWatcher)
-            BindingAdapters.setOnTextChanged(this.nameInput, settingsValidityWatcher)
+            BindingAdapters.setOnTextChanged(this.lytYear, settingsValidityWatcher)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
-            BindingAdapters.setText(this.passwordInput, settingsModelText)
+            BindingAdapters.setText(this.lytModel, settingsModelText)
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
-            BindingAdapters.setText(this.nameInput, settingsYearText)
+            BindingAdapters.setText(this.lytYear, settingsYearText)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, settingsNameInput)

@@ -13,12 +13,12 @@ import com.solsalia.doost.component.textview.DoostTextView;
  * Base for a list screen; the placeholder image and text are accepted but not kept as fields.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout emptyContainer;
     public final RecyclerView expireCampaignCodes;
 
     public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, ImageView placeholderImage, DoostTextView placeholderText, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = container;
+        this.emptyContainer = container;
         this.expireCampaignCodes = recyclerView;
     }
 }

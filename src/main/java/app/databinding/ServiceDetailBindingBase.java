@@ -22,7 +22,7 @@ import app.dropoff.partner.ui.PartnerSearchViewModel;
 public abstract  class ServiceDetailBindingBase extends ViewDataBinding {
 
     public final DoostButton confirmBtn;
-    public final AppCompatImageButton ivBack;
+    public final AppCompatImageButton backButton;
     public final ImageView ivCall;
     public final ConstraintLayout rootView;
     public final DoostTextView tvAddress;
@@ -37,7 +37,7 @@ public abstract  class ServiceDetailBindingBase extends ViewDataBinding {
     public ServiceDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardView2, DoostButton confirmBtn, Guideline guideline13, AppCompatImageButton ivBack, ImageView ivCall, ImageView ivDirection, FragmentContainerView mapServiceDetail, ConstraintLayout rootView, DoostTextView tvAddress, DoostTextView tvDistance, DoostTextView tvNote, DoostTextView tvSubtitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmBtn = confirmBtn;
-        this.ivBack = ivBack;
+        this.backButton = ivBack;
         this.ivCall = ivCall;
         this.rootView = rootView;
         this.tvAddress = tvAddress;

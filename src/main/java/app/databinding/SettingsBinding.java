@@ -18,11 +18,11 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public abstract class SettingsBinding extends ViewDataBinding {
 
-    public final DoostButton applyButton;
-    public final CheckBox checkBoxOne;
-    public final CheckBox checkBoxTwo;
-    public final CheckBox checkBoxThree;
-    public final CheckBox checkBoxFour;
+    public final DoostButton btnContinue;
+    public final CheckBox cbBackLeft;
+    public final CheckBox cbBackRight;
+    public final CheckBox cbFrontLeft;
+    public final CheckBox cbFrontRight;
     public final ImageView iconOne;
     public final ImageView iconTwo;
     public final ImageView iconThree;
@@ -37,11 +37,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
      */
     public SettingsBinding(Object bindingComponent, View root, int localFieldCount, DoostButton applyButton, CheckBox checkBoxOne, CheckBox checkBoxTwo, CheckBox checkBoxThree, CheckBox checkBoxFour, ConstraintLayout headerLayout, Guideline guideLeft, Guideline guideRight, ImageView headerImage, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, ConstraintLayout settingsLayout, SwitchMaterial notificationSwitch, GoopToolbar toolbar, DoostTextView titleText, DoostTextView descriptionText) {
         super(bindingComponent, root, localFieldCount);
-        this.applyButton = applyButton;
-        this.checkBoxOne = checkBoxOne;
-        this.checkBoxTwo = checkBoxTwo;
-        this.checkBoxThree = checkBoxThree;
-        this.checkBoxFour = checkBoxFour;
+        this.btnContinue = applyButton;
+        this.cbBackLeft = checkBoxOne;
+        this.cbBackRight = checkBoxTwo;
+        this.cbFrontLeft = checkBoxThree;
+        this.cbFrontRight = checkBoxFour;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;

@@ -21,22 +21,22 @@ public abstract class SettingsSwitchesBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ConstraintLayout accountPanel;
+    public final ConstraintLayout rootNotificationSettings;
 
     @NonNull
-    public final SwitchCompat emailSwitch;
+    public final SwitchCompat scEmail;
 
     @NonNull
-    public final SwitchCompat locationSwitch;
+    public final SwitchCompat scSms;
 
     @NonNull
     public final ConstraintLayout notificationsPanel;
 
     @NonNull
-    public final SwitchCompat pushSwitch;
+    public final SwitchCompat scCall;
 
     @NonNull
-    public final SwitchCompat smsSwitch;
+    public final SwitchCompat scNotification;
 
     /**
      * The order of parameters must match the generated subclass call. Reordering any of them
@@ -68,11 +68,11 @@ public abstract class SettingsSwitchesBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
 
         this.notificationsPanel = notificationsPanel;
-        this.accountPanel = accountPanel;
-        this.pushSwitch = pushSwitch;
-        this.emailSwitch = emailSwitch;
-        this.smsSwitch = smsSwitch;
-        this.locationSwitch = locationSwitch;
+        this.rootNotificationSettings = accountPanel;
+        this.scCall = pushSwitch;
+        this.scEmail = emailSwitch;
+        this.scNotification = smsSwitch;
+        this.scSms = locationSwitch;
     }
 
     /**

@@ -22,10 +22,10 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final PlaceItemBinding firsQuestion;
 
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout rootInvoiceInfo;
 
     @NonNull
-    public final PlaceItemBinding confirmButton;
+    public final PlaceItemBinding secondQuestion;
 
     // variables
     public BreakdownQuestionViewModel viewModel;
@@ -43,8 +43,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
 
         this.firsQuestion = cancelButton;
-        this.container = container;
-        this.confirmButton = confirmButton;
+        this.rootInvoiceInfo = container;
+        this.secondQuestion = confirmButton;
     }
 
     /**

@@ -64,7 +64,7 @@ public class UpdateCcBindingImpl extends ButtonsBaseBinding  {
             );
         // Tags are cleared so the binding tags set in the layout are not left on the views after
         // mapping.
-        this.secondPanel.setTag(null);
+        this.invalidCreditCardRoot.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.bodyView.setTag(null);

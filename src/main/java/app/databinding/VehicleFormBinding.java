@@ -17,11 +17,11 @@ import app.vehicle.detail.VehicleDetailViewModel;
  * constructor parameter names.
  */
 public abstract class VehicleFormBinding extends ViewDataBinding {
-    public final DoostEditText plateInput;
+    public final DoostEditText carInsuranceValidityDateLyt;
     public final DoostEditText brandInput;
-    public final DoostEditText modelInput;
-    public final DoostEditText yearInput;
-    public final DoostEditText kmInput;
+    public final DoostEditText inspectionValidityDateLyt;
+    public final DoostEditText insuranceValidityDateLyt;
+    public final DoostEditText periodicMaintenanceDateLyt;
     public final ConstraintLayout rootLayout;
     public final DoostButton saveButton;
     public final GoopToolbar toolbar;
@@ -35,11 +35,11 @@ public abstract class VehicleFormBinding extends ViewDataBinding {
      */
     public VehicleFormBinding(Object _bindingComponent, View _root, int _localFieldCount, DoostEditText etCarInsuranceDate, DoostEditText etBrand, DoostEditText etInspectionDate, DoostEditText etInsuranceDate, DoostEditText etMaintenanceDate, ConstraintLayout container, DoostButton saveBtn, GoopToolbar toolbar, VehicleBinding itemLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.plateInput = etCarInsuranceDate;
+        this.carInsuranceValidityDateLyt = etCarInsuranceDate;
         this.brandInput = etBrand;
-        this.modelInput = etInspectionDate;
-        this.yearInput = etInsuranceDate;
-        this.kmInput = etMaintenanceDate;
+        this.inspectionValidityDateLyt = etInspectionDate;
+        this.insuranceValidityDateLyt = etInsuranceDate;
+        this.periodicMaintenanceDateLyt = etMaintenanceDate;
         this.rootLayout = container;
         this.saveButton = saveBtn;
         this.toolbar = toolbar;

@@ -70,7 +70,7 @@ class WebBrowserBottomSheet : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.backgroundImage.onClick { dismiss() }
+        dataBinding.imgClose.onClick { dismiss() }
     }
 
 }

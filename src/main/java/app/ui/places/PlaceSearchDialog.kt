@@ -32,7 +32,7 @@ class PlaceSearchDialog : BaseBottomSheetFragment() {
 
     override fun getPeekHeight(): Int {
         // Leaves 56 dp of the screen uncovered above the sheet.
-        return screenRect().height() - viewDpToPx(dataBinding.emptyContainer, 56f)
+        return screenRect().height() - viewDpToPx(dataBinding.rootSearchPlace, 56f)
     }
 
     lateinit var dataBinding: ListBinding

@@ -40,8 +40,8 @@ class PlacesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val holder = holder as PlaceViewHolder
         val place = placeList[position]
         // Null style means the prediction texts carry no highlight spans.
-        holder.binding.valueText.text = place.getPrimaryText(null).toString()
-        holder.binding.titleText.text = place.getFullText(null).toString()
+        holder.binding.placeName.text = place.getPrimaryText(null).toString()
+        holder.binding.placeAddress.text = place.getFullText(null).toString()
         // A new listener per bind ties the click to the prediction now in that row.
         holder.binding.root.setOnClickListener(PlaceClickListener(this, place))
     }

@@ -43,7 +43,7 @@ class ActiveCampaignCodesFragment :
             if (it.activeCampaignCodesHistory.isNullOrEmpty().not()) {
                 viewModel.campaignCodes = it
             } else {
-                dataBinding.rootLayout.visibility = View.VISIBLE
+                dataBinding.emptyContainer.visibility = View.VISIBLE
             }
         }
         return dataBinding.root

@@ -43,7 +43,7 @@ class PartnerListAdapter(
         }
         // Only service type 1 shows the authorized label; every other value, including null, shows
         // the private label.
-        placesViewHolder.binding.emailText.text = if (partnerDetailList.serviceType == 1) {
+        placesViewHolder.binding.tvServiceType.text = if (partnerDetailList.serviceType == 1) {
             placesViewHolder.binding.root.context.getString(R.string.authorized_service)
         } else {
             placesViewHolder.binding.root.context.getString(R.string.private_service)

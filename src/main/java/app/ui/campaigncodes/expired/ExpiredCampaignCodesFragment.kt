@@ -46,7 +46,7 @@ class ExpiredCampaignCodesFragment : BaseFragment<ExpiredCampaignCodesViewModel>
             val response = it.getParcelable<BravaLorCodeResponse>("EXPIRE_CAMPAIGN_CODES")
             response?.let {response ->
                 if (response.pastCampaignCodesHistory.isNullOrEmpty()) {
-                    dataBinding.rootLayout.visibility = View.VISIBLE
+                    dataBinding.emptyContainer.visibility = View.VISIBLE
                 } else  {
                     // The view model keeps the response only when it has history, so an empty or
                     // null history leaves the default response and shows the empty container

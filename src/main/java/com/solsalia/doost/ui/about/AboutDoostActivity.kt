@@ -36,12 +36,12 @@ class AboutDoostActivity : BaseActivity<ResourceViewModel>() {
 
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup {
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_about_doost)
-        return dataBinding.rootAboutDoost
+        return dataBinding.container
     }
 
     override fun observeData() {
         // Opens the "what is Doost" page in the in-app browser
-        ViewUtils.setOnSafeClickListener(dataBinding.tvWhatsDoost) {
+        ViewUtils.setOnSafeClickListener(dataBinding.titleText) {
             val title = getString(R.string.whats_doost)
             // Can be null, in which case the browser is started with a null URL extra rather than
             // skipped.

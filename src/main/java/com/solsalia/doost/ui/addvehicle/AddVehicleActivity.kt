@@ -184,7 +184,7 @@ class AddVehicleActivity : BaseActivity<AddVehicleViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.nameInput.binding.editText.setOnClick {
+        dataBinding.lytYear.binding.editText.setOnClick {
             val fragment = SelectProductionYearFragment()
             fragment.onProductionYearSelected = { year: String ->
                 viewModel.yearText?.set(year)
@@ -194,13 +194,13 @@ class AddVehicleActivity : BaseActivity<AddVehicleViewModel>() {
             // not stay open over the dialog.
             dataBinding.lytPlateNumber.binding.editText.clearFocus()
         }
-        dataBinding.emailInput.binding.editText.setOnClick {
+        dataBinding.lytBrand.binding.editText.setOnClick {
             dataBinding.lytPlateNumber.binding.editText.clearFocus()
             viewModel.requestBrands(
                 GetPartnerParameterRequest(0, 0, 3, viewModel.selectedType.value?.type ?: VehicleType.EMPTY.type)
             )
         }
-        dataBinding.passwordInput.binding.editText.setOnClick {
+        dataBinding.lytModel.binding.editText.setOnClick {
             dataBinding.lytPlateNumber.binding.editText.clearFocus()
             viewModel.requestModels()
         }

@@ -131,12 +131,12 @@ internal class BreakdownQuestionActivity : BaseActivity<BreakdownQuestionViewMod
 
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup {
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_breakdown_question)
-        return dataBinding.container
+        return dataBinding.rootInvoiceInfo
     }
 
     fun answerQuestion(layout: ConstraintLayout?) {
         if (viewModel.index == INITIAL_INDEX) {
-            showSecondQuestion(dataBinding.firsQuestion, dataBinding.confirmButton)
+            showSecondQuestion(dataBinding.firsQuestion, dataBinding.secondQuestion)
         }
         // Reached with index 1 either from a back press (null layout) or from the first question's
         // yes button, which is still clickable while the second question shows. At index 0 the
@@ -144,7 +144,7 @@ internal class BreakdownQuestionActivity : BaseActivity<BreakdownQuestionViewMod
         // advancing index to 1.
         if (viewModel.index == 1 && (layout.isNull() || dataBinding.firsQuestion.clYes == layout)) {
             // Step back to the first question and reset the answer of the current one
-            showFirstQuestion(dataBinding.firsQuestion, dataBinding.confirmButton)
+            showFirstQuestion(dataBinding.firsQuestion, dataBinding.secondQuestion)
             // "0" overwrites any earlier "1" for this key, so stepping back does not keep a stale
             // yes.
             viewModel.answers[viewModel.questionKeys?.get(viewModel.index)!!] = "0"

@@ -38,15 +38,15 @@ class FAQActivity : BaseActivity<ServiceViewModel>() {
 
         // The returned root comes from the binding just set as content view, so initData and
         // observeData can use dataBinding only after this runs.
-        return dataBinding.rootFAQ
+        return dataBinding.contentLayout
     }
 
     override fun observeData() {
-        ViewUtils.setOnSafeClickListener(dataBinding.tvHowDoostWorks) {
+        ViewUtils.setOnSafeClickListener(dataBinding.titleView) {
             openWebPage(this@FAQActivity, getString(R.string.how_doost_works), dicList?.howDoostWorks)
         }
 
-        ViewUtils.setOnSafeClickListener(dataBinding.tvHowPricingWorks) {
+        ViewUtils.setOnSafeClickListener(dataBinding.subtitleView) {
             openWebPage(this@FAQActivity, getString(R.string.how_pricing_works), dicList?.howPricingWorks)
         }
     }

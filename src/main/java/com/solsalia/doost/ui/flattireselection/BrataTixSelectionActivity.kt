@@ -54,25 +54,25 @@ class BrataTixSelectionActivity : BaseActivity<BrataTixViewModel>() {
             R.layout.activity_flat_tire_selection,
         )
 
-        return dataBinding.rootBrataTixSelection
+        return dataBinding.settingsLayout
     }
 
     override fun observeData() {
 
         dataBinding.cbFrontLeft.setOnClickListener {
-            toggleTire(this@BrataTixSelectionActivity, dataBinding.cbFrontLeft, dataBinding.ivFrontLeft, true)
+            toggleTire(this@BrataTixSelectionActivity, dataBinding.cbFrontLeft, dataBinding.iconThree, true)
         }
 
         dataBinding.cbBackRight.setOnClickListener {
-            toggleTire(this@BrataTixSelectionActivity, dataBinding.cbBackRight, dataBinding.ivBackRight, false)
+            toggleTire(this@BrataTixSelectionActivity, dataBinding.cbBackRight, dataBinding.iconTwo, false)
         }
 
         dataBinding.cbFrontRight.setOnClickListener {
-            toggleTire(this@BrataTixSelectionActivity, dataBinding.cbFrontRight, dataBinding.ivFrontRight, false)
+            toggleTire(this@BrataTixSelectionActivity, dataBinding.cbFrontRight, dataBinding.iconFour, false)
         }
 
         dataBinding.cbBackLeft.setOnClickListener {
-            toggleTire(this@BrataTixSelectionActivity, dataBinding.cbBackLeft, dataBinding.ivBackLeft, true)
+            toggleTire(this@BrataTixSelectionActivity, dataBinding.cbBackLeft, dataBinding.iconOne, true)
         }
 
         // if true spare tire will be subtracted

@@ -30,7 +30,7 @@ class HelpActivity : BaseActivity<ResourceViewModel>() {
 
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup {
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_help)
-        return dataBinding.rootHelp
+        return dataBinding.rootLayout
     }
 
     override fun initViews() {
@@ -52,7 +52,7 @@ class HelpActivity : BaseActivity<ResourceViewModel>() {
     override fun observeData() {
 
         with (dataBinding) {
-            tvAboutUs.setClickListener {
+            aboutUsText.setClickListener {
                 val builder = IntentBuilder(this@HelpActivity, AboutDoostActivity::class.java)
                 // The whole DicList is passed as a Parcelable under "DIC_LIST"; the receiving
                 // screen has to read that same key.
@@ -60,27 +60,27 @@ class HelpActivity : BaseActivity<ResourceViewModel>() {
                 builder.build().start()
             }
 
-            tvKvkk.setClickListener {
+            kvkkText.setClickListener {
                 openWebPage(getString(R.string.clarification_text), dicList.clarificationText)
 
             }
 
-            tvTerms.setClickListener {
+            termsText.setClickListener {
                 openWebPage(getString(R.string.user_agreement), dicList.userAgreement)
             }
 
-            tvPrivacyPolicy.setClickListener {
+            privacyPolicyText.setClickListener {
                 openWebPage(getString(R.string.privacy_policy), dicList.privacyPolicy)
 
             }
 
-            tvFaq.setClickListener {
+            faqText.setClickListener {
                 val builder = IntentBuilder(this@HelpActivity, FAQActivity::class.java)
                 builder.extras = Bundle().apply { putParcelable("DIC_LIST", dicList) }
                 builder.build().start()
             }
 
-            tvContactUs.setClickListener {
+            contactUsText.setClickListener {
                 // Contact us needs none of the dictionary data, so no extras are passed.
                 IntentBuilder(this@HelpActivity, ContactUsActivity::class.java)
                     .build()

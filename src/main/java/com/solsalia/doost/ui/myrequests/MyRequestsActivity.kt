@@ -33,14 +33,14 @@ class MyRequestsActivity : BaseActivity<RequestsViewModel>() {
                     dismissProgress()
                     // The shimmer placeholder is hidden on every SUCCESS, including an empty
                     // result, so it never stays over the list or the empty state.
-                    dataBinding.shimmerViewContainer.run {
+                    dataBinding.shimmerLayout.run {
                         visibility = View.GONE
                         c()
                     }
                     if (requests.isNullOrEmpty()) {
                         viewModel.loadingState.e(true)
                     } else {
-                        with(dataBinding.rvMyRequests) {
+                        with(dataBinding.recyclerView) {
                             layoutManager = LinearLayoutManager(this@MyRequestsActivity, RecyclerView.VERTICAL, false)
                             // Each SUCCESS builds a fresh adapter and layout manager, so a
                             // repeated emission replaces the list rather than appending to it.

@@ -101,7 +101,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel>() {
 
         onBoardingListAdapter = OnBoardingPagerAdapter(onBoardingItems)
 
-        dataBinding.vpOnBoarding.also {
+        dataBinding.pager.also {
             it.adapter = onBoardingListAdapter
             dataBinding.dotsIndicator.setViewPager(it)
         }

@@ -102,7 +102,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
     private fun setThreeDsVisible(isVisible: Boolean) {
         // The 3-D Secure web view and the payment form are never visible at the same time.
         dataBinding.wvThreeD.isVisible = isVisible
-        dataBinding.paymentPage.isVisible = !isVisible
+        dataBinding.topLayout.isVisible = !isVisible
     }
 
     override fun initViews() {
@@ -381,7 +381,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
             CustomResponseFive.DicList::class.java
         )
 
-        dataBinding.continueBtn clickOrNull {
+        dataBinding.payButton clickOrNull {
             // Validation codes 1-5 are reported through installmentIndexResult
             val isFormValid = when {
                 // Each check uses the form "let { ... } == false", so a null field passes and only
@@ -479,7 +479,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.etExpirationDate.binding.editText clickOrNull {
+        dataBinding.expiryInput.binding.editText clickOrNull {
             // The listener is set again before each show, so the dialog always reports back to
             // this activity's listener.
             monthYearPickerDialog.setDateSetListener(dateSetListener)
@@ -514,13 +514,13 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                 MapServiceType.GOOGLE_SERVICES
             }
 
-        return dataBinding.rootPayment
+        return dataBinding.contentLayout
     }
 
     private val dateSetListener = object : DatePickerDialog.OnDateSetListener {
         override fun onDateSet(v: DatePicker, y: Int, m: Int, d: Int) {
             // The month is shown exactly as the picker reports it, in the form "m / y".
-            dataBinding.etExpirationDate.binding.editText.setText("$m / $y")
+            dataBinding.expiryInput.binding.editText.setText("$m / $y")
             viewModel.expireMonth?.let {
                 // A value is written only when it differs, which avoids redundant change
                 // notifications to bound views.

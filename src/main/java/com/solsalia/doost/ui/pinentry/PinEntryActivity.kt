@@ -202,7 +202,7 @@ class PinEntryActivity : BaseActivity<VerifyViewModel>() {
         }
 
         // formatPhoneNumber receives the string "null" when no phone number was passed.
-        dataBinding.tvVerifCode.text =
+        dataBinding.footerText.text =
             resources.getString(R.string.we_just_sent_a_verification_code_to,
                 viewModel.statusText.value.toString().formatPhoneNumber()
             )

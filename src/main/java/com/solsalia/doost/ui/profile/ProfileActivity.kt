@@ -256,12 +256,12 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
         dataBinding.tvCallUs.setText(callUsText, TextView.BufferType.SPANNABLE)
 
         dataBinding.etTckn.binding.editText.inputType = InputType.TYPE_CLASS_NUMBER
-        dataBinding.etEmail.binding.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        dataBinding.emailInput.binding.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
 
     override fun observeData() {
 
-        dataBinding.clAddPhoto.setOnClick(ClickHandler(0, this))
+        dataBinding.addPhotoLayout.setOnClick(ClickHandler(0, this))
 
         dataBinding.toolbar.binding.ivBack.setOnClickListener {
             // The toolbar back button always validates and submits; if nothing changed,
@@ -284,7 +284,7 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
             )
         }
 
-        dataBinding.removeAccount.setOnClick(ClickHandler(2, this))
+        dataBinding.removeAccountText.setOnClick(ClickHandler(2, this))
 
         dataBinding.lytCity.binding.editText.setOnClick(ClickHandler(3, this))
 
@@ -371,7 +371,7 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
 
         if (profilePicture.isNullOrEmpty()) {
             dataBinding.imgProfile.visibility = View.GONE
-            dataBinding.imgAddPhoto.visibility = View.VISIBLE
+            dataBinding.addPhotoImage.visibility = View.VISIBLE
         } else {
             // The stored picture is Base64 text; it is decoded into bytes and then into a bitmap.
             val imageBytes = Base64.decode(profilePicture, Base64.DEFAULT)
@@ -504,12 +504,12 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
         }
 
         if (viewModel.customerParams.email.isNullOrEmpty()) {
-            showFieldError(getString(R.string.please_enter_email), dataBinding.etEmail.binding.editText)
+            showFieldError(getString(R.string.please_enter_email), dataBinding.emailInput.binding.editText)
             return
         }
 
         if (!viewModel.customerParams.email.let { it != null && !TextUtils.isEmpty(it) && Patterns.EMAIL_ADDRESS.matcher(it).matches() }) {
-            showFieldError(getString(R.string.please_enter_correct_email), dataBinding.etEmail.binding.editText)
+            showFieldError(getString(R.string.please_enter_correct_email), dataBinding.emailInput.binding.editText)
             return
         }
 

@@ -24,7 +24,7 @@ class RemoveAccountActivity : TrackableActivity<FlaggedViewModel>() {
 
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup {
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_remove_account)
-        return dataBinding.rootRemoveAccount
+        return dataBinding.rootLayout
     }
 
     override fun initViews() {
@@ -73,7 +73,7 @@ class RemoveAccountActivity : TrackableActivity<FlaggedViewModel>() {
 
             // Continuing without tapping either option still sends 2, so freezing is the default
             // the next screen receives.
-            ViewUtils.setOnSafeClickListener(btnContinue) {
+            ViewUtils.setOnSafeClickListener(actionButton) {
 
                 IntentBuilder(this@RemoveAccountActivity, RemoveAccountCompleteActivity::class.java)
                     .apply {

@@ -140,7 +140,7 @@ class RemoveAccountCompleteActivity : TrackableActivity<RemoveAccountCompleteVie
 
             // If no reason was tapped, pendingChange keeps whatever the view model started with
             // and is sent unchanged.
-            ViewUtils.setOnSafeClickListener(btnContinue) {
+            ViewUtils.setOnSafeClickListener(submitButton) {
                 val model = getViewModel()
                 val useCase = model.changeAccountStateUseCase
                 val request = ChangeAccountStateRequest(

@@ -42,7 +42,7 @@ class TowingQuestionActivity : BaseActivity<ItemModel>() {
 
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup? {
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_towing_question)
-        return dataBinding.footerLayout
+        return dataBinding.rootTowingQuestions
     }
 
     override fun initViews() {

@@ -26,7 +26,7 @@ class UseCampaignCodeActivity : BaseActivity<CampaignDiscountViewModel>() {
 
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup {
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_use_campaign_code)
-        return dataBinding.rootUseCampaignCode
+        return dataBinding.contentLayout
     }
 
     override fun initViews() {
@@ -48,7 +48,7 @@ class UseCampaignCodeActivity : BaseActivity<CampaignDiscountViewModel>() {
                         with(dataBinding.useCampaignCodeContainer) {
                             // The message is shown on the input layout, and the screen stays open
                             // so the code can be edited and retried.
-                            binding.lytEditText.error = it.errors?.errorMessage
+                            binding.inputLayout.error = it.errors?.errorMessage
                         }
                     }
                     else -> {}
@@ -59,17 +59,17 @@ class UseCampaignCodeActivity : BaseActivity<CampaignDiscountViewModel>() {
 
     override fun initData() {
         dataBinding.viewModel = viewModel
-        dataBinding.useCampaignCodeContainer.binding.edtCampaignCode.requestFocus()
+        dataBinding.useCampaignCodeContainer.binding.editText.requestFocus()
         // The request is looked up under the simple class name of GetDiscountCampaignRequest, so
         // the launcher must use that same key.
         viewModel.campaignCodeParams = intent.extras?.getParcelable(GetDiscountCampaignRequest::class.java.simpleName)
     }
 
     override fun observeData() {
-        dataBinding.btnUsePromoCode.setSafeClickListener {
+        dataBinding.button.setSafeClickListener {
             // Clears the previous error before each new attempt so a stale message never stays
             // beside a fresh request.
-            dataBinding.useCampaignCodeContainer.binding.lytEditText.error = ""
+            dataBinding.useCampaignCodeContainer.binding.inputLayout.error = ""
             with(viewModel) {
                 // Nothing is sent when no request params arrived in the intent or when
                 // campaignCode is null.

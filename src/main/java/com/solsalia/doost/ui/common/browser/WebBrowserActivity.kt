@@ -20,7 +20,7 @@ class WebBrowserActivity : BaseActivity<DiscountPresenter>() {
 
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup {
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_web_browser)
-        return dataBinding.rootWebBrowser
+        return dataBinding.rootContainer
     }
 
     override fun initViews() {}

@@ -52,7 +52,7 @@ class ServiceDetailActivity : BaseActivity<PartnerSearchViewModel>(),
         // checks.
         mapServiceType()
 
-        return dataBinding.rootServiceDetail
+        return dataBinding.rootView
     }
 
     override fun initViews() {}
@@ -114,7 +114,7 @@ class ServiceDetailActivity : BaseActivity<PartnerSearchViewModel>(),
             }
         } else {
             ViewUtils.showWarning(
-                container = dataBinding.rootServiceDetail,
+                container = dataBinding.rootView,
                 warning = getString(R.string.service_detail_error),
                 icon = R.drawable.ic_warning,
                 dataBinding.backButton
@@ -128,8 +128,8 @@ class ServiceDetailActivity : BaseActivity<PartnerSearchViewModel>(),
         // These codes must match the branches in ClickListener.onClick: 0 goes back, 1 dials, 2
         // confirms.
         dataBinding.backButton.setOnClickListener(ClickListener(0, this))
-        dataBinding.callIcon.setOnClickListener(ClickListener(1, this))
-        dataBinding.confirmButton.setOnClickListener(ClickListener(2, this))
+        dataBinding.ivCall.setOnClickListener(ClickListener(1, this))
+        dataBinding.confirmBtn.setOnClickListener(ClickListener(2, this))
     }
 
     class ClickListener(private val type: Int, private val activity: ServiceDetailActivity) :

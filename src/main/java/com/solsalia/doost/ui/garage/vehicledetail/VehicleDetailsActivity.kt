@@ -65,7 +65,7 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
 
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_vehicle_detail)
 
-        return dataBinding.rootVehicleDetail
+        return dataBinding.rootLayout
     }
 
 
@@ -250,7 +250,7 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
 
         }
 
-        ViewUtils.setOnClick(dataBinding.saveVehicle) {
+        ViewUtils.setOnClick(dataBinding.saveButton) {
             // Saving with no changes does nothing, so no request is sent for an unchanged form.
             if (viewModel.hasChanges()) {
                 viewModel.submitUpdate()

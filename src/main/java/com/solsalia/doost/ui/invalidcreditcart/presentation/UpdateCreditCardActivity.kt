@@ -110,7 +110,7 @@ class UpdateCreditCardActivity : BaseActivity<SubsPaymentRetryViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.btnContinue.setClickListener {
+        dataBinding.primaryButton.setClickListener {
             viewModel.updateCreditCard(UpdateCreditCardParams(isRetry = true))
         }
 

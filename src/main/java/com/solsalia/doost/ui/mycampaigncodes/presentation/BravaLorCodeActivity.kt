@@ -29,7 +29,7 @@ class BravaLorCodeActivity : BaseActivity<BravaLorViewModel>() {
             this,
             R.layout.activity_my_campaign_codes
         )
-        return dataBinding.rootBravaLorCode
+        return dataBinding.root
     }
 
     override fun initViews() {
@@ -44,7 +44,7 @@ class BravaLorCodeActivity : BaseActivity<BravaLorViewModel>() {
             // attach() must run after the adapter is set, because the mediator reads the adapter
             // to create the tabs.
             TabLayoutMediator(
-                dataBinding.tabLayout,
+                dataBinding.tabs,
                 dataBinding.bravaLorViewPager,
                 BravaLorTabConfigurator(this)
             ).attach()
