@@ -29,9 +29,9 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final DoostServiceCard serviceCard4;
     public final DoostServiceCard serviceCard5;
     public final DoostServiceCard serviceCard6;
-    public final ShimmerFrameLayout shimmerLayout;
-    public final EmptyStateBinding emptyState;
-    public final ViewPager2 viewPager;
+    public final ShimmerFrameLayout shimmerViewContainer;
+    public final ShortBarBinding subscriptionBanner;
+    public final ViewPager2 vpCampaigns;
     public final WormDotsIndicator dotsIndicator;
 
     /**
@@ -50,7 +50,7 @@ public abstract class HomeBinding extends ViewDataBinding {
                        DoostServiceCard serviceCard3, DoostServiceCard serviceCard4,
                        DoostServiceCard serviceCard5, DoostServiceCard serviceCard6,
                        View shimmerRoot, ShimmerFrameLayout shimmerLayout,
-                       EmptyStateBinding emptyState, ViewPager2 viewPager,
+                       ShortBarBinding subscriptionBanner, ViewPager2 viewPager,
                        WormDotsIndicator dotsIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
@@ -62,9 +62,9 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.serviceCard4 = serviceCard4;
         this.serviceCard5 = serviceCard5;
         this.serviceCard6 = serviceCard6;
-        this.shimmerLayout = shimmerLayout;
-        this.emptyState = emptyState;
-        this.viewPager = viewPager;
+        this.shimmerViewContainer = shimmerLayout;
+        this.subscriptionBanner = subscriptionBanner;
+        this.vpCampaigns = viewPager;
         this.dotsIndicator = dotsIndicator;
     }
 

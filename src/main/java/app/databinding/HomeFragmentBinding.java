@@ -82,9 +82,9 @@ public class HomeFragmentBinding extends HomeBinding  {
     this.contentLayout.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[2];
     this.rootLayout.setTag(null);
-    this.shimmerLayout.setTag(null);
+    this.shimmerViewContainer.setTag(null);
     // Registers the child binding so changes inside it reach onFieldChange as local id 0.
-    setContainedBinding(this.shortBar);
+    setContainedBinding(this.subscriptionBanner);
     setRootTag(root);
     invalidateAll();
   }
@@ -96,7 +96,7 @@ public class HomeFragmentBinding extends HomeBinding  {
       mDirtyFlags = 0x10L;
     }
     // The child keeps its own flags, so it must be invalidated separately.
-    shortBar.invalidateAll();
+    subscriptionBanner.invalidateAll();
     requestRebind();
   }
 
@@ -108,7 +108,7 @@ public class HomeFragmentBinding extends HomeBinding  {
       }
     }
     // A pending child binding counts as pending here too.
-    if (shortBar.hasPendingBindings()) {
+    if (subscriptionBanner.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -234,21 +234,21 @@ public class HomeFragmentBinding extends HomeBinding  {
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-      this.shortBar.getRoot().setVisibility(viewModelLoadingStateViewVISIBLEViewGONE);
+      this.subscriptionBanner.getRoot().setVisibility(viewModelLoadingStateViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
       // Runs after the visibility step. A null info is passed through unchanged.
-      this.shortBar.setShortBarInfo(viewModelShortBarInfoGetValue);
+      this.subscriptionBanner.setShortBarInfo(viewModelShortBarInfoGetValue);
     }
     // Runs after the inputs are set, so the child binds the new info in this same pass.
-    executeBindingsOn(shortBar);
+    executeBindingsOn(subscriptionBanner);
   }
 
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The child gets the same owner, so lifecycle-aware values inside it are observed too.
-    this.shortBar.setLifecycleOwner(lifecycleOwner);
+    this.subscriptionBanner.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a card showing one image in a constraint layout.
  */
 public abstract class ImageCardBinding extends ViewDataBinding {
-    public final ImageView cardImage;
+    public final ImageView imgCampaign;
 
     public final ConstraintLayout cardLayout;
 
@@ -20,7 +20,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     public ImageCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cardImage,
                                ConstraintLayout cardLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardImage = cardImage;
+        this.imgCampaign = cardImage;
         this.cardLayout = cardLayout;
     }
 

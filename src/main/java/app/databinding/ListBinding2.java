@@ -20,35 +20,36 @@ import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
  * SubscriptionViewModel.
  */
 public abstract class ListBinding2 extends ViewDataBinding {
-    public final DoostTextView emptyStateText;
+    public final DoostTextView linkButton;
 
-    public final DoostRecyclerView recyclerView;
+    public final DoostRecyclerView featureList;
 
-    public final ConstraintLayout listLayout;
+    public final ConstraintLayout constraintLayout;
 
-    public final ScrollView listScroll;
+    public final ScrollView container;
 
-    public final FrameLayout loadingContainer;
+    public final FrameLayout landingWebViewContainer;
 
-    public final DoostTextView firstSectionText;
+    public final DoostTextView nameText;
 
     public final DoostTextView secondSectionText;
 
-    public final DoostTextView thirdSectionText;
+    public final DoostTextView customerNoText;
 
-    public final DoostTextView fourthSectionText;
+    public final DoostTextView endDateText;
 
-    public final DoostTextView footerText;
+    public final DoostTextView subscriptionInfoTitle;
 
-    public final DoostTextView fifthSectionText;
+    public final DoostTextView salePlanNameText;
 
     public final ConstraintLayout footerLayout;
 
-    public final ConstraintLayout rootContainer;
+    public final ConstraintLayout subscriptionRoot;
 
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout planInfoLayout;
 
     public final GoopToolbar toolbar;
+    public final ImageButton actionButton;
 
     /**
      * Null until setViewModel runs; not final because it can be replaced.
@@ -80,21 +81,22 @@ public abstract class ListBinding2 extends ViewDataBinding {
                            ConstraintLayout rootContainer,
                            GoopToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listLayout = listLayout;
-        this.listScroll = listScroll;
-        this.recyclerView = recyclerView;
-        this.emptyStateText = emptyStateText;
-        this.loadingContainer = loadingContainer;
-        this.firstSectionText = firstSectionText;
+        this.actionButton = backButton;
+        this.constraintLayout = listLayout;
+        this.container = listScroll;
+        this.featureList = recyclerView;
+        this.linkButton = emptyStateText;
+        this.landingWebViewContainer = loadingContainer;
+        this.nameText = firstSectionText;
         this.secondSectionText = secondSectionText;
-        this.thirdSectionText = thirdSectionText;
-        this.fourthSectionText = fourthSectionText;
-        this.fifthSectionText = fifthSectionText;
+        this.customerNoText = thirdSectionText;
+        this.endDateText = fourthSectionText;
+        this.salePlanNameText = fifthSectionText;
         this.footerLayout = footerLayout;
         // The field bottomLayout takes the bottomLayout2 argument, not the one named bottomLayout.
-        this.bottomLayout = bottomLayout2;
-        this.footerText = footerText;
-        this.rootContainer = rootContainer;
+        this.planInfoLayout = bottomLayout2;
+        this.subscriptionInfoTitle = footerText;
+        this.subscriptionRoot = rootContainer;
         this.toolbar = toolbar;
     }
 

@@ -19,7 +19,7 @@ import app.dropofflocation.search.DropOffViewModel;
 public abstract class PlaceSearchBinding extends ViewDataBinding {
     public final ImageView closeIcon;
     public final DoostRecyclerView resultsList;
-    public final ConstraintLayout emptyLayout;
+    public final ConstraintLayout rootConstraintLayout;
     public final SearchView searchView;
     public DropOffViewModel state;
 
@@ -30,7 +30,7 @@ public abstract class PlaceSearchBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeIcon = imageView4;
         this.resultsList = rvList;
-        this.emptyLayout = clEmptyState;
+        this.rootConstraintLayout = clEmptyState;
         this.searchView = searchView;
     }
 

@@ -38,7 +38,7 @@ public class PlaceSearchBindingImpl extends PlaceSearchBinding{
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.emptyLayout.setTag(null);
+        this.rootConstraintLayout.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -16,13 +16,13 @@ import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
 public abstract class RatesBaseBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
-  public final DoostRecyclerView ratesList;
+  public final DoostRecyclerView rvRates;
 
   public RatesBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GoopToolbar rateToolbar, ConstraintLayout container, DoostRecyclerView ratesList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.ratesList = ratesList;
+    this.rvRates = ratesList;
   }
 
   /**

@@ -21,14 +21,14 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout container;
   @NonNull
-  public final DoostRecyclerView recyclerView;
+  public final DoostRecyclerView rvHistory;
 
   public RecyclerToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
       , GoopToolbar toolbar, ConstraintLayout container, DoostRecyclerView recyclerView
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.recyclerView = recyclerView;
+    this.rvHistory = recyclerView;
   }
   public abstract void setModel(@Nullable SubscriptionHistoryViewModel Model);
 }

@@ -29,7 +29,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
   @NonNull
   public final ImageView image;
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout rootCampaignDetail;
   @NonNull
   public final ScrollView scrollView;
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
   @NonNull
   public final DoostTextView textView7;
   @NonNull
-  public final DoostTextView textView8;
+  public final DoostTextView tvUsingCodeDetails;
   @NonNull
   public final DoostTextView titleText;
   // variables
@@ -71,7 +71,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
     this.button = button;
     this.container = container;
     this.image = image;
-    this.layout = layout;
+    this.rootCampaignDetail = layout;
     this.scrollView = scrollView;
     this.toolbar = toolbar;
     // Note that the title parameter is stored in titleText.
@@ -83,7 +83,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
     this.textView5 = textView5;
     this.textView6 = textView6;
     this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.tvUsingCodeDetails = textView8;
   }
   public abstract void setModel(@Nullable CampaignViewModel Model);
 }

@@ -74,7 +74,7 @@ public class ScreenBindingImpl extends ScreenBinding {
     this.image.setTag(null);
     this.mboundView3 = (DoostTextView) bindings[3];
     this.mboundView3.setTag(null);
-    this.rootLayout.setTag(null);
+    this.rootCampaignDetail.setTag(null);
     this.scrollView.setTag(null);
     this.textView1.setTag(null);
     this.textView2.setTag(null);

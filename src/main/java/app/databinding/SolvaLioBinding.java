@@ -73,7 +73,7 @@ public class SolvaLioBinding extends ListBinding2 {
         );
         // Tags are cleared on the views that were found by binding tag, so the tag is not mistaken
         // for a layout value later.
-        this.featureTitleText.setTag(null);
+        this.linkButton.setTag(null);
         this.cardTitleText = (com.solsalia.doost.component.textview.DoostTextView) bindings[6];
         this.cardTitleText.setTag(null);
         this.cardContainer = (android.widget.LinearLayout) bindings[7];
@@ -87,7 +87,7 @@ public class SolvaLioBinding extends ListBinding2 {
         this.endDateText.setTag(null);
         this.salePlanNameText.setTag(null);
         this.planInfoLayout.setTag(null);
-        this.mboundView0.setTag(null);
+        this.subscriptionRoot.setTag(null);
         // Stores this binding on the root so the binding for an inflated view can be found again
         // from the view.
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
@@ -400,11 +400,11 @@ public class SolvaLioBinding extends ListBinding2 {
         // Each view is only written when its source bit or a view model or full-invalidate bit is
         // set, so unrelated changes don't rewrite text.
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureTitleText, viewModelFeatureTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkButton, viewModelFeatureTitle);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The feature title's visibility follows showActionButton, not featureTitle.
-            this.featureTitleText.setVisibility(viewModelShowActionButtonViewVISIBLEViewGONE);
+            this.linkButton.setVisibility(viewModelShowActionButtonViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitleText, viewModelSaleInfoSaleInfoTitle);

@@ -39,7 +39,7 @@ class CampaignAdapter(val campaignSelectedListener: (MainMenuInfo) -> Unit) : Re
 
                 // Captures the item bound now, so a recycled view reports the campaign it
                 // currently shows.
-                ViewUtils.setClickListener(rootHomeCampaignsItem, CampaignClickListener(this@CampaignAdapter, it))
+                ViewUtils.setClickListener(cardLayout, CampaignClickListener(this@CampaignAdapter, it))
             }
         }
     }

@@ -116,7 +116,7 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
         viewModel.getCampaign(1, getDeviceId(true))
         dataBinding.shimmerViewContainer.b()
 
-        return dataBinding.rootHome
+        return dataBinding.contentLayout
     }
 
     /**
@@ -164,7 +164,7 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
             toolbar.setActionListener(ActionClickListener(0, this@HomeFragment))
 
             // This view uses index 1, the towing and rescue request.
-            ph.setActionListener(ActionClickListener(1, this@HomeFragment))
+            serviceCard6.setActionListener(ActionClickListener(1, this@HomeFragment))
 
             // The first service card asks for confirmation in a dialog before requesting
             // BREAKDOWN. It does not go through ActionClickListener.
@@ -257,7 +257,7 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
             // This runs for every emission, including failures, so the placeholder never stays on
             // screen after the first response.
             dataBinding.shimmerViewContainer.visibility = View.GONE
-            dataBinding.homeContainer.visibility = View.VISIBLE
+            dataBinding.scrollView.visibility = View.VISIBLE
             dataBinding.shimmerViewContainer.c()
         }
     }

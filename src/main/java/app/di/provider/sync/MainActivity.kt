@@ -29,5 +29,5 @@ class MainActivity : BaseActivity<MainPresenter>() {
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup = DataBindingUtil.setContentView<FormFieldBaseBinding>(
             this,
             R.layout.activity_component
-    ).apply { dataBinding = this }.rootComponent
+    ).apply { dataBinding = this }.container
 }

@@ -79,7 +79,7 @@ class ReviewsActivity : BaseActivity<ReviewsViewModel>() {
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup {
         // Must run before initData, which reads dataBinding.
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_reviews)
-        return dataBinding.rootRates
+        return dataBinding.container
     }
 
     companion object {

@@ -25,7 +25,7 @@ class SubscriptionReceiptActivity : BaseActivity<SubscriptionHistoryViewModel>()
 
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup {
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_subscription_receipt)
-        return dataBinding.rootReceipt
+        return dataBinding.rowContainer
     }
 
     override fun initViews() {

@@ -116,7 +116,7 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
                                     viewModel.isExpired.set(isUsed)
                                     viewModel.isLoading.set(isQuotaFull)
                                     binding.run {
-                                        tvCaption.run {
+                                        titleText.run {
                                             campaignCaption?.let {
                                                 setText(toSpannedHtml(it))
                                                 movementMethod = LinkMovementMethod.getInstance()
@@ -127,7 +127,7 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
                                         // title and its body.
                                         if (campaignHowToUse.isNullOrBlank()) {
                                             tvUsingCodeDetails.visibility = View.GONE
-                                            tvTitleUsingCode.visibility = View.GONE
+                                            textView7.visibility = View.GONE
                                         } else {
                                             tvUsingCodeDetails.run {
                                                 campaignHowToUse?.let {
@@ -137,7 +137,7 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
                                             }
                                         }
 
-                                        tvCampaignState.run {
+                                        textView3.run {
 
                                             // Quota full takes precedence over used: a full quota
                                             // shows the watermelon color with no drawable even if
@@ -267,7 +267,7 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
     }
 
     override fun observeData() {
-        binding.btnGetCode.run {
+        binding.button.run {
             ViewUtils.setClickListener(this) {
                 // The action depends on detailButtonType; GO_TO_STORE opens detailExtActionAddress
                 // in any app that handles the link, and a null address makes Uri.parse throw.

@@ -129,7 +129,7 @@ class SearchDropOffLocationActivity : BaseActivity<DropOffViewModel>() {
                     adapter.placeList = response.autocompletePredictions
                     // Each successful response replaces the adapter, so results from the previous
                     // query are discarded.
-                    dataBinding.listSearch.adapter = adapter
+                    dataBinding.resultsList.adapter = adapter
                     adapter.onPlaceSelected = DropOffPredictionHandler(this, response)
                 }
 

@@ -168,6 +168,6 @@ class SubscriptionHistoryActivity : BaseActivity<SubscriptionHistoryViewModel>()
         // of the binding.
         dataBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_subscription_history)
-        return dataBinding.rootRates
+        return dataBinding.container
     }
 }

@@ -27,7 +27,7 @@ class SubscriptionSuccessActivity : BaseActivity<SolvaLioViewModel>() {
             this,
             R.layout.activity_subscription_success
         )
-        return dataBinding.rootSubsPayment
+        return dataBinding.rootLayout
     }
 
     override fun initViews() {
@@ -44,7 +44,7 @@ class SubscriptionSuccessActivity : BaseActivity<SolvaLioViewModel>() {
                 // Package users get the plan end-date label instead of the renewal label, since an
                 // on-demand package ends rather than renews.
                 viewModel.doostSale.set(it.data?.let { data -> data.toSaleViewEntity() })
-                dataBinding.renewalDate.formLbl.text =
+                dataBinding.cpSubscriptionRenewalStartDate.formLbl.text =
                     getString(R.string.super_doost_plan_end_date_lbl)
             }
         }
@@ -64,8 +64,8 @@ class SubscriptionSuccessActivity : BaseActivity<SolvaLioViewModel>() {
                 if (preferenceHelper.isPaymentCompleted()) {
                     // Hides the payment method once payment is done and shows package info
                     // instead.
-                    dataBinding.paymentMethod.root.visibility = View.GONE
-                    dataBinding.textView6.text = getString(R.string.package_info)
+                    dataBinding.cpPaymentMethod.root.visibility = View.GONE
+                    dataBinding.title.text = getString(R.string.package_info)
                     viewModel.fetchSubscriptionDetail()
                 }
             }
