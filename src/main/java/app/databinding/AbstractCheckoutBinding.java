@@ -26,13 +26,13 @@ public abstract class AbstractCheckoutBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox termsCheckBox;
   @NonNull
-  public final DoostEditText cardNumberInput;
+  public final DoostEditText etEmail;
   @NonNull
-  public final DoostEditText expiryInput;
+  public final DoostEditText etFirstName;
   @NonNull
-  public final DoostEditText cvvInput;
+  public final DoostEditText etLastName;
   @NonNull
-  public final ConstraintLayout inputLayout;
+  public final ConstraintLayout rootSignUp;
   @NonNull
   public final DoostTextView subtitleText;
   @NonNull
@@ -52,10 +52,10 @@ public abstract class AbstractCheckoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.termsCheckBox = termsCheckBox;
-    this.cardNumberInput = cardNumberInput;
-    this.expiryInput = expiryInput;
-    this.cvvInput = cvvInput;
-    this.inputLayout = inputLayout;
+    this.etEmail = cardNumberInput;
+    this.etFirstName = expiryInput;
+    this.etLastName = cvvInput;
+    this.rootSignUp = inputLayout;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }

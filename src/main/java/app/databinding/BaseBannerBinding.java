@@ -15,15 +15,15 @@ import com.solsalia.doost.component.textview.DoostTextView;
  * the constructor but not kept as a field.
  */
 public abstract class BaseBannerBinding extends ViewDataBinding {
-  @NonNull public final ImageView leftImage;
+  @NonNull public final ImageView imgLeft;
 
-  @NonNull public final ImageView rightImage;
+  @NonNull public final ImageView imgRight;
 
-  @NonNull public final ConstraintLayout container;
+  @NonNull public final ConstraintLayout rootGoopToolbar;
 
-  @NonNull public final DoostTextView titleText;
+  @NonNull public final DoostTextView tvAction;
 
-  @NonNull public final DoostTextView actionText;
+  @NonNull public final DoostTextView tvTitle;
 
   /**
    * The local field count is passed straight to the base class, which sizes its listener slots
@@ -33,10 +33,10 @@ public abstract class BaseBannerBinding extends ViewDataBinding {
       Guideline gdlHorizontal, ImageView leftImage, ImageView rightImage,
       ConstraintLayout container, DoostTextView titleText, DoostTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.container = container;
-    this.titleText = titleText;
-    this.actionText = actionText;
+    this.imgLeft = leftImage;
+    this.imgRight = rightImage;
+    this.rootGoopToolbar = container;
+    this.tvAction = titleText;
+    this.tvTitle = actionText;
   }
 }

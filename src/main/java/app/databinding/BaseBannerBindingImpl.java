@@ -37,7 +37,7 @@ public class BaseBannerBindingImpl extends BaseBannerBinding {
       , (com.solsalia.doost.component.textview.DoostTextView) bindings[4]
       , (com.solsalia.doost.component.textview.DoostTextView) bindings[3]
       );
-    this.container.setTag(null);
+    this.rootGoopToolbar.setTag(null);
     // All roots are tagged, not only the first.
     setRootTag(roots);
     invalidateAll();

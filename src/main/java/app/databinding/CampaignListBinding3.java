@@ -17,13 +17,13 @@ import com.google.android.material.card.MaterialCardView;
  * Only four of the many views passed in are kept; the others exist only as constructor parameters.
  */
 public abstract class CampaignListBinding3 extends ViewDataBinding {
-  public final DoostButton backButton;
+  public final DoostButton btnCallCenter;
 
   public final ConstraintLayout container;
 
-  public final LinearLayout llButtons;
+  public final LinearLayout rootTrackingStatus;
 
-  public final DoostRecyclerView rvCampaigns;
+  public final DoostRecyclerView rvStatus;
 
   public CampaignListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       DoostButton backButton, MaterialCardView badge, MaterialCardView cv, ConstraintLayout ctBg,
@@ -34,10 +34,10 @@ public abstract class CampaignListBinding3 extends ViewDataBinding {
       DoostTextView tvEmptyApps, DoostTextView tvEmptyShelter, DoostTextView tvShelter, View vl,
       View vl1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
+    this.btnCallCenter = backButton;
     // The container field holds ctFooter, not ctBg or ctCampaigns.
     this.container = ctFooter;
-    this.llButtons = llButtons;
-    this.rvCampaigns = rvCampaigns;
+    this.rootTrackingStatus = llButtons;
+    this.rvStatus = rvCampaigns;
   }
 }

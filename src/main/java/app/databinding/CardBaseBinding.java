@@ -18,19 +18,19 @@ import com.google.android.material.card.MaterialCardView;
  * Base for a card with two icons, two lists and a footer.
  */
 public abstract class CardBaseBinding extends ViewDataBinding {
-  public final ImageView firstIcon;
+  public final ImageView closeOrBack;
 
   public final ImageView secondIcon;
 
-  public final DoostRecyclerView optionsList;
+  public final DoostRecyclerView ratingBar;
 
-  public final DoostTextView titleView;
+  public final DoostTextView ratingInfoMsg;
 
-  public final DoostTextView subtitleView;
+  public final DoostTextView ratingTitle;
 
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout rootRateUs;
 
-  public final DoostRecyclerView secondaryList;
+  public final DoostRecyclerView rvRatingAnswer;
 
   public final DoostButton actionButton;
 
@@ -50,13 +50,13 @@ public abstract class CardBaseBinding extends ViewDataBinding {
       DoostRecyclerView secondaryList, DoostButton actionButton, DoostTextView methodTitle,
       DoostTextView footerTitle, DoostTextView footerSubtitle, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstIcon = firstIcon;
+    this.closeOrBack = firstIcon;
     this.secondIcon = secondIcon;
-    this.optionsList = optionsList;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.footerLayout = footerLayout;
-    this.secondaryList = secondaryList;
+    this.ratingBar = optionsList;
+    this.ratingInfoMsg = titleView;
+    this.ratingTitle = subtitleView;
+    this.rootRateUs = footerLayout;
+    this.rvRatingAnswer = secondaryList;
     this.actionButton = actionButton;
     this.footerTitle = footerTitle;
     this.footerSubtitle = footerSubtitle;

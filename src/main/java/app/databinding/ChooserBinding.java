@@ -21,14 +21,14 @@ public abstract class ChooserBinding extends ViewDataBinding {
     public final DoostButton confirmButton;
     public final ConstraintLayout chooserLayout;
     public final GoopToolbar chooserToolbar;
-    public final DoostTextView chooserTitle;
+    public final DoostTextView tvLastLoad;
 
     public ChooserBinding(Object bindingComponent, View root, int localFieldCount, DoostButton confirmButton, FragmentContainerView fragmentContainer, ConstraintLayout chooserLayout, GoopToolbar chooserToolbar, DoostTextView chooserTitle) {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;
         this.chooserLayout = chooserLayout;
         this.chooserToolbar = chooserToolbar;
-        this.chooserTitle = chooserTitle;
+        this.tvLastLoad = chooserTitle;
     }
 
     /**

@@ -16,12 +16,12 @@ public abstract class IconTextBinding extends ViewDataBinding {
   @NonNull
   public final ImageView image;
   @NonNull
-  public final DoostTextView text;
+  public final DoostTextView tvService;
 
   public IconTextBinding(Object _bindingComponent, View _root, int _localFieldCount
       , ImageView image, DoostTextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-    this.text = text;
+    this.tvService = text;
   }
 }

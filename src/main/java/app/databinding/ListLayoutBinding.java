@@ -15,12 +15,12 @@ import com.solsalia.doost.component.textview.DoostTextView;
 public abstract class ListLayoutBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final LinearLayout listContainer;
-    public final DoostRecyclerView modelList;
+    public final DoostRecyclerView rvYears;
 
     public ListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout headerLayout, ImageView iconImage, LinearLayout listContainer, DoostRecyclerView modelList, DoostTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.listContainer = listContainer;
-        this.modelList = modelList;
+        this.rvYears = modelList;
     }
 }

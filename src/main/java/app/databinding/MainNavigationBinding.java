@@ -15,11 +15,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public abstract class MainNavigationBinding extends ViewDataBinding {
 
     public final BottomNavigationView bottomNavigationView;
-    public final ConstraintLayout mainLayout;
+    public final ConstraintLayout rootDashboard;
 
     public MainNavigationBinding(Object obj, View view, int i, BottomNavigationView bottomNavigationView, FragmentContainerView fragmentContainerView, ConstraintLayout constraintLayout) {
         super(obj, view, i);
         this.bottomNavigationView = bottomNavigationView;
-        this.mainLayout = constraintLayout;
+        this.rootDashboard = constraintLayout;
     }
 }

@@ -16,18 +16,18 @@ import com.solsalia.doost.ui.common.components.button.DoostButton;
 public abstract class NumberPickerDialogBinding extends ViewDataBinding {
     public final DoostTextView titleText;
     public final DoostButton confirmButton;
-    public final NumberPicker dayPicker;
-    public final NumberPicker monthPicker;
-    public final NumberPicker yearPicker;
-    public final DoostTextView subtitleText;
+    public final NumberPicker pickerDayNP;
+    public final NumberPicker pickerMonthNP;
+    public final NumberPicker pickerYearNP;
+    public final DoostTextView tvTitle;
 
     public NumberPickerDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, DoostTextView title, DoostButton confirmButton, LinearLayout container, NumberPicker npDay, NumberPicker npMonth, NumberPicker npYear, DoostTextView textView7) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = title;
         this.confirmButton = confirmButton;
-        this.dayPicker = npDay;
-        this.monthPicker = npMonth;
-        this.yearPicker = npYear;
-        this.subtitleText = textView7;
+        this.pickerDayNP = npDay;
+        this.pickerMonthNP = npMonth;
+        this.pickerYearNP = npYear;
+        this.tvTitle = textView7;
     }
 }

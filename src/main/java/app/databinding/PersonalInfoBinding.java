@@ -274,9 +274,9 @@ public class PersonalInfoBinding extends AbstractCheckoutBinding     {
         if ((dirtyFlags & 12) != 0) {
             // Input-to-watcher pairing: cardNumberInput feeds email, expiryInput feeds name,
             // cvvInput feeds phone.
-            lib.ui.binding.BindingAdapters.setOnTextChanged(this.cardNumberInput,  emailWatcher);
-            lib.ui.binding.BindingAdapters.setOnTextChanged(this.expiryInput,  nameWatcher);
-            lib.ui.binding.BindingAdapters.setOnTextChanged(this.cvvInput,  phoneWatcher);
+            lib.ui.binding.BindingAdapters.setOnTextChanged(this.etEmail,  emailWatcher);
+            lib.ui.binding.BindingAdapters.setOnTextChanged(this.etFirstName,  nameWatcher);
+            lib.ui.binding.BindingAdapters.setOnTextChanged(this.etLastName,  phoneWatcher);
         }
     }
 

@@ -57,7 +57,7 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
             , (com.solsalia.doost.component.textview.DoostTextView) bindings[1]
             , (android.view.View) bindings[9]
             );
-        this.footerLayout.setTag(null);
+        this.rootRateUs.setTag(null);
         this.actionButton.setTag(null);
         this.footerTitle.setTag(null);
         this.footerSubtitle.setTag(null);

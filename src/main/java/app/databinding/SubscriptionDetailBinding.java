@@ -19,24 +19,24 @@ import app.solvalio.presentation.SubscriptionPlanViewModel;
  */
 public abstract class SubscriptionDetailBinding extends ViewDataBinding {
     public final DoostTextView headerText;
-    public final DoostButton actionButton;
-    public final ConstraintLayout summaryLayout;
+    public final DoostButton btnCallCenter;
+    public final ConstraintLayout ccUpdateNativeScreen;
     public final DoostTextView priceText;
     public final TextView statusText;
-    public final DoostTextView infoText;
+    public final DoostTextView paymentHistory;
     public final DoostTextView dateText;
-    public final ConstraintLayout detailsLayout;
-    public final DoostTextView feeText;
+    public final ConstraintLayout paymentInstrumentContainer;
+    public final DoostTextView paymentInstrumentUpdateBtn;
     public final DoostTextView taxText;
     public final DoostTextView totalText;
     public final ConstraintLayout footerLayout;
-    public final DoostTextView noteText;
+    public final DoostTextView subsPlanAutoRenewal;
     public final DoostTextView noteDetailText;
     public final DoostTextView noteFooterText;
     public final DoostTextView noteExtraText;
-    public final DoostTextView extraNoteText;
+    public final DoostTextView subsPlanType;
     public final GoopToolbar appToolbar;
-    public final FrameLayout progressFrame;
+    public final FrameLayout updateCCWebViewContainer;
 
     /**
      * State given through setDetailState; the concrete binding reads it when it binds.
@@ -50,24 +50,24 @@ public abstract class SubscriptionDetailBinding extends ViewDataBinding {
     public SubscriptionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, DoostTextView headerText, DoostTextView subtitleText, DoostTextView closeText, DoostButton actionButton, ConstraintLayout summaryLayout, DoostTextView priceText, ConstraintLayout summaryContainerLayout, ImageView imageTop, TextView statusText, DoostTextView infoText, DoostTextView dateLabelText, DoostTextView dateText, ConstraintLayout detailsLayout, DoostTextView feeLabelText, DoostTextView taxLabelText, DoostTextView feeText, DoostTextView taxText, DoostTextView totalLabelText, DoostTextView totalText, ConstraintLayout footerLayout, DoostTextView noteText, DoostTextView noteDetailText, DoostTextView noteFooterText, DoostTextView noteExtraText, DoostTextView extraActionText, DoostTextView extraWarningText, DoostTextView extraNoteText, GoopToolbar appToolbar, FrameLayout progressFrame) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerText = headerText;
-        this.actionButton = actionButton;
-        this.summaryLayout = summaryLayout;
+        this.btnCallCenter = actionButton;
+        this.ccUpdateNativeScreen = summaryLayout;
         this.priceText = priceText;
         this.statusText = statusText;
-        this.infoText = infoText;
+        this.paymentHistory = infoText;
         this.dateText = dateText;
-        this.detailsLayout = detailsLayout;
-        this.feeText = feeText;
+        this.paymentInstrumentContainer = detailsLayout;
+        this.paymentInstrumentUpdateBtn = feeText;
         this.taxText = taxText;
         this.totalText = totalText;
         this.footerLayout = footerLayout;
-        this.noteText = noteText;
+        this.subsPlanAutoRenewal = noteText;
         this.noteDetailText = noteDetailText;
         this.noteFooterText = noteFooterText;
         this.noteExtraText = noteExtraText;
-        this.extraNoteText = extraNoteText;
+        this.subsPlanType = extraNoteText;
         this.appToolbar = appToolbar;
-        this.progressFrame = progressFrame;
+        this.updateCCWebViewContainer = progressFrame;
     }
 
     public abstract void setDetailState(SubscriptionPlanViewModel detailState);

@@ -70,15 +70,15 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
         this.dirtyFlags = -1;
 
         this.headerText.setTag((Object) null);
-        this.actionButton.setTag((Object) null);
+        this.btnCallCenter.setTag((Object) null);
         this.priceText.setTag((Object) null);
         this.statusText.setTag((Object) null);
         this.dateText.setTag((Object) null);
-        this.feeText.setTag((Object) null);
+        this.paymentInstrumentUpdateBtn.setTag((Object) null);
         this.taxText.setTag((Object) null);
         this.totalText.setTag((Object) null);
         this.footerLayout.setTag((Object) null);
-        this.noteText.setTag((Object) null);
+        this.subsPlanAutoRenewal.setTag((Object) null);
         this.noteExtraText.setTag((Object) null);
         this.nameText.setTag((Object) null);
 
@@ -356,20 +356,20 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
             this.statusText.setVisibility(discountVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, feeLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxText, taxValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, totalPassengersTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subsPlanAutoRenewal, totalPassengersTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteExtraText, dateInterval);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, saleEntityName);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCallCenter, buttonTextValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, infoMessageText);
         }
         // One flag controls the visibility of both the fee and note views.
         if ((dirtyFlags & 0x61L) != 0) {
-            this.feeText.setVisibility(renewalVisibility);
-            this.noteText.setVisibility(renewalVisibility);
+            this.paymentInstrumentUpdateBtn.setVisibility(renewalVisibility);
+            this.subsPlanAutoRenewal.setVisibility(renewalVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, dateLabelText);

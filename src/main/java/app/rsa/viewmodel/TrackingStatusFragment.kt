@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.TrackingStatusBinding
+import app.databinding.CampaignListBinding3
 import app.ui.base.BaseActivity
 import app.ui.base.sheet.BaseBottomSheetFragment
 import app.ui.util.dpToPx
@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class TrackingStatusFragment : BaseBottomSheetFragment() {
     override fun getPeekHeight() = dpToPx(requireContext(), 250f)
-    lateinit var dataBinding: TrackingStatusBinding
+    lateinit var dataBinding: CampaignListBinding3
 
     var rsaHistory: GetRsaHistoryResponse? = null
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.YearListItemBinding
+import app.databinding.MessageBaseBinding
 import app.ui.util2.setOnClick
 import com.solsalia.doost.R
 import common.util.BindingAdapters
@@ -14,7 +14,7 @@ class SelectProductionYearAdapter(
     private val productionYearSelectedListener: (String) -> Unit
 ) : RecyclerView.Adapter<SelectProductionYearAdapter.YearViewHolder>() {
 
-    class YearViewHolder(val binding: YearListItemBinding) :
+    class YearViewHolder(val binding: MessageBaseBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -28,7 +28,7 @@ class SelectProductionYearAdapter(
     override fun getItemCount(): Int = years.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): YearViewHolder {
-        val binding = DataBindingUtil.inflate<YearListItemBinding>(
+        val binding = DataBindingUtil.inflate<MessageBaseBinding>(
             LayoutInflater.from(parent.context),
             R.layout.year_list_item,
             parent,
@@ -42,10 +42,10 @@ class SelectProductionYearAdapter(
         // value it was last bound with.
         val year = years[position]
         holder.binding.run {
-            tvYear.text = year
+            messageView.text = year
             // The listener receives the year text itself, so its caller must parse it back to a
             // number.
-            rootYearListItem.setOnClick { productionYearSelectedListener(year) }
+            container.setOnClick { productionYearSelectedListener(year) }
         }
     }
 

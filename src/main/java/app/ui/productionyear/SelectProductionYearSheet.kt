@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.BottomSheetSelectProductionYearBinding
+import app.databinding.ListLayoutBinding
 import app.ui.base.BaseBottomSheetFragment
 import app.ui.util2.screenRect
 import app.ui.util2.setOnClick
@@ -21,14 +21,14 @@ class SelectProductionYearSheet : BaseBottomSheetFragment() {
      */
     lateinit var onProductionYearSelected: (Int) -> Unit
 
-    private lateinit var dataBinding: BottomSheetSelectProductionYearBinding
+    private lateinit var dataBinding: ListLayoutBinding
 
     /**
      * Leaves 56dp of the screen uncovered when the sheet first opens; this reads dataBinding, so
      * it must only be used after onCreateView.
      */
     override val peekHeight: Int
-        get() = screenRect().height() - dataBinding.rootSelectProductionYear.viewDpToPx(56f)
+        get() = screenRect().height() - dataBinding.listContainer.viewDpToPx(56f)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,10 +60,10 @@ class SelectProductionYearSheet : BaseBottomSheetFragment() {
         }
 
         (dataBinding.rvYears.adapter as SelectProductionYearAdapter).years = yearList.toMutableList()
-        dataBinding.imgClose.setOnClick { dismiss() }
+        dataBinding.iconImage.setOnClick { dismiss() }
 
 
-        return dataBinding.rootSelectProductionYear
+        return dataBinding.listContainer
     }
 
 

@@ -14,7 +14,7 @@ import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.CustomRequest
 import com.solsalia.doost.data.model.response.CustomParameterSixResponse
 import com.solsalia.doost.data.model.response.RateUsModel
-import com.solsalia.doost.databinding.RateUsBottomSheetBinding
+import app.databinding.CardBaseBinding
 
 import app.common.base.BaseBottomSheetFragment
 import app.common.dialog.LoadingDialog
@@ -42,7 +42,7 @@ class RateUsBottomSheet(
     private val caseId: String
 ) : BaseBottomSheetFragment(), ViewTreeObserver.OnGlobalLayoutListener {
 
-    lateinit var dataBinding: RateUsBottomSheetBinding
+    lateinit var dataBinding: CardBaseBinding
     lateinit var helper: LoadingDialog
     /**
      * 0 while the emoji bar is shown, 1 while the answer list is shown; both click handlers switch
@@ -80,7 +80,7 @@ class RateUsBottomSheet(
         super.onCreateView(inflater, container, savedInstanceState)
 
 
-        DataBindingUtil.inflate<RateUsBottomSheetBinding>(
+        DataBindingUtil.inflate<CardBaseBinding>(
             inflater,
             R.layout.rate_us_bottom_sheet,
             container,
@@ -100,7 +100,7 @@ class RateUsBottomSheet(
                         rvRatingAnswer.visibility = View.GONE
                         ratingTitle.setText(getString(R.string.rating_bar_title))
                         ratingInfoMsg.setText(getString(R.string.rating_bar_msg))
-                        sendBtn.setText(getString(R.string.continue_))
+                        actionButton.setText(getString(R.string.continue_))
                     }
                     else -> dismiss()
                 }
@@ -113,13 +113,13 @@ class RateUsBottomSheet(
                 helper.showErrorDialog(message)
             }
             lifecycleOwner = this@RateUsBottomSheet
-            state = viewModel
+            cardState = viewModel
             // Requests parameter set 6; the answer arrives through ratingResponse and fills
             // questionGroups.
             viewModel.customParametersUseCase.execute(viewModel, CustomRequest(6))
 
 
-            sendBtn.onClick {
+            actionButton.onClick {
                 when (step) {
                     0 -> {
                         step = 1
@@ -131,7 +131,7 @@ class RateUsBottomSheet(
                         // throws if that request has not yet filled questionGroups.
                         ratingTitle.text = questionGroups[step - 1][0].value
                         ratingInfoMsg.setText(questionGroups[step - 1][0].key)
-                        sendBtn.setText(getString(R.string.rate_us_button))
+                        actionButton.setText(getString(R.string.rate_us_button))
                         viewModel.sendEnabled?.set(false)
                     }
                     1 -> {

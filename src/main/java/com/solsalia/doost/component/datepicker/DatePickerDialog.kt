@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.common.utils.stringToDate
 import com.solsalia.doost.R
-import com.solsalia.doost.databinding.DatePickerLayoutBinding
+import app.databinding.NumberPickerDialogBinding
 import app.ui.datetime.DateTimeModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Calendar
@@ -25,7 +25,7 @@ import java.util.GregorianCalendar
  */
 class DatePickerDialog(context: Context, private val adultOnly: Boolean = true, private val title: String? = null) : MaterialAlertDialogBuilder(context), LifecycleObserver {
 
-  private val binding: DatePickerLayoutBinding = DataBindingUtil.inflate(
+  private val binding: NumberPickerDialogBinding = DataBindingUtil.inflate(
       LayoutInflater.from(getContext()), R.layout.date_picker_layout, null, false
   )
   private var dialog: AlertDialog? = null

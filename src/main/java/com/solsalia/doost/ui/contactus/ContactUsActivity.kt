@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.ContactUsRequest
-import app.main.core.databinding.ActivityContactUsBinding
+import app.databinding.EditTextFormBinding
 import app.ui.dialog.model.DialogViewEntity
 import app.analytics.Resource
 import app.main.core.state.Status
@@ -22,7 +22,7 @@ class ContactUsActivity : BaseActivity<ContactUsViewModel>() {
         const val DEFAULT_INDEX = 0
     }
 
-    lateinit var dataBinding: ActivityContactUsBinding
+    lateinit var dataBinding: EditTextFormBinding
 
     /**
      * Only a successful send is handled here. It dismisses the progress indicator and shows a
@@ -78,14 +78,14 @@ class ContactUsActivity : BaseActivity<ContactUsViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.btnSend.setSafeOnClickAction(SendClickListener())
+        dataBinding.submitButton.setSafeOnClickAction(SendClickListener())
     }
 
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup? {
         // This sets the content view and returns the binding. It must run before initData and
         // observeData read dataBinding, which is lateinit.
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us)
-        return dataBinding.rootContactUs
+        return dataBinding.formLayout
     }
 
 }

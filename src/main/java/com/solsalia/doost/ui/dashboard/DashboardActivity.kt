@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ncapdevi.fragnav.FragNavController
 import com.ncapdevi.fragnav.FragNavTransactionOptions
 import com.ncapdevi.fragnav.tabhistory.UniqueTabHistoryStrategy
-import app.main.core.databinding.ActivityDashboardBinding
+import app.databinding.MainNavigationBinding
 import app.ui.base.BottomNavActivity
 import app.main.core.ui.common.base.activity.BottomNavSwitchController
 import app.ui.base.NavLogger
@@ -25,7 +25,7 @@ import app.main.core.util.view.showSnackbar
 
 class DashboardActivity : BottomNavActivity<HomeViewModel>() {
 
-    lateinit var dataBinding: ActivityDashboardBinding
+    lateinit var dataBinding: MainNavigationBinding
 
     /**
      * The three tab fragments are created in inflateContentView. getFragments reads them, so it

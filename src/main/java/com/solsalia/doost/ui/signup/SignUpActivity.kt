@@ -25,7 +25,7 @@ import app.ui.dialog.model.DialogViewEntity
 import com.app.core.util.extensions.addSpanToText
 import com.app.core.util.extensions.setClickListener
 import com.app.core.util.extensions.unformatPhoneNumber
-import com.app.core.databinding.ActivitySignUpBinding
+import app.databinding.AbstractCheckoutBinding
 import com.app.core.util.navigation.intent.IntentBuilder
 import com.base.extensions.observeLiveData
 
@@ -38,7 +38,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
 
     lateinit var euroMobileManager: EuroMobileManager
 
-    lateinit var dataBinding: ActivitySignUpBinding
+    lateinit var dataBinding: AbstractCheckoutBinding
 
     override fun getViewModelClass() = SignUpViewModel::class.java
 
@@ -154,7 +154,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
         )
 
 
-        dataBinding.tvTermsApproval.apply {
+        dataBinding.titleText.apply {
             // LinkMovementMethod is needed for clickable spans to receive taps; without it the
             // underlined text is inert.
             this.movementMethod = LinkMovementMethod.getInstance()
@@ -172,7 +172,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
             listener = {
             }
         )
-        dataBinding.textView4.apply {
+        dataBinding.subtitleText.apply {
             this.movementMethod = LinkMovementMethod.getInstance()
             setText(spannableStringBuilder, TextView.BufferType.SPANNABLE)
         }
@@ -191,7 +191,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.btnContinue.setClickListener {
+        dataBinding.submitButton.setClickListener {
             // Despite the names, these flags are true when the field is too short: fewer than two
             // characters, and a null value counts as length 0.
             val isValidFullName = (viewModel.fullName?.length ?: 0) < 2

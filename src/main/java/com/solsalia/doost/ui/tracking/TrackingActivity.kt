@@ -32,7 +32,7 @@ import com.huawei.hms.maps.model.LatLng as HuaweiLatLng
 import com.huawei.hms.maps.model.LatLngBounds as HuaweiLatLngBounds
 import com.huawei.hms.maps.model.MarkerOptions as HuaweiMarkerOptions
 import lib.app.main.data.Status
-import lib.app.main.databinding.ActivityTrackingBinding
+import app.databinding.ChooserBinding
 import app.ui.base.BaseActivity
 import app.rsa.viewmodel.RsaViewModel
 import app.rsa.viewmodel.TrackingStatusFragment
@@ -46,7 +46,7 @@ import java.util.Locale
 
 class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback, OnMapReadyCallback {
 
-    lateinit var dataBinding: ActivityTrackingBinding
+    lateinit var dataBinding: ChooserBinding
 
     override val viewModelClass: Class<RsaViewModel>
         get() = RsaViewModel::class.java
@@ -438,7 +438,7 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
     }
 
     override fun observeData() {
-        dataBinding.btnRefresh.setSafeClickListener {
+        dataBinding.confirmButton.setSafeClickListener {
             // This calls onFinish directly, which reloads now and restarts the five-minute
             // countdown from the beginning. A manual refresh therefore delays the next automatic
             // one.
@@ -487,7 +487,7 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
             }
             else -> {}
         }
-        return dataBinding.rootTracking
+        return dataBinding.chooserLayout
     }
 
     /**

@@ -22,7 +22,7 @@ import app.ui.util.showStatusMessage
 import app.util.callNumber
 import app.util.getSessionToken
 import com.solsalia.doost.R
-import com.solsalia.doost.databinding.ActivitySubscriptionPlanBinding
+import app.databinding.SubscriptionDetailBinding
 import com.solsalia.doost.ui.solvalio.data.request.DoostPackageDetailRequest
 import com.solsalia.doost.ui.solvalio.domain.model.SubscriptionInfoType
 import com.solsalia.doost.ui.subscriptionpaymenthistory.presentation.SubscriptionHistoryActivity
@@ -41,7 +41,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
             if (url.contains("PaymentSuccess")) {
                 updateCCWebView.clearHistory()
                 updateCCWebView.clearCache(true)
-                dataBinding.rootPlan.showStatusMessage(
+                dataBinding.footerLayout.showStatusMessage(
                     getString(
                         R.string.super_doost_kk_updated
                     ),
@@ -174,7 +174,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
         }
     }
 
-    lateinit var dataBinding: ActivitySubscriptionPlanBinding
+    lateinit var dataBinding: SubscriptionDetailBinding
 
     override fun initData() {
         // A logged-in user with a package sees the package detail instead of the subscription;
@@ -201,9 +201,9 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
             // Package holders have no card to update and no plan fields, so these rows are hidden.
             dataBinding.paymentInstrumentContainer.visibility = View.GONE
 
-            dataBinding.subsPlanLbl.visibility = View.GONE
+            dataBinding.noteFooterText.visibility = View.GONE
             dataBinding.subsPlanType.visibility = View.GONE
-            dataBinding.subsPlanDivider.visibility = View.GONE
+            dataBinding.noteDetailText.visibility = View.GONE
             dataBinding.subsPlanAutoRenewal.visibility = View.GONE
             dataBinding.appToolbar.setTitle(getString(R.string.super_doost_package_plan))
         } else if (preferenceHelper.hasSubscription()) {
@@ -274,6 +274,6 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
             this,
             R.layout.activity_subscription_plan
         )
-        return dataBinding.rootPlan
+        return dataBinding.footerLayout
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.solsalia.doost.R
-import com.solsalia.doost.databinding.DoostServiceCardBinding
+import app.databinding.IconTextBinding
 import app.ui.util2.ViewUtils
 
 /**
@@ -18,7 +18,7 @@ import app.ui.util2.ViewUtils
 class DoostServiceCard(context: Context, attributeSet: AttributeSet?) :
   ConstraintLayout(context, attributeSet){
   
-  private val binding = DataBindingUtil.inflate<DoostServiceCardBinding>(
+  private val binding = DataBindingUtil.inflate<IconTextBinding>(
     LayoutInflater.from(context),
     R.layout.doost_service_card,
     this,

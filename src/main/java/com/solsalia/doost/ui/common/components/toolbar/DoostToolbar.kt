@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.solsalia.doost.databinding.DoostToolbarBinding
+import app.databinding.SplashBinding
 import com.solsalia.doost.util.extensions.setClickListener
 import com.solsalia.doost.R
 
@@ -15,7 +15,7 @@ class DoostToolbar(context: Context,
                    attributeSet: AttributeSet?
 ) : ConstraintLayout(context, attributeSet, 0) {
 
-    private val binding: DoostToolbarBinding
+    private val binding: SplashBinding
     /**
      * Maps the integer value of the toolbar kind attribute to a kind: 0 is HOME, 1 is ON_BOARDING.
      */

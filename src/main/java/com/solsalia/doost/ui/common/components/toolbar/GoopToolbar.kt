@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.solsalia.doost.databinding.GoopToolbarBinding
+import app.databinding.BaseBannerBinding
 import com.solsalia.doost.ui.common.base.activity.BaseActivity
 import com.solsalia.doost.util.extensions.setClickAction
 import com.solsalia.doost.util.extensions.setClickListener
@@ -17,7 +17,7 @@ import core.util.keyboard.hideKeyboard
 class GoopToolbar(context: Context,
                   attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet, 0) {
 
-    var binding: GoopToolbarBinding
+    var binding: BaseBannerBinding
     /**
      * Called only from the right icon in TITLE_WITH_RIGHT_CLOSE_ICON. It is read at click time, so
      * it can be replaced after setup.
