@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solsalia.doost.R;
 import com.solsalia.doost.component.textview.DoostTextView;
 
-import support.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding with no variables; the subtitle always shows the address_home string resource and the
@@ -97,8 +97,8 @@ public class AddressBinding extends AbstractTwoTextBinding {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.titleText, (java.lang.String) null);
-            BindingAdapters.setText(this.subtitleText, addressHomeText);
+            TextViewBindingAdapter.setText(this.titleText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.subtitleText, addressHomeText);
         }
     }
 }

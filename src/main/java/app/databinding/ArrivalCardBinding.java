@@ -86,7 +86,7 @@ public class ArrivalCardBinding extends CampaignListBinding3 {
                 , (android.view.View) bindings[7]
                 , (android.view.View) bindings[17]
         );
-        this.buttonsLayout.setTag(null);
+        this.rootTrackingStatus.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solsalia.doost.component.textview.DoostTextView;
 import com.solsalia.doost.data.model.request.BrandModel;
-import support.binding.BindingComponent;
-import support.view.text.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one brand row, showing the model name of the BrandModel that has been set.
@@ -17,12 +17,12 @@ public class BrandBinding extends BrandItemBinding {
 
     public long dirtyFlags;
 
-    public BrandBinding(BindingComponent bindingComponent, View root) {
+    public BrandBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // The layout is mapped once and the resulting views are handed to the base class.
-    private BrandBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BrandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0],
                 (DoostTextView) bindings[1]);
         dirtyFlags = -1L;
@@ -60,7 +60,7 @@ public class BrandBinding extends BrandItemBinding {
             brandModelModelName = brandModel.getModelName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setTextValue(brandName, brandModelModelName);
+            TextViewBindingAdapter.setText(brandName, brandModelModelName);
         }
     }
 

@@ -15,7 +15,7 @@ import com.solsalia.doost.component.textview.DoostTextView;
 import com.solsalia.doost.ui.common.components.button.DoostButton;
 import com.seltanor.android.R;
 
-import support.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding where every observable slot is registered with null. The texts are cleared and all four
@@ -180,10 +180,10 @@ public class ButtonsBinding extends AbstractActionBinding   {
         // Mask 100 is the bit for slot 2 plus bits 32 and 64. Each text is set to null on that
         // refresh.
         if ((dirtyFlags & 100) != 0) {
-            BindingAdapters.setText(this.titleText, (java.lang.String) null);
-            BindingAdapters.setText(this.descriptionText, (java.lang.String) null);
-            BindingAdapters.setText(this.actionButton, (java.lang.String) null);
-            BindingAdapters.setText(this.linkText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.titleText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.descriptionText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.actionButton, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.linkText, (java.lang.String) null);
         }
         if ((dirtyFlags & 112) != 0) {
             // Visibility follows its slot's bit but is always VISIBLE here.

@@ -26,7 +26,7 @@ public class CampaignDetailBindingImpl extends CampaignDetailBinding {
             , (com.solsalia.doost.component.textview.DoostTextView) bindings[3]
             );
         this.imageView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(root);

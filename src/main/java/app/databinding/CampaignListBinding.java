@@ -19,52 +19,52 @@ import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
  */
 public abstract class CampaignListBinding extends ViewDataBinding {
 
-  public final DoostButton button;
+  public final DoostButton actionButton;
 
   public final GoopToolbar toolbar;
 
-  public final DoostTextView titleText;
+  public final DoostTextView extraPriceLabel;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootLayout;
 
   public final DoostRecyclerView recyclerView;
 
   public final ImageView imageView;
 
-  public final DoostTextView textView1;
+  public final DoostTextView discountLabel;
 
-  public final DoostTextView textView2;
+  public final DoostTextView discountAmountText;
 
-  public final DoostTextView textView3;
+  public final DoostTextView currentLocationText;
 
-  public final DoostTextView textView4;
+  public final DoostTextView extraPriceNote;
 
-  public final DoostTextView textView5;
+  public final DoostTextView extraPriceText;
 
-  public final DoostTextView textView6;
+  public final DoostTextView routeDetailText;
 
-  public final DoostTextView textView7;
+  public final DoostTextView dropOffLocationText;
 
-  public final DoostTextView textView8;
+  public final DoostTextView estimatedArrivalText;
 
-  public final DoostTextView textView9;
+  public final DoostTextView vehicleInfoText;
 
-  public final DoostTextView textView10;
+  public final DoostTextView priceNoteText;
 
-  public final DoostTextView textView11;
+  public final DoostTextView priceText;
 
-  public final DoostTextView textView12;
+  public final DoostTextView serviceTypeText;
 
-  public final DoostTextView textView13;
+  public final DoostTextView discountSummaryLabel;
 
-  public final DoostTextView textView14;
+  public final DoostTextView discountSummaryText;
 
   public final ConstraintLayout footerLayout;
 
   /**
    * Stays null until setViewModel is called.
    */
-  public RsaViewModel mViewModel;
+  public RsaViewModel viewModel;
 
   /**
    * The parameters follow the order of the views in the layout. The extraText, view and unnamed
@@ -87,26 +87,26 @@ public abstract class CampaignListBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout footerLayout, View view10, View view11,
       View view12, View view13, View view14) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.actionButton = button;
     this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.contentLayout = contentLayout;
+    this.extraPriceLabel = titleText;
+    this.rootLayout = contentLayout;
     this.recyclerView = recyclerView;
     this.imageView = imageView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
+    this.discountLabel = textView1;
+    this.discountAmountText = textView2;
+    this.currentLocationText = textView3;
+    this.extraPriceNote = textView4;
+    this.extraPriceText = textView5;
+    this.routeDetailText = textView6;
+    this.dropOffLocationText = textView7;
+    this.estimatedArrivalText = textView8;
+    this.vehicleInfoText = textView9;
+    this.priceNoteText = textView10;
+    this.priceText = textView11;
+    this.serviceTypeText = textView12;
+    this.discountSummaryLabel = textView13;
+    this.discountSummaryText = textView14;
     this.footerLayout = footerLayout;
   }
 

@@ -24,26 +24,28 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public final DoostButton saveButton;
     public final DoostButton cancelButton;
     public final ConstraintLayout cardLayout;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout filterContainer;
     public final ImageView headerImage;
     public final ImageView footerImage;
     public final ScrollView scrollContainer;
     public final GoopToolbar toolbar;
-    public final DoostTextView titleText;
-    public final DoostTextView subtitleText;
-    public final DoostTextView descriptionText;
-    public final DoostTextView priceText;
-    public final DoostTextView locationText;
-    public final DoostTextView phoneText;
+    public final DoostTextView requestTitleView;
+    public final DoostTextView requestSubtitleView;
+    public final DoostTextView descriptionView;
+    public final DoostTextView requestStatusView;
+    public final DoostTextView caseIdView;
+    public final DoostTextView referenceView;
     public final DoostTextView emailText;
-    public final DoostTextView statusText;
-    public final DoostTextView dateText;
-    public final DoostTextView amountText;
-    public final DoostTextView countText;
-    public final DoostTextView labelText;
-    public final View dividerView;
+    public final DoostTextView statusMessageView;
+    public final DoostTextView requestDateView;
+    public final DoostTextView amountView;
+    public final DoostTextView errorView;
+    public final DoostTextView userNameView;
+    public final View emptyView;
+    public final View dividerBottom;
+    public final View dividerTop;
 
-    public RequestDetailViewModel settings;
+    public RequestDetailViewModel viewModel;
 
     /**
      * The parameter order must match the order in which the concrete binding passes its looked-up
@@ -52,32 +54,34 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
      */
     public HomeScreenBinding(Object bindingComponent, View root, int localFieldCount, DoostButton saveButton, DoostButton cancelButton, MaterialCardView cardView, ConstraintLayout cardLayout, ConstraintLayout contentLayout, ImageView extraImage, ImageView headerImage, ImageView footerImage, FragmentContainerView fragmentContainer, ScrollView scrollContainer, View dividerTop, View dividerMiddle, View dividerBottom, GoopToolbar toolbar, DoostTextView titleText, DoostTextView subtitleText, DoostTextView labelOne, DoostTextView descriptionText, DoostTextView priceText, DoostTextView locationText, DoostTextView phoneText, DoostTextView emailText, DoostTextView labelTwo, DoostTextView labelThree, DoostTextView statusText, DoostTextView dateText, DoostTextView labelFour, DoostTextView labelFive, DoostTextView amountText, DoostTextView countText, DoostTextView labelText, View secondaryDivider, View tertiaryDivider) {
         super(bindingComponent, root, localFieldCount);
+        this.dividerBottom = dividerBottom;
+        this.dividerTop = dividerTop;
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.cardLayout = cardLayout;
-        this.contentLayout = contentLayout;
+        this.filterContainer = contentLayout;
         this.headerImage = headerImage;
         this.footerImage = footerImage;
         this.scrollContainer = scrollContainer;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
-        this.priceText = priceText;
-        this.locationText = locationText;
-        this.phoneText = phoneText;
+        this.requestTitleView = titleText;
+        this.requestSubtitleView = subtitleText;
+        this.descriptionView = descriptionText;
+        this.requestStatusView = priceText;
+        this.caseIdView = locationText;
+        this.referenceView = phoneText;
         this.emailText = emailText;
-        this.statusText = statusText;
-        this.dateText = dateText;
-        this.amountText = amountText;
-        this.countText = countText;
-        this.labelText = labelText;
-        // Only the last divider parameter is kept, as dividerView.
-        this.dividerView = tertiaryDivider;
+        this.statusMessageView = statusText;
+        this.requestDateView = dateText;
+        this.amountView = amountText;
+        this.errorView = countText;
+        this.userNameView = labelText;
+        // The last divider parameter is kept as emptyView.
+        this.emptyView = tertiaryDivider;
     }
 
     /**
-     * The implementation is expected to store the model in settings and schedule a rebind.
+     * The implementation is expected to store the model in viewModel and schedule a rebind.
      */
     public abstract void setSettings(RequestDetailViewModel settings);
 }

@@ -12,7 +12,7 @@ import com.solsalia.doost.R;
 import com.solsalia.doost.component.textview.DoostTextView;
 import com.solsalia.doost.ui.common.components.button.DoostButton;
 import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the map tracking layout. No view takes a value from the view model, so the binding never
@@ -34,12 +34,12 @@ public class MapTrackingBinding extends ChooserBinding {
 
     public long dirtyFlags;
 
-    public MapTrackingBinding(BindingComponent bindingComponent, View root) {
+    public MapTrackingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // The layout is mapped once and the resulting views are handed to the base class.
-    private MapTrackingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MapTrackingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (DoostButton) bindings[4],
                 (FragmentContainerView) bindings[2],
                 (ConstraintLayout) bindings[0],

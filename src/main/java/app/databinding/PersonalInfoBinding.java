@@ -22,7 +22,7 @@ import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
 import app.ui.search.SearchTextWatcher;
 import app.ui.signup.click.SignUpViewModel;
 
-import support.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Data binding class for the personal-info layout. Dirty bits: 1 = viewModel.isEnabled changed, 2
@@ -264,19 +264,19 @@ public class PersonalInfoBinding extends AbstractCheckoutBinding     {
             this.submitButton.setEnabled(viewModelIsEnabled);
         }
         if ((dirtyFlags & 14) != 0) {
-            BindingAdapters.setChecked(this.termsCheckBox, viewModelIsLoading);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, viewModelIsLoading);
         }
         if ((dirtyFlags & 8) != 0) {
             // Bit 8 only: the checkbox listener is attached on full invalidation and not rewired
             // on each change.
-            BindingAdapters.setListeners(this.termsCheckBox, null, termsCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, termsCheckListener);
         }
         if ((dirtyFlags & 12) != 0) {
             // Input-to-watcher pairing: cardNumberInput feeds email, expiryInput feeds name,
             // cvvInput feeds phone.
-            lib.ui.binding.BindingAdapters.setOnTextChanged(this.etEmail,  emailWatcher);
-            lib.ui.binding.BindingAdapters.setOnTextChanged(this.etFirstName,  nameWatcher);
-            lib.ui.binding.BindingAdapters.setOnTextChanged(this.etLastName,  phoneWatcher);
+            app.util.BindingAdaptersKt.setListener(this.etEmail,  emailWatcher);
+            app.util.BindingAdaptersKt.setListener(this.etFirstName,  nameWatcher);
+            app.util.BindingAdaptersKt.setListener(this.etLastName,  phoneWatcher);
         }
     }
 

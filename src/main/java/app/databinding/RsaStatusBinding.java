@@ -16,10 +16,10 @@ import com.solsalia.doost.component.textview.DoostTextView;
 import com.solsalia.doost.ui.common.components.button.DoostButton;
 import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
 import com.google.android.material.card.MaterialCardView;
-import support.binding.BindingComponent;
-import support.binding.ChangeCallback;
-import support.binding.ObservableValue;
-import support.view.text.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the request detail layout to a RequestDetailViewModel, keeping one dirty bit per
@@ -56,23 +56,23 @@ public class RsaStatusBinding extends HomeScreenBinding {
 
     public final ImageView ivIcon;
     public long dirtyFlags;
-    public ChangeCallback jTextCallback;
-    public ChangeCallback lTextCallback;
-    public ChangeCallback mTextCallback;
-    public ChangeCallback oTextCallback;
-    public ChangeCallback qTextCallback;
-    public ChangeCallback sTextCallback;
-    public ChangeCallback tTextCallback;
-    public ChangeCallback uTextCallback;
+    public InverseBindingListener jTextCallback;
+    public InverseBindingListener lTextCallback;
+    public InverseBindingListener mTextCallback;
+    public InverseBindingListener oTextCallback;
+    public InverseBindingListener qTextCallback;
+    public InverseBindingListener sTextCallback;
+    public InverseBindingListener tTextCallback;
+    public InverseBindingListener uTextCallback;
 
-    public RsaStatusBinding(BindingComponent bindingComponent, View root) {
+    public RsaStatusBinding(DataBindingComponent bindingComponent, View root) {
         // The 34 must match the number of slots used below, 0 to 33; a smaller count would make
         // the highest indices fall outside the mapped array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, viewIds));
     }
 
     // The layout is mapped once and the resulting views are handed to the base class.
-    private RsaStatusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RsaStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index here must agree with the slot assigned during mapping; a mismatch either
         // throws ClassCastException or binds the wrong view without any error.
         super(bindingComponent, root, 14, (DoostButton) bindings[33],
@@ -112,14 +112,14 @@ public class RsaStatusBinding extends HomeScreenBinding {
 
         // Two-way text: when the user edits a field, the text is copied back into the matching
         // view model value. With no view model or a null value the edit is simply dropped.
-        jTextCallback = new ChangeCallback() {
+        jTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = BindingAdapters.getTextValue(descriptionView);
+                String value = TextViewBindingAdapter.getTextString(descriptionView);
                 RequestDetailViewModel viewModel = RsaStatusBinding.this.viewModel;
 
                 if (viewModel != null) {
-                    ObservableValue<String> descriptionText = viewModel.descriptionText;
+                    ObservableField<String> descriptionText = viewModel.descriptionText;
                     if (descriptionText != null) {
                         descriptionText.set(value);
                     }
@@ -127,14 +127,14 @@ public class RsaStatusBinding extends HomeScreenBinding {
             }
         };
 
-        lTextCallback = new ChangeCallback() {
+        lTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = BindingAdapters.getTextValue(userNameView);
+                String value = TextViewBindingAdapter.getTextString(userNameView);
                 RequestDetailViewModel viewModel = RsaStatusBinding.this.viewModel;
 
                 if (viewModel != null) {
-                    ObservableValue<String> userNameText = viewModel.userNameText;
+                    ObservableField<String> userNameText = viewModel.userNameText;
                     if (userNameText != null) {
                         userNameText.set(value);
                     }
@@ -142,14 +142,14 @@ public class RsaStatusBinding extends HomeScreenBinding {
             }
         };
 
-        mTextCallback = new ChangeCallback() {
+        mTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = BindingAdapters.getTextValue(statusMessageView);
+                String value = TextViewBindingAdapter.getTextString(statusMessageView);
                 RequestDetailViewModel viewModel = RsaStatusBinding.this.viewModel;
 
                 if (viewModel != null) {
-                    ObservableValue<String> statusMessageText = viewModel.statusMessageText;
+                    ObservableField<String> statusMessageText = viewModel.statusMessageText;
                     if (statusMessageText != null) {
                         statusMessageText.set(value);
                     }
@@ -157,14 +157,14 @@ public class RsaStatusBinding extends HomeScreenBinding {
             }
         };
 
-        oTextCallback = new ChangeCallback() {
+        oTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = BindingAdapters.getTextValue(requestDateView);
+                String value = TextViewBindingAdapter.getTextString(requestDateView);
                 RequestDetailViewModel viewModel = RsaStatusBinding.this.viewModel;
 
                 if (viewModel != null) {
-                    ObservableValue<String> requestDateText = viewModel.requestDateText;
+                    ObservableField<String> requestDateText = viewModel.requestDateText;
                     if (requestDateText != null) {
                         requestDateText.set(value);
                     }
@@ -172,14 +172,14 @@ public class RsaStatusBinding extends HomeScreenBinding {
             }
         };
 
-        qTextCallback = new ChangeCallback() {
+        qTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = BindingAdapters.getTextValue(amountView);
+                String value = TextViewBindingAdapter.getTextString(amountView);
                 RequestDetailViewModel viewModel = RsaStatusBinding.this.viewModel;
 
                 if (viewModel != null) {
-                    ObservableValue<String> amountText = viewModel.amountText;
+                    ObservableField<String> amountText = viewModel.amountText;
                     if (amountText != null) {
                         amountText.set(value);
                     }
@@ -187,14 +187,14 @@ public class RsaStatusBinding extends HomeScreenBinding {
             }
         };
 
-        sTextCallback = new ChangeCallback() {
+        sTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = BindingAdapters.getTextValue(requestStatusView);
+                String value = TextViewBindingAdapter.getTextString(requestStatusView);
                 RequestDetailViewModel viewModel = RsaStatusBinding.this.viewModel;
 
                 if (viewModel != null) {
-                    ObservableValue<String> requestStatusText = viewModel.requestStatusText;
+                    ObservableField<String> requestStatusText = viewModel.requestStatusText;
                     if (requestStatusText != null) {
                         requestStatusText.set(value);
                     }
@@ -202,14 +202,14 @@ public class RsaStatusBinding extends HomeScreenBinding {
             }
         };
 
-        tTextCallback = new ChangeCallback() {
+        tTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = BindingAdapters.getTextValue(caseIdView);
+                String value = TextViewBindingAdapter.getTextString(caseIdView);
                 RequestDetailViewModel viewModel = RsaStatusBinding.this.viewModel;
 
                 if (viewModel != null) {
-                    ObservableValue<String> caseIdText = viewModel.caseIdText;
+                    ObservableField<String> caseIdText = viewModel.caseIdText;
                     if (caseIdText != null) {
                         caseIdText.set(value);
                     }
@@ -217,14 +217,14 @@ public class RsaStatusBinding extends HomeScreenBinding {
             }
         };
 
-        uTextCallback = new ChangeCallback() {
+        uTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = BindingAdapters.getTextValue(referenceView);
+                String value = TextViewBindingAdapter.getTextString(referenceView);
                 RequestDetailViewModel viewModel = RsaStatusBinding.this.viewModel;
 
                 if (viewModel != null) {
-                    ObservableValue<String> referenceText = viewModel.referenceText;
+                    ObservableField<String> referenceText = viewModel.referenceText;
                     if (referenceText != null) {
                         referenceText.set(value);
                     }
@@ -319,76 +319,76 @@ public class RsaStatusBinding extends HomeScreenBinding {
             // Each mask is the field's own bit plus 0x4000 for a view model change and 0x8000 for
             // a full rebind. For example, 0xc001 covers requestStatusText (bit 0x1).
             if ((0xc001L & dirtyFlags) != 0L) {
-                ObservableValue<String> requestStatus = viewModel != null ? viewModel.requestStatusText : null;
+                ObservableField<String> requestStatus = viewModel != null ? viewModel.requestStatusText : null;
                 // Moves the listener for slot 0 over to the current observable, or removes it when
                 // the value is null, so only the live object can mark this binding dirty.
                 updateRegistration(0, requestStatus);
-                requestStatusText = requestStatus != null ? requestStatus.value : null;
+                requestStatusText = requestStatus != null ? requestStatus.get() : null;
             } else {
                 requestStatusText = null;
             }
             if ((0xc002L & dirtyFlags) != 0L) {
-                ObservableValue<String> description = viewModel != null ? viewModel.descriptionText : null;
+                ObservableField<String> description = viewModel != null ? viewModel.descriptionText : null;
                 updateRegistration(1, description);
-                descriptionText = description != null ? description.value : null;
+                descriptionText = description != null ? description.get() : null;
             } else {
                 descriptionText = null;
             }
             if ((0xc004L & dirtyFlags) != 0L) {
-                ObservableValue<String> userName = viewModel != null ? viewModel.userNameText : null;
+                ObservableField<String> userName = viewModel != null ? viewModel.userNameText : null;
                 updateRegistration(2, userName);
-                userNameText = userName != null ? userName.value : null;
+                userNameText = userName != null ? userName.get() : null;
             } else {
                 userNameText = null;
             }
             if ((0xc008L & dirtyFlags) != 0L) {
-                ObservableValue<String> reference = viewModel != null ? viewModel.referenceText : null;
+                ObservableField<String> reference = viewModel != null ? viewModel.referenceText : null;
                 updateRegistration(3, reference);
-                referenceText = reference != null ? reference.value : null;
+                referenceText = reference != null ? reference.get() : null;
             } else {
                 referenceText = null;
             }
             if ((0xc010L & dirtyFlags) != 0L) {
-                ObservableValue<String> error = viewModel != null ? viewModel.errorText : null;
+                ObservableField<String> error = viewModel != null ? viewModel.errorText : null;
                 updateRegistration(4, error);
-                errorText = error != null ? error.value : null;
+                errorText = error != null ? error.get() : null;
             } else {
                 errorText = null;
             }
             if ((0xc020L & dirtyFlags) != 0L) {
-                ObservableValue<String> requestDate = viewModel != null ? viewModel.requestDateText : null;
+                ObservableField<String> requestDate = viewModel != null ? viewModel.requestDateText : null;
                 updateRegistration(5, requestDate);
-                requestDateText = requestDate != null ? requestDate.value : null;
+                requestDateText = requestDate != null ? requestDate.get() : null;
             } else {
                 requestDateText = null;
             }
             if ((0xc040L & dirtyFlags) != 0L) {
-                ObservableValue<String> statusMessage = viewModel != null ? viewModel.statusMessageText : null;
+                ObservableField<String> statusMessage = viewModel != null ? viewModel.statusMessageText : null;
                 updateRegistration(6, statusMessage);
-                statusMessageText = statusMessage != null ? statusMessage.value : null;
+                statusMessageText = statusMessage != null ? statusMessage.get() : null;
             } else {
                 statusMessageText = null;
             }
             if ((0xc080L & dirtyFlags) != 0L) {
-                ObservableValue<String> requestSubtitle = viewModel != null ? viewModel.requestSubtitleText : null;
+                ObservableField<String> requestSubtitle = viewModel != null ? viewModel.requestSubtitleText : null;
                 updateRegistration(7, requestSubtitle);
-                requestSubtitleText = requestSubtitle != null ? requestSubtitle.value : null;
+                requestSubtitleText = requestSubtitle != null ? requestSubtitle.get() : null;
             } else {
                 requestSubtitleText = null;
             }
             if ((0xc100L & dirtyFlags) != 0L) {
-                ObservableValue<String> caseId = viewModel != null ? viewModel.caseIdText : null;
+                ObservableField<String> caseId = viewModel != null ? viewModel.caseIdText : null;
                 updateRegistration(8, caseId);
-                caseIdText = caseId != null ? caseId.value : null;
+                caseIdText = caseId != null ? caseId.get() : null;
             } else {
                 caseIdText = null;
             }
             if ((0xc200L & dirtyFlags) != 0L) {
-                ObservableValue<Boolean> caseIdFilter = viewModel != null ? viewModel.caseIdFilter : null;
+                ObservableField<Boolean> caseIdFilter = viewModel != null ? viewModel.caseIdFilter : null;
                 updateRegistration(9, caseIdFilter);
                 // A null or missing flag unboxes to false, which hides the filter views (8 = GONE,
                 // 0 = VISIBLE).
-                boolean filterShown = ViewDataBinding.safeUnbox(caseIdFilter != null ? caseIdFilter.value : null);
+                boolean filterShown = ViewDataBinding.safeUnbox(caseIdFilter != null ? caseIdFilter.get() : null);
                 if ((0xc200L & dirtyFlags) != 0L) {
                     // Bits 0x100000 and 0x200000 only record which branch was taken. No mask below
                     // tests them, and they are discarded with the local copy.
@@ -399,16 +399,16 @@ public class RsaStatusBinding extends HomeScreenBinding {
                 filterVisibility = 0;
             }
             if ((0xc400L & dirtyFlags) != 0L) {
-                ObservableValue<String> amount = viewModel != null ? viewModel.amountText : null;
+                ObservableField<String> amount = viewModel != null ? viewModel.amountText : null;
                 updateRegistration(10, amount);
-                amountText = amount != null ? amount.value : null;
+                amountText = amount != null ? amount.get() : null;
             } else {
                 amountText = null;
             }
             if ((0xc800L & dirtyFlags) != 0L) {
-                ObservableValue<String> requestTitle = viewModel != null ? viewModel.requestTitleText : null;
+                ObservableField<String> requestTitle = viewModel != null ? viewModel.requestTitleText : null;
                 updateRegistration(11, requestTitle);
-                requestTitleText = requestTitle != null ? requestTitle.value : null;
+                requestTitleText = requestTitle != null ? requestTitle.get() : null;
             } else {
                 requestTitleText = null;
             }
@@ -429,9 +429,9 @@ public class RsaStatusBinding extends HomeScreenBinding {
             // bits. It only controls whether caseIdView is visible, while its text follows bit
             // 0x100.
             if ((0xe000L & dirtyFlags) != 0L) {
-                ObservableValue<Boolean> pageIndexState = viewModel != null ? viewModel.pageIndexState : null;
+                ObservableField<Boolean> pageIndexState = viewModel != null ? viewModel.pageIndexState : null;
                 updateRegistration(13, pageIndexState);
-                boolean caseIdShown = ViewDataBinding.safeUnbox(pageIndexState != null ? pageIndexState.value : null);
+                boolean caseIdShown = ViewDataBinding.safeUnbox(pageIndexState != null ? pageIndexState.get() : null);
                 if ((0xe000L & dirtyFlags) != 0L) {
                     dirtyFlags |= caseIdShown ? 0x80000L : 0x40000L;
                 }
@@ -453,51 +453,51 @@ public class RsaStatusBinding extends HomeScreenBinding {
             dividerBottom.setVisibility(filterVisibility);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            BindingAdapters.setTextValue(descriptionView, descriptionText);
+            TextViewBindingAdapter.setText(descriptionView, descriptionText);
         }
         // Two-way text listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x8000L) != 0) {
-            BindingAdapters.setTextWatcher(descriptionView, null, null, null, jTextCallback);
-            BindingAdapters.setTextWatcher(userNameView, null, null, null, lTextCallback);
-            BindingAdapters.setTextWatcher(statusMessageView, null, null, null, mTextCallback);
-            BindingAdapters.setTextWatcher(requestDateView, null, null, null, oTextCallback);
-            BindingAdapters.setTextWatcher(amountView, null, null, null, qTextCallback);
-            BindingAdapters.setTextWatcher(requestStatusView, null, null, null, sTextCallback);
-            BindingAdapters.setTextWatcher(caseIdView, null, null, null, tTextCallback);
-            BindingAdapters.setTextWatcher(referenceView, null, null, null, uTextCallback);
+            TextViewBindingAdapter.setTextWatcher(descriptionView, null, null, null, jTextCallback);
+            TextViewBindingAdapter.setTextWatcher(userNameView, null, null, null, lTextCallback);
+            TextViewBindingAdapter.setTextWatcher(statusMessageView, null, null, null, mTextCallback);
+            TextViewBindingAdapter.setTextWatcher(requestDateView, null, null, null, oTextCallback);
+            TextViewBindingAdapter.setTextWatcher(amountView, null, null, null, qTextCallback);
+            TextViewBindingAdapter.setTextWatcher(requestStatusView, null, null, null, sTextCallback);
+            TextViewBindingAdapter.setTextWatcher(caseIdView, null, null, null, tTextCallback);
+            TextViewBindingAdapter.setTextWatcher(referenceView, null, null, null, uTextCallback);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            BindingAdapters.setTextValue(requestSubtitleView, requestSubtitleText);
+            TextViewBindingAdapter.setText(requestSubtitleView, requestSubtitleText);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            BindingAdapters.setTextValue(userNameView, userNameText);
+            TextViewBindingAdapter.setText(userNameView, userNameText);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            BindingAdapters.setTextValue(statusMessageView, statusMessageText);
+            TextViewBindingAdapter.setText(statusMessageView, statusMessageText);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            BindingAdapters.setTextValue(requestTitleView, requestTitleText);
+            TextViewBindingAdapter.setText(requestTitleView, requestTitleText);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            BindingAdapters.setTextValue(requestDateView, requestDateText);
+            TextViewBindingAdapter.setText(requestDateView, requestDateText);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            BindingAdapters.setTextValue(amountView, amountText);
+            TextViewBindingAdapter.setText(amountView, amountText);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            BindingAdapters.setTextValue(errorView, errorText);
+            TextViewBindingAdapter.setText(errorView, errorText);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            BindingAdapters.setTextValue(requestStatusView, requestStatusText);
+            TextViewBindingAdapter.setText(requestStatusView, requestStatusText);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            BindingAdapters.setTextValue(caseIdView, caseIdText);
+            TextViewBindingAdapter.setText(caseIdView, caseIdText);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
             caseIdView.setVisibility(caseIdVisibility);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            BindingAdapters.setTextValue(referenceView, referenceText);
+            TextViewBindingAdapter.setText(referenceView, referenceText);
         }
     }
 
@@ -531,33 +531,33 @@ public class RsaStatusBinding extends HomeScreenBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVMRequestStatusText((ObservableValue<?>) object, fieldId);
+                return onChangeVMRequestStatusText((ObservableField<?>) object, fieldId);
             case 1:
-                return onChangeVMDescriptionText((ObservableValue<?>) object, fieldId);
+                return onChangeVMDescriptionText((ObservableField<?>) object, fieldId);
             case 2:
-                return onChangeVMUserNameText((ObservableValue<?>) object, fieldId);
+                return onChangeVMUserNameText((ObservableField<?>) object, fieldId);
             case 3:
-                return onChangeVMReferenceText((ObservableValue<?>) object, fieldId);
+                return onChangeVMReferenceText((ObservableField<?>) object, fieldId);
             case 4:
-                return onChangeVMErrorText((ObservableValue<?>) object, fieldId);
+                return onChangeVMErrorText((ObservableField<?>) object, fieldId);
             case 5:
-                return onChangeVMRequestDateText((ObservableValue<?>) object, fieldId);
+                return onChangeVMRequestDateText((ObservableField<?>) object, fieldId);
             case 6:
-                return onChangeVMStatusMessageText((ObservableValue<?>) object, fieldId);
+                return onChangeVMStatusMessageText((ObservableField<?>) object, fieldId);
             case 7:
-                return onChangeVMRequestSubtitleText((ObservableValue<?>) object, fieldId);
+                return onChangeVMRequestSubtitleText((ObservableField<?>) object, fieldId);
             case 8:
-                return onChangeVMCaseIdText((ObservableValue<?>) object, fieldId);
+                return onChangeVMCaseIdText((ObservableField<?>) object, fieldId);
             case 9:
-                return onChangeVMCaseIdFilter((ObservableValue<?>) object, fieldId);
+                return onChangeVMCaseIdFilter((ObservableField<?>) object, fieldId);
             case 10:
-                return onChangeVMAmountText((ObservableValue<?>) object, fieldId);
+                return onChangeVMAmountText((ObservableField<?>) object, fieldId);
             case 11:
-                return onChangeVMRequestTitleText((ObservableValue<?>) object, fieldId);
+                return onChangeVMRequestTitleText((ObservableField<?>) object, fieldId);
             case 12:
                 return onChangeVMIsEmpty((ObservableBoolean) object, fieldId);
             case 13:
-                return onChangeVMPageIndexState((ObservableValue<?>) object, fieldId);
+                return onChangeVMPageIndexState((ObservableField<?>) object, fieldId);
             default:
                 return false;
         }
@@ -568,7 +568,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
      * property id is ignored. The remaining handlers below each follow the same pattern with their
      * own bit.
      */
-    private boolean onChangeVMRequestStatusText(ObservableValue<?> observableValue, int fieldId) {
+    private boolean onChangeVMRequestStatusText(ObservableField<?> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (RsaStatusBinding.this) {
                 dirtyFlags |= 0x1L;
@@ -578,7 +578,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
         return false;
     }
 
-    private boolean onChangeVMDescriptionText(ObservableValue<?> observableValue, int fieldId) {
+    private boolean onChangeVMDescriptionText(ObservableField<?> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (RsaStatusBinding.this) {
                 dirtyFlags |= 0x2L;
@@ -588,7 +588,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
         return false;
     }
 
-    private boolean onChangeVMUserNameText(ObservableValue<?> observableValue, int fieldId) {
+    private boolean onChangeVMUserNameText(ObservableField<?> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (RsaStatusBinding.this) {
                 dirtyFlags |= 0x4L;
@@ -598,7 +598,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
         return false;
     }
 
-    private boolean onChangeVMReferenceText(ObservableValue<?> observableValue, int fieldId) {
+    private boolean onChangeVMReferenceText(ObservableField<?> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (RsaStatusBinding.this) {
                 dirtyFlags |= 0x8L;
@@ -608,7 +608,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
         return false;
     }
 
-    private boolean onChangeVMErrorText(ObservableValue<?> observableValue, int fieldId) {
+    private boolean onChangeVMErrorText(ObservableField<?> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (RsaStatusBinding.this) {
                 dirtyFlags |= 0x10L;
@@ -618,7 +618,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
         return false;
     }
 
-    private boolean onChangeVMRequestDateText(ObservableValue<?> observableValue, int fieldId) {
+    private boolean onChangeVMRequestDateText(ObservableField<?> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (RsaStatusBinding.this) {
                 dirtyFlags |= 0x20L;
@@ -628,7 +628,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
         return false;
     }
 
-    private boolean onChangeVMStatusMessageText(ObservableValue<?> observableValue, int fieldId) {
+    private boolean onChangeVMStatusMessageText(ObservableField<?> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (RsaStatusBinding.this) {
                 dirtyFlags |= 0x40L;
@@ -638,7 +638,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
         return false;
     }
 
-    private boolean onChangeVMRequestSubtitleText(ObservableValue<?> observableValue, int fieldId) {
+    private boolean onChangeVMRequestSubtitleText(ObservableField<?> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (RsaStatusBinding.this) {
                 dirtyFlags |= 0x80L;
@@ -648,7 +648,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
         return false;
     }
 
-    private boolean onChangeVMCaseIdText(ObservableValue<?> observableValue, int fieldId) {
+    private boolean onChangeVMCaseIdText(ObservableField<?> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (RsaStatusBinding.this) {
                 dirtyFlags |= 0x100L;
@@ -658,7 +658,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
         return false;
     }
 
-    private boolean onChangeVMCaseIdFilter(ObservableValue<?> observableValue, int fieldId) {
+    private boolean onChangeVMCaseIdFilter(ObservableField<?> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (RsaStatusBinding.this) {
                 dirtyFlags |= 0x200L;
@@ -668,7 +668,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
         return false;
     }
 
-    private boolean onChangeVMAmountText(ObservableValue<?> observableValue, int fieldId) {
+    private boolean onChangeVMAmountText(ObservableField<?> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (RsaStatusBinding.this) {
                 dirtyFlags |= 0x400L;
@@ -678,7 +678,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
         return false;
     }
 
-    private boolean onChangeVMRequestTitleText(ObservableValue<?> observableValue, int fieldId) {
+    private boolean onChangeVMRequestTitleText(ObservableField<?> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (RsaStatusBinding.this) {
                 dirtyFlags |= 0x800L;
@@ -698,7 +698,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
         return false;
     }
 
-    private boolean onChangeVMPageIndexState(ObservableValue<?> observableValue, int fieldId) {
+    private boolean onChangeVMPageIndexState(ObservableField<?> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (RsaStatusBinding.this) {
                 dirtyFlags |= 0x2000L;

@@ -14,7 +14,7 @@ import com.solsalia.doost.R;
 import com.solsalia.doost.component.textview.DoostTextView;
 import com.solsalia.doost.data.model.response.PartnerDetailList;
 
-import support.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a partner's districtWithCity in nameText and its title in phoneText. The names do not
@@ -112,8 +112,8 @@ public class ServiceTypeBinding extends AbstractPartnerBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.nameText, partnerDetail_getDistrictWithCity);
-            BindingAdapters.setText(this.phoneText, partnerDetailTitle);
+            TextViewBindingAdapter.setText(this.nameText, partnerDetail_getDistrictWithCity);
+            TextViewBindingAdapter.setText(this.phoneText, partnerDetailTitle);
         }
     }
 }

@@ -112,9 +112,9 @@ public class ShortBarInfoBinding extends ShortBarBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Title3 goes to the title view and title1 to the value view; the numbering does not
             // follow screen order.
-            BindingAdapters.setText(this.shortBarTitleText, shortBarInfoTitle3);
-            BindingAdapters.setText(this.shortBarSubtitleText, shortBarInfoTitle2);
-            BindingAdapters.setText(this.shortBarValueText, shortBarInfoTitle1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortBarTitleText, shortBarInfoTitle3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortBarSubtitleText, shortBarInfoTitle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortBarValueText, shortBarInfoTitle1);
         }
     }
 

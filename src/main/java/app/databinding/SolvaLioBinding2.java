@@ -311,7 +311,7 @@ public class SolvaLioBinding2 extends SolvaLioBaseBinding {
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
       // The view model's title text goes into the price view.
-      BindingAdapters.setText(this.price, viewModelTitleGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, viewModelTitleGet);
     }
     // Runs every included layout's bindings so their new texts show in this same pass.
     executeBindingsOn(cpSubscriptionOrderId);

@@ -45,7 +45,7 @@ class AccountListAdapter : RecyclerView.Adapter<AccountListAdapter.AccountItemVi
 
     override fun onBindViewHolder(holder: AccountItemViewHolder, position: Int) {
         val model = accountItemList[position]
-        holder.binding.model = model
+        holder.binding.setModel(model)
         // The click handler is rebound on each bind, so a recycled row always runs its current
         // item's callback.
         holder.binding.containerLayout.onClick { model.callback() }

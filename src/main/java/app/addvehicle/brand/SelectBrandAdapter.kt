@@ -36,7 +36,7 @@ class SelectBrandAdapter(private val context: Context, val brandSelectedListener
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as BrandViewHolder
         val brand = brands[position]
-        holder.binding.brand = brand
+        holder.binding.setBrand(brand)
         holder.binding.rootLayout click BrandClickCallback(this, brand)
         try {
             // Brand logos are drawables named "<prefix>_<brand name without spaces, lower case>"

@@ -71,7 +71,7 @@ class CampaignsAdapter(
     override fun onBindViewHolder(holder: CampaignViewHolder, position: Int) {
         // Captured per bind so a recycled holder's click reports the campaign currently shown.
         val campaign = campaigns[position]
-        holder.binding.campaignDetail = campaign
+        holder.binding.setCampaignDetail(campaign)
         holder.binding.container.setOnClick {
             campaignSelectedListener.invoke(campaign)
         }

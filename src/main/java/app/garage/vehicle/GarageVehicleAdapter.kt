@@ -84,7 +84,7 @@ class GarageVehicleAdapter(val context: Context, val vehicleItemSelectedListener
         }
 
         val vehicle = vehicleList[position]
-        holder.binding.vehicle = vehicle
+        holder.binding.setVehicle(vehicle)
         holder.binding.container.setSafeOnClickListener(VehicleClickListener(this, vehicle))
 
         try {

@@ -35,7 +35,7 @@ class SubscriptionHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         val item = historyList[position]
 
 
-        subscriptionHistoryViewHolder.binding.saleInfo = item
+        subscriptionHistoryViewHolder.binding.setSaleInfo(item)
         subscriptionHistoryViewHolder.binding.root.setOnClickListener {
             // Reads the list again when clicked, not the item bound here, and passes only the
             // first sale detail; an empty detail list throws.

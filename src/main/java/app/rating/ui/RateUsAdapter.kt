@@ -31,7 +31,7 @@ class RateUsAdapter(val questionSelected: (Int, Boolean) -> Unit) :
      */
     override fun onBindViewHolder(holder: RateUsViewHolder, position: Int) {
         val model = questionList[position]
-        holder.binding.model = model
+        holder.binding.setModel(model)
         holder.binding.checkBox.setOnCheckedChangeListener(RateUsCheckListener(this, position))
     }
 

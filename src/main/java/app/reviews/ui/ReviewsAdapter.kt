@@ -51,7 +51,7 @@ class ReviewsAdapter : RecyclerView.Adapter<ReviewsAdapter.ReviewViewHolder>() {
         val item = reviewList[position]
         // The row's layout reads everything from this binding variable; nothing else is set per
         // row.
-        holder.binding.reviewsInformation = item
+        holder.binding.setReviewsInformation(item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReviewViewHolder {

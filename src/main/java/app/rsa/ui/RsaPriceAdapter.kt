@@ -57,7 +57,7 @@ class RsaPriceAdapter :
     }
 
     override fun onBindViewHolder(holder: RsaPriceViewHolder, position: Int) {
-        holder.binding.priceInfo = rsaPriceInfoList[position]
+        holder.binding.setPriceInfo(rsaPriceInfoList[position])
 
         // The lambda keeps the bound position; if rows move without a rebind it may read another
         // item or go out of range.

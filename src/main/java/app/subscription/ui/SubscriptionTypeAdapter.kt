@@ -32,7 +32,7 @@ class SubscriptionTypeAdapter : RecyclerView.Adapter<SubscriptionTypeAdapter.Sub
      * the list current when the click happens.
      */
     override fun onBindViewHolder(holder: SubscriptionTypeViewHolder, position: Int) {
-        holder.binding.saleProperties = featureList[position]
+        holder.binding.setSaleProperties(featureList[position])
         ViewUtils.setOnClick(holder.binding.root) {
             onItemClick(featureList[position])
         }

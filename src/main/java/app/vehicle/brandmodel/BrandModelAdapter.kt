@@ -29,7 +29,7 @@ class BrandModelAdapter(private val onBrandModelSelected:(BrandModel)->Unit) : R
      */
     override fun onBindViewHolder(holder: BrandModelViewHolder, position: Int) {
         val brandModel = brandModels[position]
-        holder.binding.brand = brandModel
+        holder.binding.setBrand(brandModel)
         ViewUtils.setOnClickListener(holder.binding.brandLayout) {
             onBrandModelSelected.invoke(brandModel)
         }

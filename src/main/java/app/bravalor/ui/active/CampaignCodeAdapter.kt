@@ -33,7 +33,7 @@ class CampaignCodeAdapter : RecyclerView.Adapter<CampaignCodeAdapter.ItemViewHol
      * can resolve to a different item or go out of range.
      */
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        holder.binding.campaignCodeItem = list[position]
+        holder.binding.setCampaignCodeItem(list[position])
         holder.itemView.setOnClickListener { onItemClick.invoke(list[position]) }
         holder.binding.copyIcon.setOnClickListener {
             // Only one row shows the copied icon: the previously marked row is reset before this

@@ -35,7 +35,7 @@ class PartnerListAdapter(
         // Rebuilt on every bind and written back into the shared item, e.g. district "Kadikoy" and
         // city "Istanbul" give "Kadikoy, Istanbul"; a null part prints as "null".
         partnerDetailList.districtWithCity = "${partnerDetailList.district}, ${partnerDetailList.city}"
-        placesViewHolder.binding.partnerDetail = partnerDetailList
+        placesViewHolder.binding.setPartnerDetail(partnerDetailList)
         // Listener captures this position's item, so each rebind must replace it to avoid
         // reporting a stale partner.
         ViewUtils.setOnClickListener(placesViewHolder.binding.rootLayout) {

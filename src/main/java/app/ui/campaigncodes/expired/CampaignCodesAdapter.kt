@@ -27,7 +27,7 @@ class CampaignCodesAdapter : RecyclerView.Adapter<CampaignCodesAdapter.CampaignC
         /**
          * Rebinding only sets the item variable; the layout binds every field from it.
          */
-        holder.binding.item = list[position]
+        holder.binding.setItem(list[position])
 
     }
 

@@ -41,7 +41,7 @@ class AddVehicleActivity : BaseActivity<AddVehicleViewModel>() {
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup {
         val binding = DataBindingUtil.setContentView<AbstractFormBinding>(this, R.layout.activity_add_vehicle)
         this.dataBinding = binding
-        binding.viewModel = this@AddVehicleActivity.viewModel
+        binding.setViewModel(this@AddVehicleActivity.viewModel)
         return binding.formLayout
     }
 
