@@ -38,7 +38,7 @@ public abstract class AbstractCheckoutBinding extends ViewDataBinding {
   @NonNull
   public final DoostTextView titleText;
   @Bindable
-  public SignUpViewModel mViewModel;
+  public SignUpViewModel viewModel;
 
   /**
    * The parameter order must match the subclass's super call. cardLogoImage and toolbar are

@@ -25,7 +25,7 @@ public abstract class AbstractPartnerBinding extends ViewDataBinding {
   @NonNull
   public final DoostTextView tvServiceType;
   @Bindable
-  public PartnerDetailList mPartnerDetail;
+  public PartnerDetailList partnerDetail;
 
   /**
    * imgIcon and dividerBottom are accepted for the slot order, but no field keeps them.

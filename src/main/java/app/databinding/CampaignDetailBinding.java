@@ -24,7 +24,7 @@ public abstract class CampaignDetailBinding extends ViewDataBinding {
   /**
    * Holds the last value given to setCampaignDetail in subclasses that store it.
    */
-  public CampaignDetail campaignDetail;
+  public CampaignDetail mCampaignDetail;
 
   public CampaignDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, ConstraintLayout container, DoostTextView titleView,

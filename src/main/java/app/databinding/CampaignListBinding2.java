@@ -45,7 +45,7 @@ public class CampaignListBinding2 extends ShimmerListBinding {
         super(bindingComponent, root, 0, (GoopToolbar) bindings[2], (ConstraintLayout) bindings[0], (DoostRecyclerView) bindings[4], (ShimmerFrameLayout) bindings[3]);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }

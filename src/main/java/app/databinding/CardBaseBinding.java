@@ -38,7 +38,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
 
   public final DoostTextView footerSubtitle;
 
-  public RateUsViewModel cardState;
+  public RateUsViewModel mCardState;
 
   /**
    * rootLayout, container, titleLayout, methodTitle and bottomDivider are accepted and dropped.

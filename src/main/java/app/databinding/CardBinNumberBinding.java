@@ -11,14 +11,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.seltanor.android.R;
 
-import app.components.search.AfterTextChangedListener;
+import app.ui.search.SearchHandler;
 import app.ui.search.SearchField;
-import app.components.search.TextChangedListener;
+import app.ui.search.SearchTextWatcher;
 import app.di.factory.m.PaymentRemoteDataSource;
 import app.di.factory.m.PaymentRemoteService;
 import app.payment.PaymentViewModel;
 import app.payment.usecase.InstalmentAndCardInfoUseCase;
-import listeners.BinNumberListener;
 
 /**
  * Binds the card number field and forwards text edits to the SearchField listeners. Typing a BIN
@@ -68,7 +67,7 @@ public class CardBinNumberBinding extends InputBinding  {
   public void setViewModel(SearchField viewModel) {
     // The model is stored before the dirty bit is set. This way the rebind that follows reads the
     // new value.
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -80,7 +79,7 @@ public class CardBinNumberBinding extends InputBinding  {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
       // Assumes model is non-null. executeBindings assigns it before attaching the watcher.
-      TextChangedListener listener = this.model.textChangedListener;
+      SearchTextWatcher listener = this.model.getHandler();
       if (listener != null) {
         listener.onTextChanged(s, start, before, count);
       }
@@ -90,9 +89,9 @@ public class CardBinNumberBinding extends InputBinding  {
     public SearchField model;
     @Override
     public void afterTextChanged(Editable editable) {
-      AfterTextChangedListener listener = this.model.afterTextChangedListener;
+      SearchHandler listener = this.model.getSearchHandler();
       if (listener != null) {
-        PaymentViewModel viewModel = ((BinNumberListener) listener).viewModel;
+        PaymentViewModel viewModel = ((PaymentBindingImpl.AfterTextWatcher) listener).viewModel;
         // Stores the length of the text without spaces. For example, "4111 1111 11" has length 10.
         viewModel.cardNumberLength.k(editable.toString().replace(" ", "").length());
         ObservableBoolean binRequested = viewModel.binRequested;
@@ -145,7 +144,7 @@ public class CardBinNumberBinding extends InputBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SearchField viewModel = mViewModel;
+    SearchField viewModel = this.viewModel;
     CardBinNumberBinding.OnTextChangedWatcher onTextChangedWatcher = null;
     CardBinNumberBinding.AfterTextWatcher afterTextWatcher = null;
     // When the model is null, both watchers stay null. They are then passed as null below, which

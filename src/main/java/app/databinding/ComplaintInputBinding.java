@@ -64,8 +64,8 @@ public class ComplaintInputBinding extends EditTextFormBinding {
         // Every bit is set until invalidateAll narrows it to the full-rebind bit.
         this.dirtyFlags = -1;
         this.submitButton.setTag((Object) null);
-        this.complaintEditText.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.phoneInput.setTag((Object) null);
+        this.formLayout.setTag((Object) null);
         view.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public class ComplaintInputBinding extends EditTextFormBinding {
 
     @Override
     public void setFormState(ContactUsViewModel contactUsViewModel) {
-        this.viewModel = contactUsViewModel;
+        this.mFormState = contactUsViewModel;
         synchronized (this) {
             // Bit 1 (value 2) marks a new view model, which also rewires the watcher.
             this.dirtyFlags |= 2;
@@ -128,7 +128,7 @@ public class ComplaintInputBinding extends EditTextFormBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ContactUsViewModel contactUsViewModel = this.viewModel;
+        ContactUsViewModel contactUsViewModel = this.mFormState;
         // bit 0: loading changed, bit 1: view model changed
         long viewModelFlags = flags & 7;
         ComplaintTextWatcher complaintTextWatcher = null;
@@ -160,7 +160,7 @@ public class ComplaintInputBinding extends EditTextFormBinding {
         }
         if ((flags & 6) != 0) {
             // A null watcher is passed when the view model is null.
-            app.util.BindingAdaptersKt.setListener(this.complaintEditText, complaintTextWatcher);
+            app.util.BindingAdaptersKt.setListener(this.phoneInput, complaintTextWatcher);
         }
     }
 }

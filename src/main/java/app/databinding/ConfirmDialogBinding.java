@@ -17,12 +17,12 @@ import app.ui.dialog.model.DialogViewModel;
  */
 public abstract class ConfirmDialogBinding extends ViewDataBinding {
 
-    public final DoostButton btnContinue;
-    public final DoostButton btnSkip;
+    public final DoostButton confirmButton;
+    public final DoostButton cancelButton;
     public final LinearLayout buttonsContainer;
-    public final DoostTextView info;
-    public DialogViewModel mVm;
-    public final DoostTextView title;
+    public final DoostTextView messageText;
+    public DialogViewModel mViewModel;
+    public final DoostTextView titleText;
 
     /**
      * Parameter order differs from field order, so subclasses must pass views in this sequence.
@@ -30,10 +30,10 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     public ConfirmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout buttonsContainer, DoostTextView info, DoostTextView title, DoostButton btnContinue, DoostButton btnSkip, ImageView icon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonsContainer = buttonsContainer;
-        this.info = info;
-        this.title = title;
-        this.btnContinue = btnContinue;
-        this.btnSkip = btnSkip;
+        this.messageText = info;
+        this.titleText = title;
+        this.confirmButton = btnContinue;
+        this.cancelButton = btnSkip;
     }
 
     public abstract void setViewModel(DialogViewModel viewModel);

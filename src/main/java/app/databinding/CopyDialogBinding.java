@@ -49,9 +49,9 @@ public class CopyDialogBinding extends DetailBinding {
         // The 2 is the number of observed fields: copyBtnText uses id 0 and bottomSheetData uses
         // id 1.
         super(bindingComponent, root, 2, (LinearLayout) bindings[3], (FrameLayout) bindings[0], (ConstraintLayout) bindings[8], (DoostTextView) bindings[7], (DoostTextView) bindings[4], (DoostButton) bindings[2], (ImageView) bindings[9], (ImageView) bindings[6], (ImageView) bindings[5], (DoostTextView) bindings[10], (DoostTextView) bindings[1]);
-        this.rootContainer.setTag(null);
-        this.actionButton.setTag(null);
-        this.couponCodeText.setTag(null);
+        this.frameLayout.setTag(null);
+        this.button.setTag(null);
+        this.bodyText.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -106,7 +106,7 @@ public class CopyDialogBinding extends DetailBinding {
 
     @Override
     public void setViewModel(@Nullable CouponDialogViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -121,7 +121,7 @@ public class CopyDialogBinding extends DetailBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CouponDialogViewModel viewModel = this.viewModel;
+        CouponDialogViewModel viewModel = this.mViewModel;
         String couponCode = null;
         String copyBtnText;
         if ((0xfL & dirty) != 0) {
@@ -170,10 +170,10 @@ public class CopyDialogBinding extends DetailBinding {
             copyBtnText = null;
         }
         if ((dirty & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, copyBtnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, copyBtnText);
         }
         if ((dirty & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponCodeText, couponCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, couponCode);
         }
     }
 }

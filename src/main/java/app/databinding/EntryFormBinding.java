@@ -28,7 +28,7 @@ public abstract class EntryFormBinding extends ViewDataBinding {
     /**
      * Holds the VerifyViewModel set through setEntryState for the concrete binding's expressions.
      */
-    public VerifyViewModel mEntryState;
+    public VerifyViewModel viewModel;
 
     public EntryFormBinding(Object _bindingComponent, View _root, int _localFieldCount, DoostTextView titleText, GoopEntryEditText entryInput, ImageView iconImage, ConstraintLayout contentLayout, GoopToolbar toolbar, DoostTextView subtitleText, DoostTextView valueText, DoostTextView hintText, DoostTextView labelText, DoostTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
 import com.solsalia.doost.R;
-import app.ui.garage.GarageViewModel;
+import app.garage.vehicle.GarageViewModel;
 
 /**
  * Binding for the garage screen; the emptyState flag switches between the empty-state content and
@@ -50,7 +50,7 @@ public class GarageBindingImpl extends ShimmerBaseBinding  {
         this.contentLayout.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.itemsList.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -28,7 +28,7 @@ public class HomeBindingImpl extends MainNavigationBinding {
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.container.setTag(null);
+        this.rootDashboard.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         // Marks everything dirty so the first frame runs executeBindings once.
         invalidateAll();

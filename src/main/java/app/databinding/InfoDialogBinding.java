@@ -42,7 +42,7 @@ public class InfoDialogBinding extends ImageTextBinding  {
         , (DoostTextView) bindings[3]
         , (DoostTextView) bindings[1]
     );
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
-import app.bindingadapters.EditTextBindingAdapters;
 import app.campaign.CampaignDiscountViewModel;
 import app.ui.search.SearchTextWatcher;
+import app.util.BindingAdaptersKt;
 
 import com.solsalia.doost.R;
 import com.solsalia.doost.component.edittext.DoostEditText;
@@ -45,9 +45,9 @@ public class InputFieldBinding extends CodeEntryBinding {
     private InputFieldBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // The 1 is the single observed field, loadingVisible, with local id 0.
         super(bindingComponent, root, 1, (DoostButton) bindings[2], (ConstraintLayout) bindings[0], (GoopToolbar) bindings[3], (DoostEditText) bindings[1]);
-        this.confirmButton.setTag(null);
-        this.rootLayout.setTag(null);
-        this.inputEditText.setTag(null);
+        this.button.setTag(null);
+        this.contentLayout.setTag(null);
+        this.useCampaignCodeContainer.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class InputFieldBinding extends CodeEntryBinding {
 
     @Override
     public void setViewModel(@Nullable CampaignDiscountViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -102,7 +102,7 @@ public class InputFieldBinding extends CodeEntryBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CampaignDiscountViewModel viewModel = this.viewModel;
+        CampaignDiscountViewModel viewModel = this.mViewModel;
         boolean loadingVisibleGet = false;
         EditTextWatcher textWatcherValue = null;
         // Mask 7 includes all three bits, so the flag is re-read on any change.
@@ -132,10 +132,10 @@ public class InputFieldBinding extends CodeEntryBinding {
         if (loadingVisibleDirty != 0) {
             // The confirm button is enabled exactly when loadingVisible is true. The watcher sets
             // it to true for non-empty text.
-            this.confirmButton.setEnabled(loadingVisibleGet);
+            this.button.setEnabled(loadingVisibleGet);
         }
         if ((dirty & 6) != 0) {
-            EditTextBindingAdapters.setTextWatcher(this.inputEditText, textWatcherValue);
+            BindingAdaptersKt.setListener(this.useCampaignCodeContainer, textWatcherValue);
         }
     }
 

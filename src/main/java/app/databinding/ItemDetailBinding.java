@@ -32,9 +32,9 @@ public class ItemDetailBinding extends InfoItemBinding {
             // A null model leaves both strings null, which still gets written to the views.
             if (infoModel != null) {
                 // read infoModel.title
-                titleTextString = infoModel.title;
+                titleTextString = infoModel.getTitle();
                 // read infoModel.subTitle
-                messageTextString = infoModel.subTitle;
+                messageTextString = infoModel.getSubTitle();
             }
         }
         // batch finished

@@ -79,8 +79,8 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
         // With a null model the views still update, to a null title and no image.
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
             // read model.title and model.imageResId
-            modelTitle = model.title;
-            modelImageResId = model.imageResId;
+            modelTitle = model.getTitle();
+            modelImageResId = model.getImageResId();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.image.setImageResource(modelImageResId);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.selection.ItemModel;
+import app.towing.question.ItemModel;
 
 /**
  * Base binding for the selection screen, holding three nested place bindings and two layouts; the
@@ -35,7 +35,7 @@ public abstract class ItemSelectionBinding extends ViewDataBinding {
     /**
      * Holds the item set through setItem.
      */
-    public ItemModel mItem;
+    public ItemModel item;
 
     public abstract void setItem(ItemModel Item);
 }

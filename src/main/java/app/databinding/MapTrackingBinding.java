@@ -46,7 +46,7 @@ public class MapTrackingBinding extends ChooserBinding {
                 (GoopToolbar) bindings[1],
                 (DoostTextView) bindings[3]);
         dirtyFlags = -1L;
-        container.setTag(null);
+        chooserLayout.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }

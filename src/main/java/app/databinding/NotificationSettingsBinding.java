@@ -58,7 +58,7 @@ public class NotificationSettingsBinding extends SettingsSwitchesBinding  {
         , (DoostTextView) bindings[7], (DoostTextView) bindings[8], (DoostTextView) bindings[3]
         , (DoostTextView) bindings[4], (DoostTextView) bindings[11], (DoostTextView) bindings[12]
     );
-    this.container.setTag(null);
+    this.rootNotificationSettings.setTag(null);
     root.setTag(com.seltanor.android.R.id.dataBinding, this);
     invalidateAll();
   }

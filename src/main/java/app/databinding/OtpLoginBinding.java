@@ -11,7 +11,7 @@ import com.solsalia.doost.component.textview.DoostTextView;
 import com.solsalia.doost.ui.common.components.button.DoostButton;
 import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
 
-import j.a.a.a.o.SendSmsViewModel;
+import app.sms.viewmodel.SendSmsViewModel;
 
 /**
  * Base for the phone login screen; subclasses store the state and rebind it in setState.

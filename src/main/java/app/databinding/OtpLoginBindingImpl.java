@@ -9,7 +9,7 @@ import com.solsalia.doost.data.model.request.MobilePhone;
 
 import app.ui.search.SearchTextWatcher;
 import app.ui.util2.TextExtensionsKt;
-import common.binding.BindingAdapters;
+import app.util.BindingAdaptersKt;
 
 public class OtpLoginBindingImpl extends OtpLoginBinding{
 
@@ -68,7 +68,7 @@ public class OtpLoginBindingImpl extends OtpLoginBinding{
     }
 
     @Override
-    public void setState(j.a.a.a.o.SendSmsViewModel State) {
+    public void setState(app.sms.viewmodel.SendSmsViewModel State) {
         this.state = State;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class OtpLoginBindingImpl extends OtpLoginBinding{
         }
         boolean stateCanSendGet = false;
         app.databinding.OtpLoginBindingImpl.PhoneTextWatcher statePhoneWatcher = null;
-        j.a.a.a.o.SendSmsViewModel state = this.state;
+        app.sms.viewmodel.SendSmsViewModel state = this.state;
         androidx.databinding.ObservableBoolean stateCanSend = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -154,18 +154,18 @@ public class OtpLoginBindingImpl extends OtpLoginBinding{
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.etPhoneNumber, statePhoneWatcher);
+            BindingAdaptersKt.setListener(this.etPhoneNumber, statePhoneWatcher);
         }
     }
     // Listener Stub Implementations
     public static class PhoneTextWatcher implements SearchTextWatcher{
-        public j.a.a.a.o.SendSmsViewModel value;
+        public app.sms.viewmodel.SendSmsViewModel value;
         @Override
         public void onTextChanged(java.lang.CharSequence s, int start, int before, int count){
-            j.a.a.a.o.SendSmsViewModel viewModel = this.value;
+            app.sms.viewmodel.SendSmsViewModel viewModel = this.value;
             // Only a number that normalizes to exactly 10 digits enables sending, for example "532
             // 123 45 67" becomes 5321234567.
-            if (s.length() > 0 && TextExtensionsKt.normalizePhone(s.toString()).length() == 10) {
+            if (s.length() > 0 && TextExtensionsKt.unformattedPhoneNumber(s.toString()).length() == 10) {
                 // value must already be set by executeBindings; on a null view model this throws.
                 ObservableBoolean canSend = viewModel.canSend;
                 if (canSend != null) {
@@ -175,8 +175,8 @@ public class OtpLoginBindingImpl extends OtpLoginBinding{
                 // The country code is fixed at 90, and the area code is cleared because it is part
                 // of the 10-digit number.
                 mobilePhone.setCountryCode("90");
-                mobilePhone.setAreaCode("");
-                mobilePhone.setNumber(TextExtensionsKt.normalizePhone(s.toString()));
+                mobilePhone.setExtensionNumber("");
+                mobilePhone.setPhoneNumber(TextExtensionsKt.unformattedPhoneNumber(s.toString()));
             } else {
                 ObservableBoolean canSend = viewModel.canSend;
                 if (canSend != null) {

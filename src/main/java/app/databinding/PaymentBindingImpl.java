@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 
 import app.payment.PaymentViewModel;
-import app.ui.binding.BindingAdapters;
+import app.util.BindingAdaptersKt;
 import app.ui.payment.PaymentCheckedListener;
 import app.ui.search.SearchHandler;
 import app.ui.search.SearchTextWatcher;
@@ -154,6 +154,19 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
         // 13 is this variable's id, as assigned by the data binding framework.
         notifyPropertyChanged(13);
         requestRebind();
+    }
+
+    /**
+     * The contract check box (callback id 1): stores the new state and refreshes form validity,
+     * which enables or disables the pay button.
+     */
+    @Override
+    public void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+        PaymentViewModel paymentViewModel = this.viewModel;
+        if (paymentViewModel != null && paymentViewModel.isContractAccepted != null) {
+            paymentViewModel.isContractAccepted.set(callbackArg_1);
+            paymentViewModel.isCardHolderNameValid.set(paymentViewModel.isFormValid());
+        }
     }
 
     @Override
@@ -385,19 +398,19 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             this.payButton.setEnabled(bl5);
         }
         if ((n6 & 0xc0) != 0) {
-            BindingAdapters.setTextWatcher(this.cardHolderInput, textChangeWatcher);
+            BindingAdaptersKt.setListener(this.cardHolderInput, textChangeWatcher);
             DoostEditText text = this.cardNumberInput;
             // Fails with an exception if the card number view or afterTextWatcher is null, which
             // can happen after a refresh with no model.
-            Intrinsics.e(text, "view");
-            Intrinsics.e(afterTextWatcher, "afterTextChanged");
-            text.getViewModel().afterTextChanged = afterTextWatcher;
-            BindingAdapters.setTextWatcher(this.cardNumberInput, sequenceTextWatcher);
-            BindingAdapters.setTextWatcher(this.cvvInput, boundTextWatcher);
-            BindingAdapters.setTextWatcher(this.expiryInput, validityTextWatcher);
+            Intrinsics.checkNotNullParameter(text, "view");
+            Intrinsics.checkNotNullParameter(afterTextWatcher, "afterTextChanged");
+            text.getViewModel().setSearchHandler(afterTextWatcher);
+            BindingAdaptersKt.setListener(this.cardNumberInput, sequenceTextWatcher);
+            BindingAdaptersKt.setListener(this.cvvInput, boundTextWatcher);
+            BindingAdaptersKt.setListener(this.expiryInput, validityTextWatcher);
         }
         if ((n6 & 0xc1) != 0) {
-            BindingAdapters.setText(this.expiryInput, string);
+            BindingAdaptersKt.setText(this.expiryInput, string);
         }
         if ((n6 & 0xc4) != 0) {
             // Both visibilities are set together so exactly one of the two views shows.
@@ -525,7 +538,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             PaymentViewModel paymentViewModel = this.viewModel;
             Objects.requireNonNull(paymentViewModel);
-            Intrinsics.e(charSequence, "s");
+            Intrinsics.checkNotNullParameter(charSequence, "s");
             ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid;
             if (observableBoolean != null) {
                 observableBoolean.set(paymentViewModel.isFormValid());
@@ -544,7 +557,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             PaymentViewModel paymentViewModel = this.viewModel;
             Objects.requireNonNull(paymentViewModel);
-            Intrinsics.e(charSequence, "s");
+            Intrinsics.checkNotNullParameter(charSequence, "s");
             paymentViewModel.cardNumber = charSequence.toString();
             ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid;
             if (observableBoolean != null) {
@@ -563,7 +576,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             PaymentViewModel paymentViewModel = this.viewModel;
             Objects.requireNonNull(paymentViewModel);
-            Intrinsics.e(charSequence, "s");
+            Intrinsics.checkNotNullParameter(charSequence, "s");
             paymentViewModel.cvc = charSequence.toString();
             ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid;
             if (observableBoolean != null) {
@@ -583,7 +596,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             PaymentViewModel paymentViewModel = this.viewModel;
             Objects.requireNonNull(paymentViewModel);
-            Intrinsics.e(charSequence, "s");
+            Intrinsics.checkNotNullParameter(charSequence, "s");
             paymentViewModel.cardHolderName = charSequence.toString();
             ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid;
             if (observableBoolean != null) {

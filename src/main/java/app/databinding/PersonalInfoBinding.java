@@ -106,13 +106,13 @@ public class PersonalInfoBinding extends AbstractCheckoutBinding     {
 
         termsCheckBox.setTag(null);
 
-        cardNumberInput.setTag(null);
+        etEmail.setTag(null);
 
-        expiryInput.setTag(null);
+        etFirstName.setTag(null);
 
-        cvvInput.setTag(null);
+        etLastName.setTag(null);
 
-        rootLayout.setTag(null);
+        rootSignUp.setTag(null);
 
         // Links the root view to this binding so it can be looked up again from the view.
         root.setTag(com.seltanor.android.R.id.dataBinding, this);

@@ -32,7 +32,7 @@ public class PinVerificationBinding extends EntryFormBinding {
     public InverseBindingListener textAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pinEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPinEntry);
             VerifyViewModel verifyViewModel = viewModel;
             int i = 0;
             if ((verifyViewModel != null ? 1 : 0) != 0) {
@@ -52,7 +52,7 @@ public class PinVerificationBinding extends EntryFormBinding {
         public void afterTextChanged(Editable editable) {
             VerifyViewModel verifyViewModel = this.viewModel;
             // Throws if errorMessage is null. The watcher is only set with a non-null view model.
-            verifyViewModel.errorMessage.j(editable.toString());
+            verifyViewModel.errorMessage.setValue(editable.toString());
         }
     }
 
@@ -78,8 +78,8 @@ public class PinVerificationBinding extends EntryFormBinding {
     private PinVerificationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (DoostTextView) bindings[9], (GoopEntryEditText) bindings[1], (ImageView) bindings[3], (ConstraintLayout) bindings[0], (GoopToolbar) bindings[2], (DoostTextView) bindings[6], (DoostTextView) bindings[7], (DoostTextView) bindings[8], (DoostTextView) bindings[4], (DoostTextView) bindings[5]);
         this.dirtyFlags = -1;
-        this.pinEditText.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.etPinEntry.setTag((Object) null);
+        this.rootPinEntry.setTag((Object) null);
         view.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -170,12 +170,12 @@ public class PinVerificationBinding extends EntryFormBinding {
             text = null;
         }
         if (viewModelFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pinEditText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPinEntry, text);
         }
         if ((flags & 6) != 0) {
             // The listener is attached together with the watcher, so the two-way link is only
             // rewired when the view model changes.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pinEditText, null, null, pinTextWatcher, this.textAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPinEntry, null, null, pinTextWatcher, this.textAttrChanged);
         }
     }
 }

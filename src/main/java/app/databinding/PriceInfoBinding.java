@@ -24,7 +24,7 @@ public abstract class PriceInfoBinding extends ViewDataBinding {
     /**
      * Null until setPriceInfo is called.
      */
-    public RsaPriceInfo priceInfo;
+    public RsaPriceInfo mPriceInfo;
 
     /**
      * The root parameter becomes priceLayout, and icPriceInfoIcon becomes priceIcon.

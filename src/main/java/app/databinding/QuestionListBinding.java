@@ -13,8 +13,8 @@ import app.ui.breakdown.BreakdownQuestionViewModel;
 import app.ui.breakdown.QuestionItem;
 
 /**
- * Binds the question list screen. The two included question_item layouts become cancelButton and
- * confirmButton, and each shows one of the view model's dialog states.
+ * Binds the question list screen. The two included question_item layouts become firsQuestion and
+ * secondQuestion, and each shows one of the view model's dialog states.
  */
 public class QuestionListBinding extends ToolbarBinding  {
   /**
@@ -58,10 +58,10 @@ public class QuestionListBinding extends ToolbarBinding  {
     }
     // A child with pending work also makes the parent pending. The children are rebound from this
     // parent's executeBindings.
-    if (cancelButton.hasPendingBindings()) {
+    if (firsQuestion.hasPendingBindings()) {
       return true;
     }
-    if (confirmButton.hasPendingBindings()) {
+    if (secondQuestion.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -73,8 +73,8 @@ public class QuestionListBinding extends ToolbarBinding  {
       // states are read again.
       mDirtyFlags = 0x20L;
     }
-    cancelButton.invalidateAll();
-    confirmButton.invalidateAll();
+    firsQuestion.invalidateAll();
+    secondQuestion.invalidateAll();
     requestRebind();
   }
   @Override
@@ -102,7 +102,7 @@ public class QuestionListBinding extends ToolbarBinding  {
     }
     return false;
   }
-  private boolean onChangeCancelButton(PlaceItemBinding CancelButton, int fieldId) {
+  private boolean onChangeCancelButton(PlaceItemBinding FirsQuestion, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class QuestionListBinding extends ToolbarBinding  {
     }
     return false;
   }
-  private boolean onChangeConfirmButton(PlaceItemBinding ConfirmButton, int fieldId) {
+  private boolean onChangeConfirmButton(PlaceItemBinding SecondQuestion, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -132,12 +132,12 @@ public class QuestionListBinding extends ToolbarBinding  {
   @Override
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    cancelButton.setLifecycleOwner(lifecycleOwner);
-    confirmButton.setLifecycleOwner(lifecycleOwner);
+    firsQuestion.setLifecycleOwner(lifecycleOwner);
+    secondQuestion.setLifecycleOwner(lifecycleOwner);
   }
   @Override
   public void setViewModel(BreakdownQuestionViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // 0x10 marks a changed view model. Both masks below include it, so both states are re-read
       // and re-registered.
@@ -155,7 +155,7 @@ public class QuestionListBinding extends ToolbarBinding  {
     }
     QuestionItem viewModelFirstDialogStateValue = null;
     QuestionItem viewModelSecondDialogStateValue = null;
-    BreakdownQuestionViewModel viewModel = mViewModel;
+    BreakdownQuestionViewModel viewModel = this.viewModel;
     androidx.databinding.ObservableField viewModelFirstDialogState = null;
     androidx.databinding.ObservableField viewModelSecondDialogState = null;
     // 0x35 is the union of the two masks below. Changes to the child bindings (0x2, 0x8) alone
@@ -168,7 +168,7 @@ public class QuestionListBinding extends ToolbarBinding  {
         // Re-registering with a new object swaps the observed field. Passing null stops observing.
         updateRegistration(0, viewModelSecondDialogState);
         if(viewModelSecondDialogState != null) {
-          viewModelSecondDialogStateValue = (QuestionItem) viewModelSecondDialogState.b;
+          viewModelSecondDialogStateValue = (QuestionItem) viewModelSecondDialogState.get();
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
@@ -177,12 +177,12 @@ public class QuestionListBinding extends ToolbarBinding  {
         }
         updateRegistration(2, viewModelFirstDialogState);
         if(viewModelFirstDialogState != null) {
-          viewModelFirstDialogStateValue = (QuestionItem) viewModelFirstDialogState.b;
+          viewModelFirstDialogStateValue = (QuestionItem) viewModelFirstDialogState.get();
         }
       }
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      // The first dialog state goes to cancelButton and the second to confirmButton, so the order
+      // The first dialog state goes to firsQuestion and the second to secondQuestion, so the order
       // is crossed relative to field ids.
       this.firsQuestion.setPlace(viewModelFirstDialogStateValue);
     }
@@ -191,14 +191,14 @@ public class QuestionListBinding extends ToolbarBinding  {
     }
     // The children are always asked to run their own pending bindings, even when this binding had
     // no dirty flags.
-    executeBindingsOn(cancelButton);
-    executeBindingsOn(confirmButton);
+    executeBindingsOn(firsQuestion);
+    executeBindingsOn(secondQuestion);
   }
   /* flag mapping
       flag 0 (0x1L): viewModel.secondDialogState
-      flag 1 (0x2L): cancelButton
+      flag 1 (0x2L): firsQuestion
       flag 2 (0x4L): viewModel.firstDialogState
-      flag 3 (0x8L): confirmButton
+      flag 3 (0x8L): secondQuestion
       flag 4 (0x10L): viewModel
       flag 5 (0x20L): null
     flag mapping end*/

@@ -10,7 +10,7 @@ import com.solsalia.doost.R;
 import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
 
 import app.ui.breakdown.QuestionItem;
-import app.ui.questions.ItemModel;
+import app.towing.question.ItemModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -105,7 +105,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
                 // null here, which leaves the left question value null.
                 updateRegistration(1, leftQuestion);
                 if (leftQuestion != null) {
-                    leftQuestionVal = (QuestionItem) leftQuestion.b;
+                    leftQuestionVal = (QuestionItem) leftQuestion.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
@@ -115,7 +115,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
                 }
                 updateRegistration(3, headerQuestion);
                 if (headerQuestion != null) {
-                    headerQuestionVal = (QuestionItem) headerQuestion.b;
+                    headerQuestionVal = (QuestionItem) headerQuestion.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
@@ -125,7 +125,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
                 }
                 updateRegistration(4, rightQuestion);
                 if (rightQuestion != null) {
-                    rightQuestionVal = (QuestionItem) rightQuestion.b;
+                    rightQuestionVal = (QuestionItem) rightQuestion.get();
                 }
             }
         }

@@ -24,7 +24,7 @@ public abstract class RateUsBinding extends ViewDataBinding {
   /**
    * Stays null until setModel is called.
    */
-  public RateUsModel mRateUsModel;
+  public RateUsModel model;
 
   public RateUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCheckBox checkBox, ConstraintLayout contentLayout,  DoostTextView textView) {

@@ -26,7 +26,7 @@ public class RateUsBinding2 extends RateUsBinding{
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.solsalia.doost.component.textview.DoostTextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.textView.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         // listeners

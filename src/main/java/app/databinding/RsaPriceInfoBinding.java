@@ -94,7 +94,7 @@ public class RsaPriceInfoBinding extends PriceInfoBinding {
                     // read priceInfo.title
                     priceInfoTitle = priceInfo.getTitle();
                     // read priceInfo.price
-                    priceInfoPrice = priceInfo.getPrice();
+                    priceInfoPrice = priceInfo.getPriceText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -15,22 +15,22 @@ import com.solsalia.doost.component.textview.DoostTextView;
 public abstract class SaleInfoBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
-  public final DoostTextView priceTxt;
+  public final DoostTextView priceText;
 
   public PaymentsItem saleInfo;
 
-  public final DoostTextView subtitle;
+  public final DoostTextView subtitleText;
 
-  public final DoostTextView titleTxt;
+  public final DoostTextView titleText;
 
   public SaleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DoostTextView paymentInfo, ConstraintLayout privilege, DoostTextView priceTxt,
       DoostTextView subtitle, DoostTextView titleTxt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = privilege;
-    this.priceTxt = priceTxt;
-    this.subtitle = subtitle;
-    this.titleTxt = paymentInfo;
+    this.priceText = priceTxt;
+    this.subtitleText = subtitle;
+    this.titleText = paymentInfo;
   }
 
   public abstract void setSaleInfo(PaymentsItem saleInfo);

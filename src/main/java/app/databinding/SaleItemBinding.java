@@ -35,14 +35,14 @@ public class SaleItemBinding extends SaleInfoBinding {
 
             if (saleInfo != null) {
                 // read saleInfo.salePlanName
-                saleInfoSalePlanNameString = saleInfo.salePlanName;
+                saleInfoSalePlanNameString = saleInfo.getSalePlanName();
 
 
                 // paid date reformatted for display, empty when it cannot be parsed
                 try {
                     // A paidDate such as "2023-04-05T10:20:30" becomes "Tarih: 05.04.2023".
                     SimpleDateFormat paidDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                    saleInfoPaidDateSaleInfoPaidDateString = "Tarih: " + new SimpleDateFormat("dd.MM.yyyy").format(paidDateFormat.parse(saleInfo.paidDate));
+                    saleInfoPaidDateSaleInfoPaidDateString = "Tarih: " + new SimpleDateFormat("dd.MM.yyyy").format(paidDateFormat.parse(saleInfo.getPaidDate()));
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any parse failure, including a null paidDate, shows an empty date rather
@@ -52,7 +52,7 @@ public class SaleItemBinding extends SaleInfoBinding {
 
 
                 // paid price with a decimal comma
-                saleInfoPaidDateSaleInfoPaidDatePaidPriceString = String.valueOf(saleInfo.paidPrice).replace(".", ",") + " TL";
+                saleInfoPaidDateSaleInfoPaidDatePaidPriceString = String.valueOf(saleInfo.getPaidPrice()).replace(".", ",") + " TL";
             }
         }
         // batch finished

@@ -27,7 +27,7 @@ public abstract class SalePropertiesBinding extends ViewDataBinding {
     public final android.widget.ImageView iconImage;
     public final com.solsalia.doost.component.textview.DoostTextView dateText;
     public final com.solsalia.doost.component.textview.DoostTextView priceText;
-    public SalePropertiesViewEntity mSaleProperties;
+    public SalePropertiesViewEntity saleProperties;
 
     public abstract void setSaleProperties(SalePropertiesViewEntity SaleProperties);
 }

@@ -75,9 +75,9 @@ public class SalePropertiesBinding2 extends SalePropertiesBinding {
         long flagsAny = dirtyFlags & 3L;
         if (flagsAny != 0L) {
             if (props != null) {
-                title = props.title;
-                subtitle = props.subtitle;
-                int propertyTypeNo = props.propertyTypeNo;
+                title = props.getTitle();
+                subtitle = props.getSubtitle();
+                int propertyTypeNo = props.getPropertyTypeNo();
                 // Unknown type numbers fall back to towing.
                 SubscriptionFeatureType[] types = SubscriptionFeatureType.values();
                 // Scans only the first four enum constants. A type added after them would never be

@@ -79,7 +79,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase  {
                 if (noteText != null) {
                     // A null view model or observable leaves the value null, so the view shows
                     // null text.
-                    noteTextValue = (String) noteText.b;
+                    noteTextValue = (String) noteText.get();
                 }
             }
 
@@ -91,7 +91,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase  {
 
                 this.updateRegistration(1, subtitleText);
                 if (subtitleText != null) {
-                    subtitleTextValue = (String) subtitleText.b;
+                    subtitleTextValue = (String) subtitleText.get();
                 }
             }
 
@@ -103,7 +103,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase  {
 
                 this.updateRegistration(2, titleText);
                 if (titleText != null) {
-                    titleTextValue = (String) titleText.b;
+                    titleTextValue = (String) titleText.get();
                 }
             }
         }

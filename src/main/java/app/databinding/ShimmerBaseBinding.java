@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.garage.ui.GarageViewModel;
+import app.garage.vehicle.GarageViewModel;
 
 import com.solsalia.doost.component.recyclierview.DoostRecyclerView;
 import com.solsalia.doost.ui.common.components.button.DoostButton;
@@ -32,7 +32,7 @@ public abstract class ShimmerBaseBinding extends ViewDataBinding {
 
   public final GoopToolbar toolbar;
 
-  public GarageViewModel loadingState;
+  public GarageViewModel mLoadingState;
 
   public ShimmerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DoostButton submitButton, ConstraintLayout contentLayout, Guideline guideline,

@@ -21,7 +21,7 @@ public abstract class ShortBarBinding extends ViewDataBinding {
 
   public final TextView valueText;
 
-  public GetMainMenuInfoResponse.ShortBarInfo mShortBarInfo;
+  public GetMainMenuInfoResponse.ShortBarInfo shortBarInfo;
 
   public ShortBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, TextView titleText, ConstraintLayout rootLayout, TextView subtitleText,

@@ -38,10 +38,10 @@ public class ShortBarInfoBinding extends ShortBarBinding  {
             , (TextView) bindings[1]
             );
         // Clearing the tags stops these views from being matched again as binding placeholders.
-        this.shortBarTitleText.setTag(null);
-        this.shortBarRootView.setTag(null);
-        this.shortBarSubtitleText.setTag(null);
-        this.shortBarValueText.setTag(null);
+        this.titleText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.valueText.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         // Marks everything dirty so the first executeBindings fills all three texts.
         invalidateAll();
@@ -112,9 +112,9 @@ public class ShortBarInfoBinding extends ShortBarBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Title3 goes to the title view and title1 to the value view; the numbering does not
             // follow screen order.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortBarTitleText, shortBarInfoTitle3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortBarSubtitleText, shortBarInfoTitle2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortBarValueText, shortBarInfoTitle1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, shortBarInfoTitle3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, shortBarInfoTitle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, shortBarInfoTitle1);
         }
     }
 

@@ -299,7 +299,7 @@ public class SolvaLioBinding extends ListBinding2 {
                             // "05.03.2024"; a null or malformed date gives an empty string instead
                             // of failing the bind.
                             SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                            viewModelSaleInfoCardEndDate = new SimpleDateFormat("dd.MM.yyyy").format(parser.parse(viewModelSaleInfoValue.cardEndDate));
+                            viewModelSaleInfoCardEndDate = new SimpleDateFormat("dd.MM.yyyy").format(parser.parse(viewModelSaleInfoValue.getCardEndDate()));
                         } catch (Exception e) {
                             e.printStackTrace();
                             viewModelSaleInfoCardEndDate = "";
@@ -307,15 +307,15 @@ public class SolvaLioBinding extends ListBinding2 {
 
 
                         // read viewModel.saleInfo.value.customerNo
-                        viewModelSaleInfoCustomerNo = viewModelSaleInfoValue.customerNo;
+                        viewModelSaleInfoCustomerNo = viewModelSaleInfoValue.getCustomerNo();
 
 
                         // read viewModel.saleInfo.value.name
-                        viewModelSaleInfoName = viewModelSaleInfoValue.name;
+                        viewModelSaleInfoName = viewModelSaleInfoValue.getName();
 
 
                         // read viewModel.saleInfo.value.surname
-                        viewModelSaleInfoSurname = viewModelSaleInfoValue.surname;
+                        viewModelSaleInfoSurname = viewModelSaleInfoValue.getSurname();
 
 
                         // read viewModel.saleInfo.value.name + ' ' + viewModel.saleInfo.value.surname
@@ -323,11 +323,11 @@ public class SolvaLioBinding extends ListBinding2 {
 
 
                         // read viewModel.saleInfo.value.salePlanName
-                        viewModelSaleInfoSalePlanName = viewModelSaleInfoValue.salePlanName;
+                        viewModelSaleInfoSalePlanName = viewModelSaleInfoValue.getSalePlanName();
 
 
                         // read viewModel.saleInfo.value.SaleInfo
-                        _subViewModelSaleInfoValueSaleInfo = viewModelSaleInfoValue.saleInfo;
+                        _subViewModelSaleInfoValueSaleInfo = viewModelSaleInfoValue.getSaleInfo();
                     }
 
 
@@ -335,11 +335,11 @@ public class SolvaLioBinding extends ListBinding2 {
                     // null while the other card texts are still set.
                     if (_subViewModelSaleInfoValueSaleInfo != null) {
                         // read viewModel.saleInfo.value.SaleInfo.saleInfoTitle
-                        viewModelSaleInfoSaleInfoTitle = _subViewModelSaleInfoValueSaleInfo.saleInfoTitle;
+                        viewModelSaleInfoSaleInfoTitle = _subViewModelSaleInfoValueSaleInfo.getSaleInfoTitle();
 
 
                         // read viewModel.saleInfo.value.SaleInfo.saleInfoSubTitle
-                        viewModelSaleInfoSaleInfoSubTitle = _subViewModelSaleInfoValueSaleInfo.saleInfoSubTitle;
+                        viewModelSaleInfoSaleInfoSubTitle = _subViewModelSaleInfoValueSaleInfo.getSaleInfoSubTitle();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0L) {

@@ -272,7 +272,7 @@ public class SolvaLioBinding2 extends SolvaLioBaseBinding {
           viewModelDoostSaleFormatStartDate = viewModelDoostSaleGet.formatStartDate();
           viewModelDoostSaleFormatPaidPrice = viewModelDoostSaleGet.formatPaidPrice();
           viewModelDoostSaleFormatSalePlanCardNo = viewModelDoostSaleGet.formatSalePlanCardNo();
-          viewModelDoostSaleSalePlanName = viewModelDoostSaleGet.salePlanName;
+          viewModelDoostSaleSalePlanName = viewModelDoostSaleGet.getSalePlanName();
           viewModelDoostSaleFormatEndDate = viewModelDoostSaleGet.formatEndDate();
         }
       }

@@ -41,7 +41,7 @@ public abstract class SubscriptionDetailBinding extends ViewDataBinding {
     /**
      * State given through setDetailState; the concrete binding reads it when it binds.
      */
-    public SubscriptionPlanViewModel mDetailState;
+    public SubscriptionPlanViewModel detailState;
 
     /**
      * Parameter order must match the concrete binding's casts; subtitle, close, summary container,

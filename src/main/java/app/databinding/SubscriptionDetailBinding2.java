@@ -80,7 +80,7 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
         this.footerLayout.setTag((Object) null);
         this.subsPlanAutoRenewal.setTag((Object) null);
         this.noteExtraText.setTag((Object) null);
-        this.nameText.setTag((Object) null);
+        this.subsPlanType.setTag((Object) null);
 
         view.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
@@ -298,16 +298,16 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
                 }
                 boolean hasDiscount;
                 if (saleEntity != null) {
-                    dateInterval = saleEntity.getDateInterval();
-                    saleEntityName = saleEntity.name;
-                    totalPassengersTitle = saleEntity.totalPassengersTitle;
-                    feeLabel = saleEntity.getFeeLabel();
-                    price = saleEntity.getPrice();
-                    String discount = saleEntity.discountTitle;
+                    dateInterval = saleEntity.formatStartDate();
+                    saleEntityName = saleEntity.getName();
+                    totalPassengersTitle = saleEntity.getSalePlanInfo();
+                    feeLabel = saleEntity.formatSalePlanCardNo();
+                    price = saleEntity.formatPaidPrice();
+                    String discount = saleEntity.getDiscountInfoText();
                     // the discount row is shown only when a discount title is present
                     hasDiscount = discount != null && discount.length() != 0;
-                    discountTitle = saleEntity.discountTitle;
-                    taxValue = saleEntity.getTax();
+                    discountTitle = saleEntity.getDiscountInfoText();
+                    taxValue = saleEntity.formatEndDate();
                 } else {
                     price = null;
                     hasDiscount = false;
@@ -358,7 +358,7 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxText, taxValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subsPlanAutoRenewal, totalPassengersTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteExtraText, dateInterval);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, saleEntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subsPlanType, saleEntityName);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCallCenter, buttonTextValue);

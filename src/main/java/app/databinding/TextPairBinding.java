@@ -24,8 +24,8 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final com.solsalia.doost.component.textview.DoostTextView primaryView;
     public final com.solsalia.doost.component.textview.DoostTextView secondaryView;
-    public String mPrimaryText;
-    public String mSecondaryText;
+    public String primaryText;
+    public String secondaryText;
 
     public abstract void setPrimaryText(String PrimaryText);
 

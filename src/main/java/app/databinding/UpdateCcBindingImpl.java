@@ -95,7 +95,7 @@ public class UpdateCcBindingImpl extends ButtonsBaseBinding  {
 
     @Override
     public void setButtonsState(@Nullable SubsPaymentRetryViewModel ButtonsState) {
-        this.mButtonsState = ButtonsState;
+        this.buttonsState = ButtonsState;
         synchronized(this) {
             // Bit 0x1 marks the view model as changed.
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class UpdateCcBindingImpl extends ButtonsBaseBinding  {
         java.lang.String saleInfoPaymentDueDateText = null;
         java.lang.String saleInfoSaleUpdateInfo = null;
         java.lang.String saleInfoSaleInfoTitle = null;
-        SubsPaymentRetryViewModel buttonsState = mButtonsState;
+        SubsPaymentRetryViewModel buttonsState = buttonsState;
 
         // Any null along buttonsState, invalidCardData or saleInfo leaves the matching texts null.
         if ((dirtyFlags & 0x3L) != 0) {

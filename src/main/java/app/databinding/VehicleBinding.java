@@ -36,7 +36,7 @@ public abstract class VehicleBinding extends ViewDataBinding {
     public final DoostTextView titleText;
 
     // variables
-    public CSVehicle vehicle;
+    public CSVehicle mVehicle;
 
     /**
      * Parameter order must match the subclass super call. ImageView and DoostTextView arguments

@@ -27,7 +27,7 @@ public abstract class VehicleBrandBinding extends ViewDataBinding {
     /**
      * Holds the brand set through setBrand.
      */
-    public VehicleBrand mBrand;
+    public VehicleBrand brand;
 
     public abstract void setBrand(VehicleBrand Brand);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.search.SearchTextWatcher;
-import common.binding.BindingAdapters;
+import app.util.BindingAdaptersKt;
 import kotlin.text.StringsKt;
 
 public class VehicleFormBindingImpl extends VehicleFormBinding{
@@ -217,11 +217,11 @@ public class VehicleFormBindingImpl extends VehicleFormBinding{
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            BindingAdapters.setText(this.brandInput, formStateMakeTextGet);
+            BindingAdaptersKt.setText(this.brandInput, formStateMakeTextGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.brandInput, formStateTextWatcher);
+            BindingAdaptersKt.setListener(this.brandInput, formStateTextWatcher);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -35,7 +35,7 @@ public class VehicleItemBinding extends VehicleBinding  {
     this.container.setTag(null);
     this.subtitleText.setTag(null);
     this.titleText.setTag(null);
-    this.vehicleDetail.setTag(null);
+    this.detailText.setTag(null);
     root.setTag(com.seltanor.android.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -96,7 +96,7 @@ public class VehicleItemBinding extends VehicleBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, vehicleBrand);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vehiclePlate);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleDetail, vehicleDetailText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, vehicleDetailText);
     }
   }
   /* flag mapping

@@ -84,7 +84,7 @@ public class VoteBinding extends PlaceItemBinding {
 
 	@Override
 	public void setPlace(app.ui.breakdown.QuestionItem tireState) {
-		this.tireState = tireState;
+		this.place = tireState;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -104,7 +104,7 @@ public class VoteBinding extends PlaceItemBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		app.ui.breakdown.QuestionItem tireState = this.tireState;
+		app.ui.breakdown.QuestionItem tireState = this.place;
 		java.lang.String tireStateNoButtonText = null;
 		java.lang.String tireStateQuestion = null;
 		java.lang.String tireStateYesButtonText = null;
@@ -124,18 +124,18 @@ public class VoteBinding extends PlaceItemBinding {
 				// set to null.
 				if (tireState != null) {
 					// read tireState.thirdButtonIcon
-					thirdButtonIcon = tireState.thirdButtonIcon;
+					thirdButtonIcon = tireState.getThirdBtnLeftIconRes();
 					// read tireState.yesButtonIcon
-					yesButtonIcon = tireState.yesButtonIcon;
+					yesButtonIcon = tireState.getYesBtnLeftIconRes();
 					hasYesButtonIcon = yesButtonIcon != 0;
 					// read tireState.noButtonIcon
-					noButtonIcon = tireState.noButtonIcon;
+					noButtonIcon = tireState.getNoBtnLeftIconRes();
 					// read tireState.noButtonText
-					tireStateNoButtonText = tireState.noButtonText;
+					tireStateNoButtonText = tireState.getNoBtnNameRes();
 					// read tireState.question
-					tireStateQuestion = tireState.question;
+					tireStateQuestion = tireState.getQuestion();
 					// read tireState.yesButtonText
-					tireStateYesButtonText = tireState.yesButtonText;
+					tireStateYesButtonText = tireState.getYesBtnNameRes();
 					hasThirdButtonIcon = thirdButtonIcon != 0;
 					hasNoButtonIcon = noButtonIcon != 0;
 				}

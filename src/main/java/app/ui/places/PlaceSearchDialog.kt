@@ -22,7 +22,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.huawei.hms.api.HuaweiApiAvailability
 import common.extensions.hideKeyboard
 import j.h.a.e.p.h
-import y.l.f
+import androidx.databinding.DataBindingUtil
 
 /**
  * Full-height place search sheet; it reports a picked prediction, or null for current location.
@@ -53,7 +53,7 @@ class PlaceSearchDialog : BaseBottomSheetFragment() {
         // Only a match with this type hides the Google attribution.
         val type = MapServiceType.HUAWEI_SERVICES
         super.onCreateView(inflater, group, bundle)
-        dataBinding = f.c(inflater, R.layout.bottom_sheet_place_search, group, false)
+        dataBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_place_search, group, false)
 
         // A result of 0 picks Google services; otherwise Huawei services are chosen when they
         // report success, and Google is the fallback.

@@ -8,7 +8,7 @@ import com.solsalia.doost.R
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import common.extensions.autoNotify
 import kotlin.properties.Delegates
-import y.l.f
+import androidx.databinding.DataBindingUtil
 
 class PlacesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -30,7 +30,7 @@ class PlacesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = placeList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: InfoRowBinding = f.c(
+        val binding: InfoRowBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.place_list_item, parent, false
         )
         return PlaceViewHolder(binding)

@@ -113,7 +113,7 @@ class RateUsBottomSheet(
                 helper.showErrorDialog(message)
             }
             lifecycleOwner = this@RateUsBottomSheet
-            cardState = viewModel
+            setCardState(viewModel)
             // Requests parameter set 6; the answer arrives through ratingResponse and fills
             // questionGroups.
             viewModel.customParametersUseCase.execute(viewModel, CustomRequest(6))

@@ -11,7 +11,7 @@ import app.ui.dialog.model.DialogViewEntity
 import app.ui.dialog.model.DialogViewModel
 import app.ui.util2.setOnClickAction
 import com.solsalia.doost.R
-import y.l.f
+import androidx.databinding.DataBindingUtil
 
 /**
  * Bottom sheet built from one DialogViewEntity; it grows its behavior to the measured container
@@ -41,9 +41,9 @@ class DialogBottomSheet(private val viewData: DialogViewEntity) : BaseBottomShee
         bundle: Bundle?
     ): View? {
         super.onCreateView(inflater, group, bundle)
-        dataBinding = f.c(inflater, R.layout.dialog_bottom_sheet_fragment, group, false)
+        dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_bottom_sheet_fragment, group, false)
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         viewModel.dialogData.apply {
             // The binding is notified only when the entity actually differs, which avoids a
             // redundant rebind.
@@ -84,11 +84,11 @@ class DialogBottomSheet(private val viewData: DialogViewEntity) : BaseBottomShee
         isCancelable = viewData.cancellable
         // Each button runs its task before dismissing, so a task still has the sheet attached
         // while it runs.
-        dataBinding.btnContinue.setOnClickAction {
+        dataBinding.confirmButton.setOnClickAction {
             viewData.firstBtnTask()
             dismiss()
         }
-        dataBinding.btnSkip.setOnClickAction {
+        dataBinding.cancelButton.setOnClickAction {
             viewData.secondBtnTask()
             dismiss()
         }

@@ -74,7 +74,7 @@ class ContactUsActivity : BaseActivity<ContactUsViewModel>() {
         // Data binding needs a lifecycle owner before layout expressions can observe LiveData and
         // update.
         dataBinding.lifecycleOwner = this
-        dataBinding.formState = viewModel
+        dataBinding.setFormState(viewModel)
     }
 
     override fun observeData() {

@@ -169,7 +169,7 @@ class DropOffLocationActivity : BaseActivity<PartnerListViewModel>() {
                     this@DropOffLocationActivity, spannableMessageText, inServiceName, false, {},
                     resources.getColor(R.color.grey3)
                 )
-                binding.recommendedServiceInfo.infoText.setText(
+                binding.recommendedServiceInfo.title.setText(
                     spannableMessageText, TextView.BufferType.SPANNABLE
                 )
             }
@@ -218,7 +218,7 @@ class DropOffLocationActivity : BaseActivity<PartnerListViewModel>() {
                 .build().start()
             }
         }
-        with(binding.recommendedServiceInfo.closeBtn){
+        with(binding.recommendedServiceInfo.icon){
             onClick {
                 // Closing the info panel only clears the loading flag; it does not cancel the
                 // partner request.

@@ -58,7 +58,7 @@ class UseCampaignCodeActivity : BaseActivity<CampaignDiscountViewModel>() {
     }
 
     override fun initData() {
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         dataBinding.useCampaignCodeContainer.binding.editText.requestFocus()
         // The request is looked up under the simple class name of GetDiscountCampaignRequest, so
         // the launcher must use that same key.

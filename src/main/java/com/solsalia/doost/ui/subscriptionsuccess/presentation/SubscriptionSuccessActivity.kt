@@ -44,7 +44,7 @@ class SubscriptionSuccessActivity : BaseActivity<SolvaLioViewModel>() {
                 // Package users get the plan end-date label instead of the renewal label, since an
                 // on-demand package ends rather than renews.
                 viewModel.doostSale.set(it.data?.let { data -> data.toSaleViewEntity() })
-                dataBinding.cpSubscriptionRenewalStartDate.formLbl.text =
+                dataBinding.cpSubscriptionRenewalStartDate.primaryView.text =
                     getString(R.string.super_doost_plan_end_date_lbl)
             }
         }
