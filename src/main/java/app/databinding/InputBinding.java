@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.solsalia.doost.R;
 
 import app.ui.search.SearchField;
 
@@ -42,6 +46,11 @@ public abstract class InputBinding extends ViewDataBinding {
 
         this.editText = inputEditText;
         this.inputLayout = inputLayout;
+    }
+
+    @NonNull
+    public static InputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.doost_edittext_design, root, attachToRoot);
     }
 
     /**
