@@ -160,7 +160,7 @@ public class ComplaintInputBinding extends EditTextFormBinding {
         }
         if ((flags & 6) != 0) {
             // A null watcher is passed when the view model is null.
-            app.util.BindingAdaptersKt.setListener(this.phoneInput, complaintTextWatcher);
+            app.util.ViewBindingAdaptersKt.setListener(this.phoneInput, complaintTextWatcher);
         }
     }
 }

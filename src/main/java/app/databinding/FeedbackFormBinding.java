@@ -87,7 +87,7 @@ public class FeedbackFormBinding extends FeedbackFormBaseBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // With a null view model a null watcher is passed to setTextWatcher.
-            base.binding.BindingAdapters.setTextWatcher(this.commentInput, viewModelFeedbackListenerAndroidxDatabindingComponentsDataBinderDoostButton);
+            app.util.ViewBindingAdaptersKt.setListener(this.commentInput, viewModelFeedbackListenerAndroidxDatabindingComponentsDataBinderDoostButton);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

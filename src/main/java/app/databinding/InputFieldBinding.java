@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 
 import app.campaign.CampaignDiscountViewModel;
 import app.ui.search.SearchTextWatcher;
-import app.util.BindingAdaptersKt;
+import app.util.ViewBindingAdaptersKt;
 
 import com.solsalia.doost.R;
 import com.solsalia.doost.component.edittext.DoostEditText;
@@ -135,7 +135,7 @@ public class InputFieldBinding extends CodeEntryBinding {
             this.button.setEnabled(loadingVisibleGet);
         }
         if ((dirty & 6) != 0) {
-            BindingAdaptersKt.setListener(this.useCampaignCodeContainer, textWatcherValue);
+            ViewBindingAdaptersKt.setListener(this.useCampaignCodeContainer, textWatcherValue);
         }
     }
 

@@ -9,7 +9,7 @@ import com.solsalia.doost.data.model.request.MobilePhone;
 
 import app.ui.search.SearchTextWatcher;
 import app.ui.util2.TextExtensionsKt;
-import app.util.BindingAdaptersKt;
+import app.util.ViewBindingAdaptersKt;
 
 public class OtpLoginBindingImpl extends OtpLoginBinding{
 
@@ -154,7 +154,7 @@ public class OtpLoginBindingImpl extends OtpLoginBinding{
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdaptersKt.setListener(this.etPhoneNumber, statePhoneWatcher);
+            ViewBindingAdaptersKt.setListener(this.etPhoneNumber, statePhoneWatcher);
         }
     }
     // Listener Stub Implementations

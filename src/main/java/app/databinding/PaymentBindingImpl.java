@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 
 import app.payment.PaymentViewModel;
-import app.util.BindingAdaptersKt;
+import app.util.ViewBindingAdaptersKt;
 import app.ui.payment.PaymentCheckedListener;
 import app.ui.search.SearchHandler;
 import app.ui.search.SearchTextWatcher;
@@ -398,19 +398,19 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             this.payButton.setEnabled(bl5);
         }
         if ((n6 & 0xc0) != 0) {
-            BindingAdaptersKt.setListener(this.cardHolderInput, textChangeWatcher);
+            ViewBindingAdaptersKt.setListener(this.cardHolderInput, textChangeWatcher);
             DoostEditText text = this.cardNumberInput;
             // Fails with an exception if the card number view or afterTextWatcher is null, which
             // can happen after a refresh with no model.
             Intrinsics.checkNotNullParameter(text, "view");
             Intrinsics.checkNotNullParameter(afterTextWatcher, "afterTextChanged");
             text.getViewModel().setSearchHandler(afterTextWatcher);
-            BindingAdaptersKt.setListener(this.cardNumberInput, sequenceTextWatcher);
-            BindingAdaptersKt.setListener(this.cvvInput, boundTextWatcher);
-            BindingAdaptersKt.setListener(this.expiryInput, validityTextWatcher);
+            ViewBindingAdaptersKt.setListener(this.cardNumberInput, sequenceTextWatcher);
+            ViewBindingAdaptersKt.setListener(this.cvvInput, boundTextWatcher);
+            ViewBindingAdaptersKt.setListener(this.expiryInput, validityTextWatcher);
         }
         if ((n6 & 0xc1) != 0) {
-            BindingAdaptersKt.setText(this.expiryInput, string);
+            ViewBindingAdaptersKt.setText(this.expiryInput, string);
         }
         if ((n6 & 0xc4) != 0) {
             // Both visibilities are set together so exactly one of the two views shows.

@@ -274,9 +274,9 @@ public class PersonalInfoBinding extends AbstractCheckoutBinding     {
         if ((dirtyFlags & 12) != 0) {
             // Input-to-watcher pairing: cardNumberInput feeds email, expiryInput feeds name,
             // cvvInput feeds phone.
-            app.util.BindingAdaptersKt.setListener(this.etEmail,  emailWatcher);
-            app.util.BindingAdaptersKt.setListener(this.etFirstName,  nameWatcher);
-            app.util.BindingAdaptersKt.setListener(this.etLastName,  phoneWatcher);
+            app.util.ViewBindingAdaptersKt.setListener(this.etEmail,  emailWatcher);
+            app.util.ViewBindingAdaptersKt.setListener(this.etFirstName,  nameWatcher);
+            app.util.ViewBindingAdaptersKt.setListener(this.etLastName,  phoneWatcher);
         }
     }
 

@@ -335,39 +335,39 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
         // Views are written only for the bits that changed, so a single field change touches only
         // its own input.
         if ((dirtyFlags & 0x620L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.etBirthDate, viewModelSecondAddressField);
+            app.util.ViewBindingAdaptersKt.setText(this.etBirthDate, viewModelSecondAddressField);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.etGender, viewModelFirstAddressField);
+            app.util.ViewBindingAdaptersKt.setText(this.etGender, viewModelFirstAddressField);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.lytCity, viewModelAddressLineField);
+            app.util.ViewBindingAdaptersKt.setText(this.lytCity, viewModelAddressLineField);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.lytDistrict, viewModelCityLineField);
+            app.util.ViewBindingAdaptersKt.setText(this.lytDistrict, viewModelCityLineField);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.emailInput, viewModelEmailField);
+            app.util.ViewBindingAdaptersKt.setText(this.emailInput, viewModelEmailField);
         }
         // The watchers are attached only when the model or everything was invalidated; address,
         // city and birth date get no watcher, so edits there do not flow back.
         if ((dirtyFlags & 0x600L) != 0) {
-            app.util.BindingAdaptersKt.setListener(this.emailInput, viewModelEmailWatcher);
-            app.util.BindingAdaptersKt.setListener(this.etName, viewModelSurnameWatcher);
-            app.util.BindingAdaptersKt.setListener(this.etSurname, viewModelPhoneWatcher);
-            app.util.BindingAdaptersKt.setListener(this.etTckn, viewModelNameWatcher);
+            app.util.ViewBindingAdaptersKt.setListener(this.emailInput, viewModelEmailWatcher);
+            app.util.ViewBindingAdaptersKt.setListener(this.etName, viewModelSurnameWatcher);
+            app.util.ViewBindingAdaptersKt.setListener(this.etSurname, viewModelPhoneWatcher);
+            app.util.ViewBindingAdaptersKt.setListener(this.etTckn, viewModelNameWatcher);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.etName, viewModelSurnameField);
+            app.util.ViewBindingAdaptersKt.setText(this.etName, viewModelSurnameField);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.etSurname, viewModelPhoneField);
+            app.util.ViewBindingAdaptersKt.setText(this.etSurname, viewModelPhoneField);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.birthDateInput, viewModelBirthDateField);
+            app.util.ViewBindingAdaptersKt.setText(this.birthDateInput, viewModelBirthDateField);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            app.util.BindingAdaptersKt.setText(this.etTckn, viewModelNameField);
+            app.util.ViewBindingAdaptersKt.setText(this.etTckn, viewModelNameField);
         }
     }
     // Listener Stub Implementations

@@ -10,7 +10,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
-import app.binding.adapters.BindingAdapters
+import app.util.setListener
+import app.util.setText
 import app.ui.search.SearchTextWatcher
 import app.addvehicle.form.AddVehicleViewModel
 import com.solsalia.doost.R
@@ -285,21 +286,21 @@ class ReceiptFormBinding private constructor(bindingComponent: DataBindingCompon
             this.logoImage.setImageResource(androidxDatabindingViewDataBindingSafeUnboxSettingsIconRes)
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
-            BindingAdapters.setText(this.lytBrand, settingsBrandText)
+            setText(this.lytBrand, settingsBrandText)
         }
         // The same two watcher instances serve all four inputs, so each rebind reattaches the
         // current watcher to every input.
         if ((dirtyFlags and 0xc0L) != 0L) {
-            BindingAdapters.setOnTextChanged(this.lytBrand, settingsValidityWatcher)
-            BindingAdapters.setOnTextChanged(this.lytModel, settingsValidityWatcher)
-            BindingAdapters.setOnTextChanged(this.lytPlateNumber, settingsUpperCaseWatcher)
-            BindingAdapters.setOnTextChanged(this.lytYear, settingsValidityWatcher)
+            setListener(this.lytBrand, settingsValidityWatcher)
+            setListener(this.lytModel, settingsValidityWatcher)
+            setListener(this.lytPlateNumber, settingsUpperCaseWatcher)
+            setListener(this.lytYear, settingsValidityWatcher)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
-            BindingAdapters.setText(this.lytModel, settingsModelText)
+            setText(this.lytModel, settingsModelText)
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
-            BindingAdapters.setText(this.lytYear, settingsYearText)
+            setText(this.lytYear, settingsYearText)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, settingsNameInput)

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.search.SearchTextWatcher;
-import app.util.BindingAdaptersKt;
+import app.util.ViewBindingAdaptersKt;
 import kotlin.text.StringsKt;
 
 public class VehicleFormBindingImpl extends VehicleFormBinding{
@@ -217,11 +217,11 @@ public class VehicleFormBindingImpl extends VehicleFormBinding{
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            BindingAdaptersKt.setText(this.brandInput, formStateMakeTextGet);
+            ViewBindingAdaptersKt.setText(this.brandInput, formStateMakeTextGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdaptersKt.setListener(this.brandInput, formStateTextWatcher);
+            ViewBindingAdaptersKt.setListener(this.brandInput, formStateTextWatcher);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
