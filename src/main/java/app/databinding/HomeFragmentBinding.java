@@ -116,7 +116,7 @@ public class HomeFragmentBinding extends HomeBinding  {
 
   @Override
   public void setViewModel(@Nullable MainMenuViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       // 0x8 marks a new view model. It is included in both group masks, so both observables are
       // re-read.
@@ -180,7 +180,7 @@ public class HomeFragmentBinding extends HomeBinding  {
     java.lang.Boolean viewModelLoadingStateGetValue = null;
     androidx.databinding.ObservableField<com.solsalia.doost.data.model.response.GetMainMenuInfoResponse.ShortBarInfo> viewModelShortBarInfo = null;
     com.solsalia.doost.data.model.response.GetMainMenuInfoResponse.ShortBarInfo viewModelShortBarInfoGetValue = null;
-    app.home2.MainMenuViewModel viewModel = mViewModel;
+    app.home2.MainMenuViewModel viewModel = this.viewModel;
     androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadingState = null;
     int viewModelLoadingStateViewVISIBLEViewGONE = 0;
 

@@ -185,7 +185,7 @@ public class SolvaLioBinding extends ListBinding2 {
     public void setViewModel(app.subscription.ui.SubscriptionViewModel ViewModel) {
         // Setting the view model sets flag 0x20, which every branch mask contains, so all five
         // observables are read and registered again from the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -205,7 +205,7 @@ public class SolvaLioBinding extends ListBinding2 {
             mDirtyFlags = 0;
         }
         int viewModelShowLinkButtonViewVISIBLEViewGONE = 0;
-        app.subscription.ui.SubscriptionViewModel viewModel = mViewModel;
+        app.subscription.ui.SubscriptionViewModel viewModel = this.viewModel;
         boolean viewModelShowLinkButtonValue = false;
         java.lang.String viewModelSaleInfoSalePlanName = null;
         androidx.databinding.ObservableField<com.solsalia.doost.ui.solvalio.domain.entitiy.DoostSaleViewEntity> viewModelSaleInfo = null;

@@ -33,7 +33,7 @@ class CampaignsFragment : BaseFragment<CampaignDetailViewModel>() {
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_campaigns, container, false)
         // Needed so bound LiveData in the layout updates with this fragment's lifecycle.
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         viewModel.also {
             // The request starts on each view creation, so recreating the view fetches again.
             it.getCampaignDetail(it, Any())

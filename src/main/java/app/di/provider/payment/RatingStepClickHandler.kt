@@ -49,7 +49,7 @@ class RatingStepClickHandler(private val fragment: RateUsBottomSheet) : (View) -
                 )
             // Send stays disabled until an answer re-enables it.
             fragment.viewModel.sendEnabled?.set(false)
-            fragment.dataBinding.sendBtn.text = fragment.getString(R.string.send)
+            fragment.dataBinding.actionButton.text = fragment.getString(R.string.send)
         } else {
             fragment.viewModel.run {
                 // Submits only when rating, footer text and case id are all present; otherwise an

@@ -23,7 +23,7 @@ class MainActivity : BaseActivity<MainPresenter>() {
     override fun initData() {
         // Assumes inflateContentView ran first, since dataBinding is lateinit and would throw if
         // read before assignment.
-        dataBinding.formModel = viewModel
+        dataBinding.setFormModel(viewModel)
     }
 
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup = DataBindingUtil.setContentView<FormFieldBaseBinding>(

@@ -218,8 +218,7 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
     override fun initData() {
 
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
-
+        dataBinding.setViewModel(viewModel)
         viewModel.cachedPersonalInfo = preferenceHelper.personalInfo()
         showProfilePicture()
 
@@ -263,7 +262,7 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
 
         dataBinding.addPhotoLayout.setOnClick(ClickHandler(0, this))
 
-        dataBinding.toolbar.binding.ivBack.setOnClickListener {
+        dataBinding.toolbar.binding.imgLeft.setOnClickListener {
             // The toolbar back button always validates and submits; if nothing changed,
             // validateAndSubmit sends nothing and the screen stays open.
             launchedForResult = true

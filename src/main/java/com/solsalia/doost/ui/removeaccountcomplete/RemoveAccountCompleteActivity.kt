@@ -87,8 +87,7 @@ class RemoveAccountCompleteActivity : TrackableActivity<RemoveAccountCompleteVie
 
     override fun initData() {
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = getViewModel()
-
+        dataBinding.setViewModel(getViewModel())
         getViewModel().apply {
 
             // A missing extra falls back to 2, matching the default of the previous screen, so an

@@ -64,7 +64,7 @@ class ReviewsActivity : BaseActivity<ReviewsViewModel>() {
 
     override fun initData() {
         dataBinding.lifecycleOwner = this
-        dataBinding.rateItem = viewModel
+        dataBinding.setRateItem(viewModel)
         dataBinding.rvRates.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         dataBinding.rvRates.adapter = ReviewsAdapter()
         // The listener receives this activity, and the layout manager must already be a

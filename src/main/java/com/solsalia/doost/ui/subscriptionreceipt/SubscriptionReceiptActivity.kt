@@ -56,7 +56,7 @@ class SubscriptionReceiptActivity : BaseActivity<SubscriptionHistoryViewModel>()
         }
         // Bound after the receipt is set so the layout reads the populated fields on first bind,
         // and also when no receipt arrived.
-        dataBinding.item = viewModel
+        dataBinding.setItem(viewModel)
     }
 
     override fun observeData() {

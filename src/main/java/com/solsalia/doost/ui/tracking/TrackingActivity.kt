@@ -75,7 +75,7 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
         dataBinding.tvLastLoad.text = getString(R.string.last_refresh) +
                 SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
         dataBinding.lifecycleOwner = this
-        dataBinding.item = viewModel
+        dataBinding.setItem(viewModel)
         // An absent extra becomes an empty string, so later requests are made with an empty case
         // or service id rather than null.
         viewModel.searchText = intent.getStringExtra("CASE_ID") ?: ""

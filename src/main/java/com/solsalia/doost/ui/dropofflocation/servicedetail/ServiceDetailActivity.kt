@@ -76,8 +76,7 @@ class ServiceDetailActivity : BaseActivity<PartnerSearchViewModel>(),
 
     override fun initData() {
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
-
+        dataBinding.setViewModel(viewModel)
         // mapServiceType() queries both availability APIs again on every call, and it is called up
         // to twice in this check.
         if (mapServiceType() == MapServiceType.GOOGLE_SERVICES) {

@@ -127,7 +127,7 @@ class SubscriptionHistoryActivity : BaseActivity<SubscriptionHistoryViewModel>()
 
     override fun initData() {
         dataBinding.lifecycleOwner = this
-        dataBinding.model = viewModel
+        dataBinding.setModel(viewModel)
         dataBinding.rvHistory.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // This cast cannot fail because the manager was assigned on the line above. The scroll
         // listener needs the typed reference.
