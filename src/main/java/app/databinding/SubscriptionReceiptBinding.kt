@@ -8,7 +8,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
 import app.subscription.history.SubscriptionHistoryViewModel
-import app.text.util.TextChunks
 import com.solsalia.doost.R
 import com.solsalia.doost.component.textview.DoostTextView
 import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar
@@ -347,7 +346,7 @@ class SubscriptionReceiptBinding private constructor(bindingComponent: DataBindi
                             // read item.saleHistory.totalPrice
                             itemTotalPrice = detail.totalPrice.toString().replace(".", ",") + " TL"
                             // read item.saleHistory.paymentCardNo, shown in groups of four
-                            paymentCardNo = TextChunks.chunk(detail.paymentCardNo, 4).joinToString(" ")
+                            paymentCardNo = detail.paymnetCardNo.chunked(4).joinToString(" ")
                             // read item.saleHistory.termOfServiceDate, given as "start - end"
                             dateTermsOfService = try {
                                 // Expects "dd/MM/yyyy - dd/MM/yyyy"; a missing second part throws
