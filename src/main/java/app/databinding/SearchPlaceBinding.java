@@ -24,7 +24,7 @@ public class SearchPlaceBinding extends ListBinding  {
     VIEW_IDS.put(R.id.searchView, 2);
     // This id comes from another library's R class. It still has to resolve to the id used in the
     // layout, or the scroll view slot stays null.
-    VIEW_IDS.put(com.huawei.updatesdk.R.id.scroll_layout, 3);
+    VIEW_IDS.put(com.solsalia.doost.R.id.scroll_layout, 3);
     VIEW_IDS.put(R.id.currentLocation, 4);
     VIEW_IDS.put(R.id.textView10, 5);
     VIEW_IDS.put(R.id.list_search, 6);

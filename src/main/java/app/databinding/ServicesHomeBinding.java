@@ -36,7 +36,7 @@ public class ServicesHomeBinding extends ServicesBaseBinding {
     sViewsWithIds.put(R.id.tvSearchAddress, 6);
     // The divider id comes from another package's R class; its value must match the id used in the
     // layout.
-    sViewsWithIds.put(com.huawei.updatesdk.R.id.divider, 7);
+    sViewsWithIds.put(com.solsalia.doost.R.id.divider, 7);
     sViewsWithIds.put(R.id.tvRecommendedServices, 8);
     sViewsWithIds.put(R.id.tvRecommendedServicesMsg, 9);
     sViewsWithIds.put(R.id.rvRecommendedServices, 10);

@@ -21,7 +21,7 @@ public class VehicleItemBinding extends VehicleBinding  {
     VIEW_IDS.put(R.id.bg_img_brand, 4);
     VIEW_IDS.put(R.id.img_brand, 5);
     VIEW_IDS.put(R.id.view16, 6);
-    VIEW_IDS.put(com.huawei.updatesdk.R.id.divider, 7);
+    VIEW_IDS.put(com.solsalia.doost.R.id.divider, 7);
   }
   public long mDirtyFlags = -1L;
   public VehicleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
