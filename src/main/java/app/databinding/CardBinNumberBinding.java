@@ -93,7 +93,7 @@ public class CardBinNumberBinding extends InputBinding  {
       if (listener != null) {
         PaymentViewModel viewModel = ((PaymentBindingImpl.AfterTextWatcher) listener).viewModel;
         // Stores the length of the text without spaces. For example, "4111 1111 11" has length 10.
-        viewModel.cardNumberLength.k(editable.toString().replace(" ", "").length());
+        viewModel.cardNumberLength.set(editable.toString().replace(" ", "").length());
         ObservableBoolean binRequested = viewModel.binRequested;
         Double price = null;
         Boolean requested;
@@ -114,7 +114,7 @@ public class CardBinNumberBinding extends InputBinding  {
           // Unboxing price throws NullPointerException when rsaData or its price is null.
           double amount = price;
           String ipAddress = app.util.BindingAdaptersKt.getIpAddress(true);
-          InstalmentAndCardInfoUseCase useCase = viewModel.instalmentUseCase;
+          InstalmentAndCardInfoUseCase useCase = viewModel.getInstalmentAndCardInfoUseCase();
           InstalmentAndCardInfoRequest request = new InstalmentAndCardInfoRequest(binNumber, amount, "", 1, 1,
               "", ipAddress);
           request.setSessionId(useCase.dataSource.getUser().getSessionId());
