@@ -107,7 +107,7 @@ public class CardBinNumberBinding extends InputBinding  {
         // once more than six characters are typed, ask for instalment and card info of the BIN once
         if (!requested && editable.length() > 6) {
           String binNumber = editable.toString().replace(" ", "").substring(0, 6);
-          RsaData rsaData = viewModel.rsaData;
+          RsaData rsaData = viewModel.getRsaData();
           if (rsaData != null) {
             price = rsaData.getPrice();
           }
@@ -117,11 +117,11 @@ public class CardBinNumberBinding extends InputBinding  {
           InstalmentAndCardInfoUseCase useCase = viewModel.getInstalmentAndCardInfoUseCase();
           InstalmentAndCardInfoRequest request = new InstalmentAndCardInfoRequest(binNumber, amount, "", 1, 1,
               "", ipAddress);
-          request.setSessionId(useCase.dataSource.getUser().getSessionId());
-          request.setUserName(useCase.dataSource.getUser().getUserName());
-          PaymentRemoteDataSource dataSource = useCase.dataSource;
-          PaymentRemoteService remoteService = dataSource.remoteService;
-          useCase.execute(viewModel, remoteService.api.getInstalmentAndCardInfo(request));
+          request.setSessionId(useCase.getRepository().preferenceHelper.getSessionId());
+          request.setUserName(useCase.getRepository().preferenceHelper.getUserName());
+          PaymentRemoteDataSource dataSource = useCase.getRepository();
+          PaymentRemoteService remoteService = dataSource.getPaymentRemoteService();
+          useCase.execute(viewModel, remoteService.getRsaService().fetchInstalmentAndCardInfo(request));
           // Setting the flag after the call stops every later keystroke from sending another
           // request.
           ObservableBoolean requestedFlag = viewModel.binRequested;

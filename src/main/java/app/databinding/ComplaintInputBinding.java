@@ -34,14 +34,14 @@ public class ComplaintInputBinding extends EditTextFormBinding {
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             ContactUsViewModel contactUsViewModel = this.viewModel;
-            ObservableBoolean observableBoolean = contactUsViewModel.loading;
+            ObservableBoolean observableBoolean = contactUsViewModel.getLoading();
             if (observableBoolean != null) {
                 // The flag tracks whether the text is non-empty, so clearing the field sets it
                 // false and disables submit on the next rebind. A null view model throws here, but
                 // the watcher is only handed one that is non-null.
                 observableBoolean.set(charSequence.length() > 0);
             }
-            contactUsViewModel.pendingMessage = charSequence.toString();
+            contactUsViewModel.setPendingMessage(charSequence.toString());
         }
     }
 
@@ -134,7 +134,7 @@ public class ComplaintInputBinding extends EditTextFormBinding {
         ComplaintTextWatcher complaintTextWatcher = null;
         boolean buttonEnabled = false;
         if (viewModelFlags != 0) {
-            ObservableBoolean observableBoolean = contactUsViewModel != null ? contactUsViewModel.loading : null;
+            ObservableBoolean observableBoolean = contactUsViewModel != null ? contactUsViewModel.getLoading() : null;
             // Re-registering moves the listener to the new view model's flag; passing null drops
             // the old one.
             updateRegistration(0, observableBoolean);

@@ -106,7 +106,7 @@ public class GarageBindingImpl extends ShimmerBaseBinding  {
 
                 if (loadingState != null) {
                     // read loadingState.emptyState
-                    loadingStateEmptyState = loadingState.getEmptyState();
+                    loadingStateEmptyState = loadingState.getLoadingState();
                 }
                 // Registering even null unhooks emptyState from a previous view model.
                 updateRegistration(0, loadingStateEmptyState);

@@ -190,7 +190,7 @@ public class HomeFragmentBinding extends HomeBinding  {
       if ((dirtyFlags & 0x1aL) != 0) {
           if (viewModel != null) {
             // read viewModel.shortBarInfo
-            viewModelShortBarInfo = viewModel.shortBarInfo;
+            viewModelShortBarInfo = viewModel.getShortBarInfo();
           }
         updateRegistration(1, viewModelShortBarInfo);
 
@@ -203,7 +203,7 @@ public class HomeFragmentBinding extends HomeBinding  {
       if ((dirtyFlags & 0x1cL) != 0) {
           if (viewModel != null) {
             // read viewModel.loadingState
-            viewModelLoadingState = viewModel.loadingState;
+            viewModelLoadingState = viewModel.getLoadingState();
           }
         updateRegistration(2, viewModelLoadingState);
 

@@ -110,7 +110,7 @@ public class InputFieldBinding extends CodeEntryBinding {
         if (loadingVisibleDirty != 0) {
             ObservableBoolean loadingVisible;
             if (viewModel != null) {
-                loadingVisible = viewModel.loadingVisible;
+                loadingVisible = viewModel.getLoadingVisible();
             } else {
                 loadingVisible = null;
             }
@@ -151,9 +151,9 @@ public class InputFieldBinding extends CodeEntryBinding {
             CampaignDiscountViewModel viewModel = this.value;
             String text = s.toString();
             // The raw text is stored as typed, with no trimming.
-            viewModel.inputText = text;
+            viewModel.setCampaignCode(text);
             // The flag follows whether any text was entered
-            viewModel.loadingVisible.set(!(text == null || text.length() == 0));
+            viewModel.getLoadingVisible().set(!(text == null || text.length() == 0));
         }
     }
 }

@@ -139,7 +139,7 @@ public class ListFragmentBinding extends AbstractListBinding  {
 
           if (viewModel != null) {
             // read viewModel.loadingState
-            viewModelLoadingState = viewModel.loadingState;
+            viewModelLoadingState = viewModel.getLoadingState();
           }
         // Runs even with a null view model, so the listener on a previous observable is dropped.
         updateRegistration(0, viewModelLoadingState);

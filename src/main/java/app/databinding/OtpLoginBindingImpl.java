@@ -118,7 +118,7 @@ public class OtpLoginBindingImpl extends OtpLoginBinding{
 
                 if (state != null) {
                     // read state.canSend
-                    stateCanSend = state.canSend;
+                    stateCanSend = state.getCanSend();
                 }
             // The watcher is rebuilt only when state is set or on setup, not when only canSend
             // fires.
@@ -165,20 +165,20 @@ public class OtpLoginBindingImpl extends OtpLoginBinding{
             app.sms.viewmodel.SendSmsViewModel viewModel = this.value;
             // Only a number that normalizes to exactly 10 digits enables sending, for example "532
             // 123 45 67" becomes 5321234567.
-            if (s.length() > 0 && TextExtensionsKt.unformattedPhoneNumber(s.toString()).length() == 10) {
+            if (s.length() > 0 && TextExtensionsKt.unformatPhoneNumber(s.toString()).length() == 10) {
                 // value must already be set by executeBindings; on a null view model this throws.
-                ObservableBoolean canSend = viewModel.canSend;
+                ObservableBoolean canSend = viewModel.getCanSend();
                 if (canSend != null) {
                     canSend.set(true);
                 }
-                MobilePhone mobilePhone = viewModel.mobilePhone;
+                MobilePhone mobilePhone = viewModel.getMobilePhone();
                 // The country code is fixed at 90, and the area code is cleared because it is part
                 // of the 10-digit number.
                 mobilePhone.setCountryCode("90");
                 mobilePhone.setExtensionNumber("");
-                mobilePhone.setPhoneNumber(TextExtensionsKt.unformattedPhoneNumber(s.toString()));
+                mobilePhone.setPhoneNumber(TextExtensionsKt.unformatPhoneNumber(s.toString()));
             } else {
-                ObservableBoolean canSend = viewModel.canSend;
+                ObservableBoolean canSend = viewModel.getCanSend();
                 if (canSend != null) {
                     canSend.set(false);
                 }

@@ -99,7 +99,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
                 PaymentViewModel paymentViewModel = PaymentBindingImpl.this.viewModel;
                 int n2 = paymentViewModel != null ? 1 : 0;
                 if (n2 != 0) {
-                    ObservableBoolean observableBoolean = paymentViewModel.isContractAccepted;
+                    ObservableBoolean observableBoolean = paymentViewModel.isContractAccepted();
                     n = observableBoolean != null ? 1 : 0;
                     if (n != 0) {
                         observableBoolean.set(bl);
@@ -117,7 +117,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
                 PaymentViewModel paymentViewModel = PaymentBindingImpl.this.viewModel;
                 int n2 = paymentViewModel != null ? 1 : 0;
                 if (n2 != 0) {
-                    ObservableBoolean observableBoolean = paymentViewModel.isCardNumberValid;
+                    ObservableBoolean observableBoolean = paymentViewModel.isCardNumberValid();
                     n = observableBoolean != null ? 1 : 0;
                     if (n != 0) {
                         observableBoolean.set(bl);
@@ -163,9 +163,9 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
     @Override
     public void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         PaymentViewModel paymentViewModel = this.viewModel;
-        if (paymentViewModel != null && paymentViewModel.isContractAccepted != null) {
-            paymentViewModel.isContractAccepted.set(callbackArg_1);
-            paymentViewModel.isCardHolderNameValid.set(paymentViewModel.isFormValid());
+        if (paymentViewModel != null && paymentViewModel.isContractAccepted() != null) {
+            paymentViewModel.isContractAccepted().set(callbackArg_1);
+            paymentViewModel.isCardHolderNameValid().set(paymentViewModel.isFormValid());
         }
     }
 
@@ -211,7 +211,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             if ((n6 & 0xC1) != 0) {
                 ObservableField<String> observableString;
                 if (paymentViewModel != null) {
-                    observableString = paymentViewModel.expiredMonthAndYear;
+                    observableString = paymentViewModel.getExpiredMonthAndYear();
                 } else {
                     observableString = null;
                 }
@@ -230,7 +230,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             if ((n6 & 0xc2) != 0) {
                 LiveData<Double> liveData;
                 if (paymentViewModel != null) {
-                    liveData = paymentViewModel.totalAmountResult;
+                    liveData = paymentViewModel.getTotalAmountResult();
                 } else {
                     liveData = null;
                 }
@@ -288,7 +288,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             if (l != 0) {
                 ObservableBoolean observableBoolean;
                 if (paymentViewModel != null) {
-                    observableBoolean = paymentViewModel.isCvcValid;
+                    observableBoolean = paymentViewModel.isCvcValid();
                 } else {
                     observableBoolean = null;
                 }
@@ -319,7 +319,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             if ((n6 & 0xc8) != 0) {
                 ObservableBoolean observableBoolean2;
                 if (paymentViewModel != null) {
-                    observableBoolean2 = paymentViewModel.isCardNumberValid;
+                    observableBoolean2 = paymentViewModel.isCardNumberValid();
                 } else {
                     observableBoolean2 = null;
                 }
@@ -335,7 +335,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             if ((n6 & 0xd0) != 0) {
                 ObservableBoolean observableBoolean3;
                 if (paymentViewModel != null) {
-                    observableBoolean3 = paymentViewModel.isCardHolderNameValid;
+                    observableBoolean3 = paymentViewModel.isCardHolderNameValid();
                 } else {
                     observableBoolean3 = null;
                 }
@@ -351,7 +351,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             if ((n6 & 0xe0) != 0) {
                 ObservableBoolean observableBoolean4;
                 if (paymentViewModel != null) {
-                    observableBoolean4 = paymentViewModel.isContractAccepted;
+                    observableBoolean4 = paymentViewModel.isContractAccepted();
                 } else {
                     observableBoolean4 = null;
                 }
@@ -539,7 +539,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             PaymentViewModel paymentViewModel = this.viewModel;
             Objects.requireNonNull(paymentViewModel);
             Intrinsics.checkNotNullParameter(charSequence, "s");
-            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid;
+            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid();
             if (observableBoolean != null) {
                 observableBoolean.set(paymentViewModel.isFormValid());
             }
@@ -558,8 +558,8 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             PaymentViewModel paymentViewModel = this.viewModel;
             Objects.requireNonNull(paymentViewModel);
             Intrinsics.checkNotNullParameter(charSequence, "s");
-            paymentViewModel.cardNumber = charSequence.toString();
-            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid;
+            paymentViewModel.setCardNumber(charSequence.toString());
+            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid();
             if (observableBoolean != null) {
                 observableBoolean.set(paymentViewModel.isFormValid());
             }
@@ -577,8 +577,8 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             PaymentViewModel paymentViewModel = this.viewModel;
             Objects.requireNonNull(paymentViewModel);
             Intrinsics.checkNotNullParameter(charSequence, "s");
-            paymentViewModel.cvc = charSequence.toString();
-            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid;
+            paymentViewModel.setCvc(charSequence.toString());
+            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid();
             if (observableBoolean != null) {
                 observableBoolean.set(paymentViewModel.isFormValid());
             }
@@ -597,8 +597,8 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             PaymentViewModel paymentViewModel = this.viewModel;
             Objects.requireNonNull(paymentViewModel);
             Intrinsics.checkNotNullParameter(charSequence, "s");
-            paymentViewModel.cardHolderName = charSequence.toString();
-            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid;
+            paymentViewModel.setCardHolderName(charSequence.toString());
+            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid();
             if (observableBoolean != null) {
                 observableBoolean.set(paymentViewModel.isFormValid());
             }

@@ -65,7 +65,7 @@ public class PersonalInfoBinding extends AbstractCheckoutBinding     {
             // It does nothing while no view model is set.
             SignUpViewModel viewModel = PersonalInfoBinding.this.viewModel;
             if ((viewModel != null)) {
-                ObservableBoolean isLoading = viewModel.isLoading;
+                ObservableBoolean isLoading = viewModel.isLoading();
                 if ((isLoading != null)) {
                     isLoading.set(checked);
                 }
@@ -215,7 +215,7 @@ public class PersonalInfoBinding extends AbstractCheckoutBinding     {
 
             if (((dirtyFlags & 13) != 0)) {
 
-                ObservableBoolean isEnabled = viewModel != null ? viewModel.isEnabled : null;
+                ObservableBoolean isEnabled = viewModel != null ? viewModel.isEnabled() : null;
                 // Moves the observer for slot 0 to the current isEnabled, or drops it when that is
                 // null.
                 updateRegistration(0, isEnabled);
@@ -255,7 +255,7 @@ public class PersonalInfoBinding extends AbstractCheckoutBinding     {
             }
             if (((dirtyFlags & 14) != 0)) {
 
-                ObservableBoolean isLoading = viewModel != null ? viewModel.isLoading : null;
+                ObservableBoolean isLoading = viewModel != null ? viewModel.isLoading() : null;
                 updateRegistration(1, isLoading);
                 viewModelIsLoading = isLoading != null ? isLoading.get() : false;
             }
@@ -288,16 +288,16 @@ public class PersonalInfoBinding extends AbstractCheckoutBinding     {
             // Assumes value is non-null. That holds while it is wired through executeBindings,
             // which sets value before attaching the watcher.
             SignUpViewModel viewModel = value;
-            viewModel.email = sequence.toString();
-            ObservableBoolean isEnabled = viewModel.isEnabled;
+            viewModel.setVerificationCode(sequence.toString());
+            ObservableBoolean isEnabled = viewModel.isEnabled();
             if (isEnabled != null) {
                 // enabled only when all three fields are filled in
                 boolean enabled = false;
                 // Worked example: email "a" with name "b" and an empty phone leaves enabled false.
                 if (sequence.length() > 0) {
-                    String name = viewModel.name;
+                    String name = viewModel.getFullName();
                     if (name != null && name.length() != 0) {
-                        String phone = viewModel.phone;
+                        String phone = viewModel.getPhoneNumber();
                         if (phone != null && phone.length() != 0) {
                             enabled = true;
                         }
@@ -315,17 +315,17 @@ public class PersonalInfoBinding extends AbstractCheckoutBinding     {
         @Override
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             SignUpViewModel viewModel = value;
-            viewModel.name = sequence.toString();
-            ObservableBoolean isEnabled = viewModel.isEnabled;
+            viewModel.setFullName(sequence.toString());
+            ObservableBoolean isEnabled = viewModel.isEnabled();
             if (isEnabled != null) {
                 // enabled only when all three fields are filled in
                 boolean enabled = false;
-                // Checks the current text directly, because viewModel.name was just overwritten
+                // Checks the current text directly, because viewModel.fullName was just overwritten
                 // above.
                 if (sequence.length() > 0) {
-                    String phone = viewModel.phone;
+                    String phone = viewModel.getPhoneNumber();
                     if (phone != null && phone.length() != 0) {
-                        String email = viewModel.email;
+                        String email = viewModel.getVerificationCode();
                         if (email != null && email.length() != 0) {
                             enabled = true;
                         }
@@ -343,17 +343,17 @@ public class PersonalInfoBinding extends AbstractCheckoutBinding     {
         @Override
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             SignUpViewModel viewModel = value;
-            viewModel.phone = sequence.toString();
-            ObservableBoolean isEnabled = viewModel.isEnabled;
+            viewModel.setPhoneNumber(sequence.toString());
+            ObservableBoolean isEnabled = viewModel.isEnabled();
             if (isEnabled != null) {
                 // enabled only when all three fields are filled in
                 boolean enabled = false;
                 // Enabled only when the new phone text and the stored name and email are all
                 // non-empty.
                 if (sequence.length() > 0) {
-                    String name = viewModel.name;
+                    String name = viewModel.getFullName();
                     if (name != null && name.length() != 0) {
-                        String email = viewModel.email;
+                        String email = viewModel.getVerificationCode();
                         if (email != null && email.length() != 0) {
                             enabled = true;
                         }

@@ -36,7 +36,7 @@ public class PinVerificationBinding extends EntryFormBinding {
             VerifyViewModel verifyViewModel = viewModel;
             int i = 0;
             if ((verifyViewModel != null ? 1 : 0) != 0) {
-                ObservableField<String> observableField = verifyViewModel.phoneObservable;
+                ObservableField<String> observableField = verifyViewModel.getPhoneObservable();
                 if ((observableField != null ? 1 : i) != 0) {
                     observableField.set(text);
                 }
@@ -52,7 +52,7 @@ public class PinVerificationBinding extends EntryFormBinding {
         public void afterTextChanged(Editable editable) {
             VerifyViewModel verifyViewModel = this.viewModel;
             // Throws if errorMessage is null. The watcher is only set with a non-null view model.
-            verifyViewModel.errorMessage.setValue(editable.toString());
+            verifyViewModel.getErrorMessage().setValue(editable.toString());
         }
     }
 
@@ -144,7 +144,7 @@ public class PinVerificationBinding extends EntryFormBinding {
         // bit 0: text field changed, bit 1: view model changed
         long viewModelFlags = flags & 7;
         if (viewModelFlags != 0) {
-            ObservableField<String> observableField = verifyViewModel != null ? verifyViewModel.phoneObservable : null;
+            ObservableField<String> observableField = verifyViewModel != null ? verifyViewModel.getPhoneObservable() : null;
             // Re-registering moves the listener onto the new view model's field, or drops it when
             // null.
             updateRegistration(0, observableField);

@@ -112,7 +112,7 @@ public class PlaceSearchBindingImpl extends PlaceSearchBinding{
 
                 if (state != null) {
                     // read state.canSearch
-                    stateCanSearch = state.canSearch;
+                    stateCanSearch = state.getCanSearch();
                 }
             // This also runs when state is null, which unregisters any earlier canSearch observer.
             updateRegistration(0, stateCanSearch);

@@ -163,7 +163,7 @@ public class ProfileBinding2 extends ProfileBinding {
 				if ((dirtyFlags & 0x31L) != 0) {
 					if (profile != null) {
 						// read profile.firstNameField
-						profileFirstNameField = profile.firstNameField;
+						profileFirstNameField = profile.getFirstNameField();
 					}
 					// Registration happens even when the field is null, which drops the listener
 					// from a previous profile.
@@ -176,7 +176,7 @@ public class ProfileBinding2 extends ProfileBinding {
 				if ((dirtyFlags & 0x32L) != 0) {
 					if (profile != null) {
 						// read profile.mobileField
-						profileMobileField = profile.mobileField;
+						profileMobileField = profile.getMobileField();
 					}
 					updateRegistration(1, profileMobileField);
 					// read profile.mobileField.value
@@ -187,7 +187,7 @@ public class ProfileBinding2 extends ProfileBinding {
 				if ((dirtyFlags & 0x34L) != 0) {
 					if (profile != null) {
 						// read profile.lastNameField
-						profileLastNameField = profile.lastNameField;
+						profileLastNameField = profile.getLastNameField();
 					}
 					updateRegistration(2, profileLastNameField);
 					// read profile.lastNameField.value

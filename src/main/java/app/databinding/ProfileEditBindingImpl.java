@@ -246,7 +246,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
             // invalidate bit 0x400.
             if ((dirtyFlags & 0x601L) != 0) {
                 // read viewModel.cityLineField
-                ObservableField<String> viewModelCityLine = (viewModel != null) ? viewModel.cityLineField : null;
+                ObservableField<String> viewModelCityLine = (viewModel != null) ? viewModel.getCityLineField() : null;
                 // Re-registers slot 0 on the current field so a model swap stops listening to the
                 // old field; with a null model it unregisters.
                 updateRegistration(0, viewModelCityLine);
@@ -285,49 +285,49 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
             }
             if ((dirtyFlags & 0x602L) != 0) {
                 // read viewModel.firstAddressField
-                ObservableField<String> viewModelFirstAddress = (viewModel != null) ? viewModel.firstAddressField : null;
+                ObservableField<String> viewModelFirstAddress = (viewModel != null) ? viewModel.getFirstAddressField() : null;
                 updateRegistration(1, viewModelFirstAddress);
                 viewModelFirstAddressField = (viewModelFirstAddress != null) ? (String) viewModelFirstAddress.get() : null;
             }
             if ((dirtyFlags & 0x604L) != 0) {
                 // read viewModel.surnameField
-                ObservableField<String> viewModelSurname = (viewModel != null) ? viewModel.surnameField : null;
+                ObservableField<String> viewModelSurname = (viewModel != null) ? viewModel.getSurnameField() : null;
                 updateRegistration(2, viewModelSurname);
                 viewModelSurnameField = (viewModelSurname != null) ? (String) viewModelSurname.get() : null;
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 // read viewModel.nameField
-                ObservableField<String> viewModelName = (viewModel != null) ? viewModel.nameField : null;
+                ObservableField<String> viewModelName = (viewModel != null) ? viewModel.getNameField() : null;
                 updateRegistration(3, viewModelName);
                 viewModelNameField = (viewModelName != null) ? (String) viewModelName.get() : null;
             }
             if ((dirtyFlags & 0x610L) != 0) {
                 // read viewModel.addressLineField
-                ObservableField<String> viewModelAddressLine = (viewModel != null) ? viewModel.addressLineField : null;
+                ObservableField<String> viewModelAddressLine = (viewModel != null) ? viewModel.getAddressLineField() : null;
                 updateRegistration(4, viewModelAddressLine);
                 viewModelAddressLineField = (viewModelAddressLine != null) ? (String) viewModelAddressLine.get() : null;
             }
             if ((dirtyFlags & 0x620L) != 0) {
                 // read viewModel.secondAddressField
-                ObservableField<String> viewModelSecondAddress = (viewModel != null) ? viewModel.secondAddressField : null;
+                ObservableField<String> viewModelSecondAddress = (viewModel != null) ? viewModel.getSecondAddressField() : null;
                 updateRegistration(5, viewModelSecondAddress);
                 viewModelSecondAddressField = (viewModelSecondAddress != null) ? (String) viewModelSecondAddress.get() : null;
             }
             if ((dirtyFlags & 0x640L) != 0) {
                 // read viewModel.emailField
-                ObservableField<String> viewModelEmail = (viewModel != null) ? viewModel.emailField : null;
+                ObservableField<String> viewModelEmail = (viewModel != null) ? viewModel.getEmailField() : null;
                 updateRegistration(6, viewModelEmail);
                 viewModelEmailField = (viewModelEmail != null) ? (String) viewModelEmail.get() : null;
             }
             if ((dirtyFlags & 0x680L) != 0) {
                 // read viewModel.birthDateField
-                ObservableField<String> viewModelBirthDate = (viewModel != null) ? viewModel.birthDateField : null;
+                ObservableField<String> viewModelBirthDate = (viewModel != null) ? viewModel.getBirthDateField() : null;
                 updateRegistration(7, viewModelBirthDate);
                 viewModelBirthDateField = (viewModelBirthDate != null) ? (String) viewModelBirthDate.get() : null;
             }
             if ((dirtyFlags & 0x700L) != 0) {
                 // read viewModel.phoneField
-                ObservableField<String> viewModelPhone = (viewModel != null) ? viewModel.phoneField : null;
+                ObservableField<String> viewModelPhone = (viewModel != null) ? viewModel.getPhoneField() : null;
                 updateRegistration(8, viewModelPhone);
                 viewModelPhoneField = (viewModelPhone != null) ? (String) viewModelPhone.get() : null;
             }
@@ -377,7 +377,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
         public void onTextChanged(CharSequence s, int start, int before, int count){
                 ProfileEditViewModel viewModel = this.value;
                 // s.toString() gives an empty string, not null, for empty input.
-                viewModel.getCustomerParams().setName(s.toString());
+                viewModel.getCustomerParams().setTckn(s.toString());
         }
     }
     public static class SurnameWatcher implements SearchTextWatcher {
@@ -385,7 +385,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count){
                 ProfileEditViewModel viewModel = this.value;
-                viewModel.getCustomerParams().setSurname(s.toString());
+                viewModel.getCustomerParams().setFirstName(s.toString());
         }
     }
     public static class EmailWatcher implements SearchTextWatcher {
@@ -401,7 +401,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count){
                 ProfileEditViewModel viewModel = this.value;
-                viewModel.getCustomerParams().setPhone(s.toString());
+                viewModel.getCustomerParams().setLastName(s.toString());
         }
     }
     // dirty flag

@@ -163,7 +163,7 @@ public class QuestionListBinding extends ToolbarBinding  {
     if ((dirtyFlags & 0x35L) != 0) {
       if ((dirtyFlags & 0x31L) != 0) {
         if(viewModel != null) {
-          viewModelSecondDialogState = viewModel.secondDialogState;
+          viewModelSecondDialogState = viewModel.getSecondDialogState();
         }
         // Re-registering with a new object swaps the observed field. Passing null stops observing.
         updateRegistration(0, viewModelSecondDialogState);
@@ -173,7 +173,7 @@ public class QuestionListBinding extends ToolbarBinding  {
       }
       if ((dirtyFlags & 0x34L) != 0) {
         if(viewModel != null) {
-          viewModelFirstDialogState = viewModel.firstDialogState;
+          viewModelFirstDialogState = viewModel.getFirstDialogState();
         }
         updateRegistration(2, viewModelFirstDialogState);
         if(viewModelFirstDialogState != null) {

@@ -99,7 +99,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
             if ((dirtyFlags & 0xc2L) != 0L) {
                 androidx.databinding.ObservableField leftQuestion = null;
                 if (itemModel != null) {
-                    leftQuestion = itemModel.leftQuestion;
+                    leftQuestion = itemModel.getYesNoDialogSecond();
                 }
                 // Re-registers local field 1 against the current observable. A null item passes
                 // null here, which leaves the left question value null.
@@ -111,7 +111,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
             if ((dirtyFlags & 0xc8L) != 0L) {
                 androidx.databinding.ObservableField headerQuestion = null;
                 if (itemModel != null) {
-                    headerQuestion = itemModel.headerQuestion;
+                    headerQuestion = itemModel.getYesNoDialogFirst();
                 }
                 updateRegistration(3, headerQuestion);
                 if (headerQuestion != null) {
@@ -121,7 +121,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
             if ((dirtyFlags & 0xd0L) != 0L) {
                 androidx.databinding.ObservableField rightQuestion = null;
                 if (itemModel != null) {
-                    rightQuestion = itemModel.rightQuestion;
+                    rightQuestion = itemModel.getYesNoDialogThird();
                 }
                 updateRegistration(4, rightQuestion);
                 if (rightQuestion != null) {

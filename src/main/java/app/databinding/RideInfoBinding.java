@@ -363,7 +363,7 @@ public class RideInfoBinding extends CampaignListBinding {
             if (discountAmountDirty != 0) {
                 LiveData viewModelDiscountAmount;
                 if (viewModel != null) {
-                    viewModelDiscountAmount = viewModel.discountAmount;
+                    viewModelDiscountAmount = viewModel.getDiscountAmount();
                 } else {
                     viewModelDiscountAmount = null;
                 }

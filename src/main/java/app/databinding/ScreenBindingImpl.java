@@ -292,7 +292,7 @@ public class ScreenBindingImpl extends ScreenBinding {
 
                 if (modelVar != null) {
                     // read model.dateText
-                    modelDateText = modelVar.dateText;
+                    modelDateText = modelVar.getDateText();
                 }
                 // Registration is redone even when the model is null, so the slot's listener moves
                 // off any old observable.
@@ -308,7 +308,7 @@ public class ScreenBindingImpl extends ScreenBinding {
 
                 if (modelVar != null) {
                     // read model.isVisible
-                    modelIsVisible = modelVar.isVisible;
+                    modelIsVisible = modelVar.isVisible();
                 }
                 updateRegistration(1, modelIsVisible);
 
@@ -334,7 +334,7 @@ public class ScreenBindingImpl extends ScreenBinding {
 
                 if (modelVar != null) {
                     // read model.hasCode
-                    modelHasCode = modelVar.hasCode;
+                    modelHasCode = modelVar.getHasCode();
                 }
                 updateRegistration(2, modelHasCode);
 
@@ -357,7 +357,7 @@ public class ScreenBindingImpl extends ScreenBinding {
 
                 if (modelVar != null) {
                     // read model.codeText
-                    modelCodeText = modelVar.codeText;
+                    modelCodeText = modelVar.getCodeText();
                 }
                 updateRegistration(3, modelCodeText);
 
@@ -371,7 +371,7 @@ public class ScreenBindingImpl extends ScreenBinding {
 
                 if (modelVar != null) {
                     // read model.descriptionText
-                    modelDescriptionText = modelVar.descriptionText;
+                    modelDescriptionText = modelVar.getDescriptionText();
                 }
                 updateRegistration(4, modelDescriptionText);
 
@@ -385,7 +385,7 @@ public class ScreenBindingImpl extends ScreenBinding {
 
                 if (modelVar != null) {
                     // read model.buttonText
-                    modelButtonText = modelVar.buttonText;
+                    modelButtonText = modelVar.getButtonText();
                 }
                 updateRegistration(5, modelButtonText);
 
@@ -399,7 +399,7 @@ public class ScreenBindingImpl extends ScreenBinding {
 
                 if (modelVar != null) {
                     // read model.campaignDetail
-                    modelCampaignDetail = modelVar.campaignDetail;
+                    modelCampaignDetail = modelVar.getCampaignDetail();
                 }
                 // LiveData is observed through a separate registration, which follows its own
                 // lifecycle owner.
@@ -452,7 +452,7 @@ public class ScreenBindingImpl extends ScreenBinding {
 
                 if (modelVar != null) {
                     // read model.titleText
-                    modelTitleText = modelVar.titleText;
+                    modelTitleText = modelVar.getTitleText();
                 }
                 updateRegistration(7, modelTitleText);
 
@@ -467,7 +467,7 @@ public class ScreenBindingImpl extends ScreenBinding {
 
                 if (modelVar != null) {
                     // read model.imageUrl
-                    modelImageUrl = modelVar.imageUrl;
+                    modelImageUrl = modelVar.getImageUrl();
                 }
                 updateRegistration(8, modelImageUrl);
 
@@ -481,7 +481,7 @@ public class ScreenBindingImpl extends ScreenBinding {
 
                 if (modelVar != null) {
                     // read model.campaignCode
-                    modelCampaignCode = modelVar.campaignCode;
+                    modelCampaignCode = modelVar.getCampaignCode();
                 }
                 updateRegistration(9, modelCampaignCode);
 

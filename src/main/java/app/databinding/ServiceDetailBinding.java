@@ -70,7 +70,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase  {
             if ((dirtyFlags & 25L) != 0L) {
                 androidx.databinding.ObservableField noteText = null;
                 if (mVm != null) {
-                    noteText = mVm.noteText;
+                    noteText = mVm.getNoteText();
                 }
 
                 // Re-registers the observable on slot 0 so later changes set bit 1; with a null
@@ -86,7 +86,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase  {
             if ((dirtyFlags & 26L) != 0L) {
                 androidx.databinding.ObservableField subtitleText = null;
                 if (mVm != null) {
-                    subtitleText = mVm.subtitleText;
+                    subtitleText = mVm.getSubtitleText();
                 }
 
                 this.updateRegistration(1, subtitleText);
@@ -98,7 +98,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase  {
             if ((dirtyFlags & 28L) != 0L) {
                 androidx.databinding.ObservableField titleText = null;
                 if (mVm != null) {
-                    titleText = mVm.titleText;
+                    titleText = mVm.getTitleText();
                 }
 
                 this.updateRegistration(2, titleText);

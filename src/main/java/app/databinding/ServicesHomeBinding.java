@@ -162,7 +162,7 @@ public class ServicesHomeBinding extends ServicesBaseBinding {
     if ((dirtyFlags & 0xeL) != 0) {
       if (viewModel != null) {
         // read viewModel.loading
-        viewModelLoading = viewModel.loading;
+        viewModelLoading = viewModel.getLoading();
       }
       // Re-registering on each pass moves the listener to the current loading field, or drops it
       // when the viewModel or field is null.

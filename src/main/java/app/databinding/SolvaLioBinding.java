@@ -237,7 +237,7 @@ public class SolvaLioBinding extends ListBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.showLinkButton
-                        viewModelShowLinkButton = viewModel.showLinkButton;
+                        viewModelShowLinkButton = viewModel.getShowLinkButton();
                     }
                     // Re-registering with a null observable drops the listener on the old one, so
                     // a replaced view model no longer triggers rebinds.
@@ -265,7 +265,7 @@ public class SolvaLioBinding extends ListBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.featureTitle
-                        viewModelFeatureTitle1 = viewModel.featureTitle;
+                        viewModelFeatureTitle1 = viewModel.getFeatureTitle();
                     }
                     updateRegistration(1, viewModelFeatureTitle1);
 
@@ -279,7 +279,7 @@ public class SolvaLioBinding extends ListBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.saleInfo
-                        viewModelSaleInfo = viewModel.saleInfo;
+                        viewModelSaleInfo = viewModel.getSaleInfo();
                     }
                     updateRegistration(2, viewModelSaleInfo);
 
@@ -346,7 +346,7 @@ public class SolvaLioBinding extends ListBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.showPlanInfo
-                        viewModelShowPlanInfo = viewModel.showPlanInfo;
+                        viewModelShowPlanInfo = viewModel.getShowPlanInfo();
                     }
                     updateRegistration(3, viewModelShowPlanInfo);
 
@@ -373,7 +373,7 @@ public class SolvaLioBinding extends ListBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.showActionButton
-                        viewModelShowActionButton = viewModel.showActionButton;
+                        viewModelShowActionButton = viewModel.getShowActionButton();
                     }
                     updateRegistration(4, viewModelShowActionButton);
 

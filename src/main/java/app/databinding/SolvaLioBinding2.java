@@ -256,7 +256,7 @@ public class SolvaLioBinding2 extends SolvaLioBaseBinding {
         ObservableField viewModelDoostSale = null;
         if (viewModel != null) {
           // read viewModel.doostSale
-          viewModelDoostSale = viewModel.doostSale;
+          viewModelDoostSale = viewModel.getDoostSale();
         }
         // Re-registers slot 4 on the current doostSale field, or clears it when the viewModel is
         // null.
@@ -280,7 +280,7 @@ public class SolvaLioBinding2 extends SolvaLioBaseBinding {
         ObservableField viewModelTitle = null;
         if (viewModel != null) {
           // read viewModel.title
-          viewModelTitle = viewModel.title;
+          viewModelTitle = viewModel.getTitle();
         }
         // Re-registers slot 6 on the current title field, or clears it when the viewModel is null.
         updateRegistration(6, viewModelTitle);

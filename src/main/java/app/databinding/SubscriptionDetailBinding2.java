@@ -212,7 +212,7 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
             if (renewalFlags != 0) {
                 ObservableField detailStateRenewalVisible;
                 if (detailState != null) {
-                    detailStateRenewalVisible = detailState.renewalVisible;
+                    detailStateRenewalVisible = detailState.getRenewalVisible();
                 } else {
                     detailStateRenewalVisible = null;
                 }
@@ -236,7 +236,7 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField detailStateDateLabel;
                 if (detailState != null) {
-                    detailStateDateLabel = detailState.dateLabel;
+                    detailStateDateLabel = detailState.getDateLabel();
                 } else {
                     detailStateDateLabel = null;
                 }
@@ -252,7 +252,7 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField detailStateButtonText;
                 if (detailState != null) {
-                    detailStateButtonText = detailState.buttonText;
+                    detailStateButtonText = detailState.getButtonText();
                 } else {
                     detailStateButtonText = null;
                 }
@@ -268,7 +268,7 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField detailStateInfoMessage;
                 if (detailState != null) {
-                    detailStateInfoMessage = detailState.infoMessage;
+                    detailStateInfoMessage = detailState.getInfoMessage();
                 } else {
                     detailStateInfoMessage = null;
                 }
@@ -285,7 +285,7 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
             if (saleEntityFlags != 0) {
                 ObservableField detailStateSaleEntity;
                 if (detailState != null) {
-                    detailStateSaleEntity = detailState.saleEntity;
+                    detailStateSaleEntity = detailState.getSaleEntity();
                 } else {
                     detailStateSaleEntity = null;
                 }

@@ -126,7 +126,7 @@ public class UpdateCcBindingImpl extends ButtonsBaseBinding  {
                 SaleInfoViewEntity saleInfo = null;
                 if (buttonsState != null) {
                     // read buttonsState.invalidCardData
-                    invalidCardData = buttonsState.getInvalidCardData();
+                    invalidCardData = buttonsState.getSaleEntity();
                 }
                 if (invalidCardData != null) {
                     // read buttonsState.invalidCardData.formatPaidPrice()

@@ -189,7 +189,7 @@ public class VehicleFormBindingImpl extends VehicleFormBinding{
             if ((dirtyFlags & 0x31L) != 0) {
                     if (formState != null) {
                         // read formState.makeText
-                        formStateMakeText = formState.makeText;
+                        formStateMakeText = formState.getMakeText();
                     }
                 updateRegistration(0, formStateMakeText);
 
@@ -200,7 +200,7 @@ public class VehicleFormBindingImpl extends VehicleFormBinding{
             if ((dirtyFlags & 0x34L) != 0) {
                     if (formState != null) {
                         // read formState.dataChanged
-                        formStateDataChanged = formState.dataChanged;
+                        formStateDataChanged = formState.getDataChanged();
                     }
                 updateRegistration(2, formStateDataChanged);
 
@@ -244,7 +244,7 @@ public class VehicleFormBindingImpl extends VehicleFormBinding{
             app.vehicle.detail.VehicleDetailViewModel viewModel = this.value;
             // value is set by executeBindings; this throws if the watcher fires before a formState
             // is bound.
-            com.solsalia.doost.data.model.response.CSVehicle vehicle = viewModel.vehicle;
+            com.solsalia.doost.data.model.response.CSVehicle vehicle = viewModel.getVehicle();
             if (vehicle != null) {
                 // the text is stored without its "." separators
                 vehicle.setOdometer(s.length() == 0 ? null
@@ -252,7 +252,7 @@ public class VehicleFormBindingImpl extends VehicleFormBinding{
             }
             // Every edit marks the form as changed and enables saving, even when the odometer
             // could not be stored because no vehicle is set.
-            viewModel.dataChanged.set(Boolean.TRUE);
+            viewModel.getDataChanged().set(Boolean.TRUE);
         }
     }
     // dirty flag
