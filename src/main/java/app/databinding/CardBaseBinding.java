@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.provider.payment.RateUsViewModel;
+import app.di.provider.payment.RateUsBottomSheetViewModel;
 
 import com.solsalia.doost.component.recyclierview.DoostRecyclerView;
 import com.solsalia.doost.component.textview.DoostTextView;
@@ -38,7 +38,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
 
   public final DoostTextView footerSubtitle;
 
-  public RateUsViewModel mCardState;
+  public RateUsBottomSheetViewModel mCardState;
 
   /**
    * rootLayout, container, titleLayout, methodTitle and bottomDivider are accepted and dropped.
@@ -62,5 +62,5 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     this.footerSubtitle = footerSubtitle;
   }
 
-  public abstract void setCardState(RateUsViewModel cardState);
+  public abstract void setCardState(RateUsBottomSheetViewModel cardState);
 }

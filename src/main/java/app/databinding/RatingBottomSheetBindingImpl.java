@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.seltanor.android.R;
-import app.di.provider.payment.RateUsViewModel;
+import app.di.provider.payment.RateUsBottomSheetViewModel;
 
 /**
  * Binding for the rating bottom sheet; date and header texts are two-way bound and the send button
@@ -86,7 +86,7 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
     }
 
     @Override
-    public void setCardState(@Nullable RateUsViewModel CardState) {
+    public void setCardState(@Nullable RateUsBottomSheetViewModel CardState) {
         this.mCardState = CardState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -108,7 +108,7 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
         boolean sendEnabledGet = false;
         ObservableField<java.lang.String> headerText = null;
         java.lang.String headerTextGet = null;
-        RateUsViewModel cardState = mCardState;
+        RateUsBottomSheetViewModel cardState = mCardState;
 
         // 0x1f is the union of all five bits.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -235,7 +235,7 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
             //         is cardState.dateText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(footerTitle);
             // cardState
-            RateUsViewModel cardState = mCardState;
+            RateUsBottomSheetViewModel cardState = mCardState;
             // cardState.dateText != null
             boolean cardStateDateTextJavaLangObjectNull = false;
             // cardState.dateText
@@ -277,7 +277,7 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
             // cardState != null
             boolean cardStateJavaLangObjectNull = false;
             // cardState
-            RateUsViewModel cardState = mCardState;
+            RateUsBottomSheetViewModel cardState = mCardState;
 
 
 
