@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.selection.ItemModel;
+import app.towing.question.ItemModel;
 
 /**
  * Base binding for the selection screen, holding three nested place bindings and two layouts; the
@@ -20,22 +20,22 @@ public abstract class ItemSelectionBinding extends ViewDataBinding {
                                               app.databinding.PlaceItemBinding leftBinding,
                                               app.databinding.PlaceItemBinding rightBinding) {
         super(_bindingComponent, root, localFieldCount);
-        this.headerBinding = headerBinding;
+        this.firsQuestion = headerBinding;
         this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.leftBinding = leftBinding;
-        this.rightBinding = rightBinding;
+        this.rootTowingQuestions = footerLayout;
+        this.secondQuestion = leftBinding;
+        this.thirdQuestion = rightBinding;
     }
 
-    public final app.databinding.PlaceItemBinding headerBinding;
+    public final app.databinding.PlaceItemBinding firsQuestion;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
-    public final app.databinding.PlaceItemBinding leftBinding;
-    public final app.databinding.PlaceItemBinding rightBinding;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootTowingQuestions;
+    public final app.databinding.PlaceItemBinding secondQuestion;
+    public final app.databinding.PlaceItemBinding thirdQuestion;
     /**
      * Holds the item set through setItem.
      */
-    public ItemModel mItem;
+    public ItemModel item;
 
     public abstract void setItem(ItemModel Item);
 }

@@ -64,7 +64,7 @@ public class UpdateCcBindingImpl extends ButtonsBaseBinding  {
             );
         // Tags are cleared so the binding tags set in the layout are not left on the views after
         // mapping.
-        this.secondPanel.setTag(null);
+        this.invalidCreditCardRoot.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.bodyView.setTag(null);
@@ -95,7 +95,7 @@ public class UpdateCcBindingImpl extends ButtonsBaseBinding  {
 
     @Override
     public void setButtonsState(@Nullable SubsPaymentRetryViewModel ButtonsState) {
-        this.mButtonsState = ButtonsState;
+        this.buttonsState = ButtonsState;
         synchronized(this) {
             // Bit 0x1 marks the view model as changed.
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class UpdateCcBindingImpl extends ButtonsBaseBinding  {
         java.lang.String saleInfoPaymentDueDateText = null;
         java.lang.String saleInfoSaleUpdateInfo = null;
         java.lang.String saleInfoSaleInfoTitle = null;
-        SubsPaymentRetryViewModel buttonsState = mButtonsState;
+        SubsPaymentRetryViewModel buttonsState = buttonsState;
 
         // Any null along buttonsState, invalidCardData or saleInfo leaves the matching texts null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -126,7 +126,7 @@ public class UpdateCcBindingImpl extends ButtonsBaseBinding  {
                 SaleInfoViewEntity saleInfo = null;
                 if (buttonsState != null) {
                     // read buttonsState.invalidCardData
-                    invalidCardData = buttonsState.getInvalidCardData();
+                    invalidCardData = buttonsState.getSaleEntity();
                 }
                 if (invalidCardData != null) {
                     // read buttonsState.invalidCardData.formatPaidPrice()
@@ -152,10 +152,10 @@ public class UpdateCcBindingImpl extends ButtonsBaseBinding  {
         // The four texts are written together whenever either dirty bit is set, so a null model
         // clears them all.
         if ((dirtyFlags & 0x3L) != 0) {
-            y.i.b.f.S(this.titleView, invalidCardDataFormatPaidPrice);
-            y.i.b.f.S(this.subtitleView, saleInfoPaymentDueDateText);
-            y.i.b.f.S(this.bodyView, saleInfoSaleUpdateInfo);
-            y.i.b.f.S(this.footerView, saleInfoSaleInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, invalidCardDataFormatPaidPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, saleInfoPaymentDueDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, saleInfoSaleUpdateInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, saleInfoSaleInfoTitle);
         }
     }
 

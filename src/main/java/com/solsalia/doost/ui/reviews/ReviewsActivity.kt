@@ -64,7 +64,7 @@ class ReviewsActivity : BaseActivity<ReviewsViewModel>() {
 
     override fun initData() {
         dataBinding.lifecycleOwner = this
-        dataBinding.rateItem = viewModel
+        dataBinding.setRateItem(viewModel)
         dataBinding.rvRates.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         dataBinding.rvRates.adapter = ReviewsAdapter()
         // The listener receives this activity, and the layout manager must already be a
@@ -79,7 +79,7 @@ class ReviewsActivity : BaseActivity<ReviewsViewModel>() {
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup {
         // Must run before initData, which reads dataBinding.
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_reviews)
-        return dataBinding.rootRates
+        return dataBinding.container
     }
 
     companion object {

@@ -25,7 +25,7 @@ class SubscriptionReceiptActivity : BaseActivity<SubscriptionHistoryViewModel>()
 
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup {
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_subscription_receipt)
-        return dataBinding.rootReceipt
+        return dataBinding.rowContainer
     }
 
     override fun initViews() {
@@ -56,7 +56,7 @@ class SubscriptionReceiptActivity : BaseActivity<SubscriptionHistoryViewModel>()
         }
         // Bound after the receipt is set so the layout reads the populated fields on first bind,
         // and also when no receipt arrived.
-        dataBinding.item = viewModel
+        dataBinding.setItem(viewModel)
     }
 
     override fun observeData() {
