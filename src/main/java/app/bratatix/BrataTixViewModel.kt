@@ -1,7 +1,7 @@
 package app.bratatix
 
 import app.analytics.BaseViewModel
-import app.roadside.resource.ResourceProvider
+import app.location.ResourceProvider
 
 /**
  * Adds no state beyond BaseViewModel.

@@ -8,7 +8,7 @@ import app.analytics.Resource
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.response.GetDiscountCampaignResponse
 import com.solsalia.doost.ui.rsasummary.domain.interactor.GetCampaignDiscountUseCase
-import app.roadside.resources.ResourceProvider
+import app.location.ResourceProvider
 
 /**
  * Holds the campaign code state and the discount lookup result for the campaign screen.

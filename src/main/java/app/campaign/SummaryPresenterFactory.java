@@ -3,19 +3,21 @@ package app.campaign;
 import com.solsalia.doost.ui.rsasummary.domain.interactor.GetCampaignDiscountUseCase;
 
 import app.analytics.BaseViewModel;
-import app.util.resources.ResourceProvider;
+import app.location.ResourceProvider;
+import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a new CampaignDiscountViewModel on every get(), so callers must hold on to the instance
  * they receive rather than expect a shared one.
  */
-public final class SummaryPresenterFactory implements d0.a.a {
+public final class SummaryPresenterFactory implements Provider {
 
-    public final d0.a.a<ResourceProvider> networkClientProvider;
-    public final d0.a.a<GetCampaignDiscountUseCase> discountUseCaseProvider;
-    public final d0.a.a<c0.a.k.a> navigatorProvider;
+    public final Provider<ResourceProvider> networkClientProvider;
+    public final Provider<GetCampaignDiscountUseCase> discountUseCaseProvider;
+    public final Provider<CompositeDisposable> navigatorProvider;
 
-    public SummaryPresenterFactory(d0.a.a<ResourceProvider> networkClientProvider, d0.a.a<GetCampaignDiscountUseCase> discountUseCaseProvider, d0.a.a<c0.a.k.a> navigatorProvider) {
+    public SummaryPresenterFactory(Provider<ResourceProvider> networkClientProvider, Provider<GetCampaignDiscountUseCase> discountUseCaseProvider, Provider<CompositeDisposable> navigatorProvider) {
         this.networkClientProvider = networkClientProvider;
         this.discountUseCaseProvider = discountUseCaseProvider;
         this.navigatorProvider = navigatorProvider;

@@ -2,19 +2,21 @@ package app.contactus;
 
 import app.analytics.BaseViewModel;
 import app.contactus.usecase.ContactUsUseCase;
-import app.util.resources.ResourceProvider;
+import app.location.ResourceProvider;
+import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a new ContactUsViewModel from a ResourceProvider and a ContactUsUseCase on every get()
  * call.
  */
-public final class CheckoutPresenterFactory implements d0.a.a {
+public final class CheckoutPresenterFactory implements Provider {
 
-    public final d0.a.a<ResourceProvider> networkClientProvider;
-    public final d0.a.a<ContactUsUseCase> paymentRouterProvider;
-    public final d0.a.a<c0.a.k.a> navigatorProvider;
+    public final Provider<ResourceProvider> networkClientProvider;
+    public final Provider<ContactUsUseCase> paymentRouterProvider;
+    public final Provider<CompositeDisposable> navigatorProvider;
 
-    public CheckoutPresenterFactory(d0.a.a<ResourceProvider> networkClientProvider, d0.a.a<ContactUsUseCase> paymentRouterProvider, d0.a.a<c0.a.k.a> navigatorProvider) {
+    public CheckoutPresenterFactory(Provider<ResourceProvider> networkClientProvider, Provider<ContactUsUseCase> paymentRouterProvider, Provider<CompositeDisposable> navigatorProvider) {
         this.networkClientProvider = networkClientProvider;
         this.paymentRouterProvider = paymentRouterProvider;
         this.navigatorProvider = navigatorProvider;

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableBoolean
 import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.contactus.usecase.ContactUsUseCase
-import app.roadside.resource.ResourceProvider
-import y.r.p
+import app.location.ResourceProvider
+import androidx.lifecycle.MutableLiveData as p
 
 class ContactUsViewModel(
     mResourceProvider: ResourceProvider,

@@ -3,8 +3,8 @@ package app.home
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.analytics.BaseViewModel
-import app.util.resources.ResourceProvider
-import c0.a.k.a
+import app.location.ResourceProvider
+import io.reactivex.disposables.CompositeDisposable as a
 
 class HomeViewModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourceProvider) {
 

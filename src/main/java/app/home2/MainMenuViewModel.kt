@@ -8,7 +8,7 @@ import app.rsa.handler.CheckUserRsaCaseHandler
 import app.rsa.handler.GetMainMenuInfoHandler
 import app.rsa.handler.GetRsaPriceHandler
 import app.storage.PreferenceHelper
-import app.util.resources.ResourceProvider
+import app.location.ResourceProvider
 import com.solsalia.doost.data.model.response.CheckUserRsaCaseResponse
 import com.solsalia.doost.data.model.response.GetMainMenuInfoResponse
 import com.solsalia.doost.data.model.response.GetMainMenuInfoResponse.ShortBarInfo
@@ -42,5 +42,12 @@ class MainMenuViewModel(
      * Null until main menu info supplies a value; bindings must handle the empty state.
      */
     val shortBarInfo = ObservableField<ShortBarInfo?>()
+
+    init {
+        // The menu info and case check are started without a view model argument, so they report
+        // to this one.
+        getCampaign.viewModel = this
+        checkUserRsaCase.viewModel = this
+    }
 
 }

@@ -7,8 +7,8 @@ import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.notification.usecase.ChangeNotificationInfoUseCase
 import app.notification.usecase.GetNotificationInfoUseCase
-import app.roadside.ResourceProvider
-import y.r.p
+import app.location.ResourceProvider
+import androidx.lifecycle.MutableLiveData as p
 
 /**
  * Holds the four notification channel flags and sends them to the server on save.
@@ -33,11 +33,11 @@ class NotificationSettingsViewModel(resourceProvider: ResourceProvider,
      * Builds the request from the current flag values; nothing is sent until this is called.
      */
     fun saveNotificationSettings() {
-        val infoRequest = CSNotification(pushEnable = pushEnabled,
-                smsEnable = smsEnabled,
-                emailEnable = emailEnabled,
-                callEnable = callEnabled)
-        val changeNotificationInfoRequest = ChangeNotificationInfoRequest(csNotification = infoRequest)
+        val infoRequest = CSNotification(notification = pushEnabled,
+                sms = smsEnabled,
+                email = emailEnabled,
+                call = callEnabled)
+        val changeNotificationInfoRequest = ChangeNotificationInfoRequest(notificationDetail = infoRequest, channel = 1, onliaUserType = 1)
         // User name and session id are read from stored preferences at save time, so they reflect
         // the session active when saving.
         changeNotificationInfoRequest.userName = changeNotificationInfoUseCase.repository.preferenceHelper.userName
@@ -45,7 +45,7 @@ class NotificationSettingsViewModel(resourceProvider: ResourceProvider,
         // The API call is built here and passed to execute, which routes its result to
         // changeResult through the use case.
         changeNotificationInfoUseCase.execute(this,
-                changeNotificationInfoUseCase.repository.notificationSettingsRemoteService.api
+                changeNotificationInfoUseCase.repository.notificationSettingsRemoteService.onliaService
                         .changeNotificationInfo(changeNotificationInfoRequest))
     }
 }

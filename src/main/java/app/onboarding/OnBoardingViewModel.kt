@@ -2,7 +2,7 @@ package app.onboarding
 
 import app.analytics.UseCaseViewModel
 import app.startup.usecase.CreateTokenUseCase
-import app.roadside.ResourceProvider
+import app.location.ResourceProvider
 
 /**
  * Adds nothing beyond UseCaseViewModel wired with CreateTokenUseCase.

@@ -7,10 +7,10 @@ import com.solsalia.doost.data.model.response.CreateRsaResponse
 import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.payment.usecase.CreateRsaUseCase
-import app.roadside.MapServiceType
-import app.roadside.ResourceProvider
-import y.l.i
-import y.r.p
+import app.location.MapServiceType
+import app.location.ResourceProvider
+import androidx.databinding.ObservableField as i
+import androidx.lifecycle.MutableLiveData as p
 
 /**
  * Builds and submits a roadside assistance request from rsaData and the address texts shown on
@@ -40,10 +40,10 @@ open class CreateRsaViewModel(resourceProvider: ResourceProvider,
      */
     fun submitRsaRequest(mapServiceType: MapServiceType) {
         val createRsaRequest = when(mapServiceType) {
-            MapServiceType.EMERGENCY -> {
+            MapServiceType.GOOGLE_SERVICES -> {
                 CreateRsaRequest(
                     queAndAnswerForm = rsaData?.queAndAnswerHashMap,
-                    paidPrice = rsaData?.totalPrice,
+                    paidPrice = rsaData?.paidPrice,
                     serviceTypeId = rsaData?.rsaServiceType,
                     vehicleId = rsaData?.vehicle?.id,
                     priceDetail = rsaData?.priceDetail,
@@ -52,23 +52,23 @@ open class CreateRsaViewModel(resourceProvider: ResourceProvider,
                     addressList =
                     if (rsaData?.dropOffLocation != null)
                         listOf(
-                            RsaAddres(addressText = firstAddressText.b,
+                            RsaAddres(addressText = firstAddressText.get(),
                                 latitude = rsaData?.currentLocation?.latitude,
                                 longitude = rsaData?.currentLocation?.longitude, orderIndex = 1),
-                            RsaAddres(addressText = secondAddressText.b,
+                            RsaAddres(addressText = secondAddressText.get(),
                                 latitude = rsaData?.dropOffLocation?.latitude,
                                 longitude = rsaData?.dropOffLocation?.longitude,
                                 orderIndex = 2))
                     else
-                        listOf(RsaAddres(addressText = firstAddressText.b,
+                        listOf(RsaAddres(addressText = firstAddressText.get(),
                             latitude = rsaData?.currentLocation?.latitude,
                             longitude = rsaData?.currentLocation?.longitude, orderIndex = 1))
                 )
             }
-            MapServiceType.HMS -> {
+            MapServiceType.HUAWEI_SERVICES -> {
                 CreateRsaRequest(
                     queAndAnswerForm = rsaData?.queAndAnswerHashMap,
-                    paidPrice = rsaData?.totalPrice,
+                    paidPrice = rsaData?.paidPrice,
                     serviceTypeId = rsaData?.rsaServiceType,
                     vehicleId = rsaData?.vehicle?.id,
                     priceDetail = rsaData?.priceDetail,
@@ -77,15 +77,15 @@ open class CreateRsaViewModel(resourceProvider: ResourceProvider,
                     addressList =
                     if (rsaData?.hmsDropOffLocation != null)
                         listOf(
-                            RsaAddres(addressText = firstAddressText.b,
+                            RsaAddres(addressText = firstAddressText.get(),
                                 latitude = rsaData?.hmsCurrentLocation?.latitude,
                                 longitude = rsaData?.hmsCurrentLocation?.longitude, orderIndex = 1),
-                            RsaAddres(addressText = secondAddressText.b,
+                            RsaAddres(addressText = secondAddressText.get(),
                                 latitude = rsaData?.hmsDropOffLocation?.latitude,
                                 longitude = rsaData?.hmsDropOffLocation?.longitude,
                                 orderIndex = 2))
                     else
-                        listOf(RsaAddres(addressText = firstAddressText.b,
+                        listOf(RsaAddres(addressText = firstAddressText.get(),
                             latitude = rsaData?.hmsCurrentLocation?.latitude,
                             longitude = rsaData?.hmsCurrentLocation?.longitude, orderIndex = 1))
                 )
@@ -105,7 +105,7 @@ open class CreateRsaViewModel(resourceProvider: ResourceProvider,
             }
 
             createRsaServiceUseCase.execute(this,
-                createRsaServiceUseCase.repository.rsaRemoteService.api.createRsa(createRsaRequest))
+                createRsaServiceUseCase.repository.service.rsaService.createRsaService(createRsaRequest))
         }
     }
 }

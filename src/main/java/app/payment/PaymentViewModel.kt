@@ -1,6 +1,7 @@
 package app.payment
 
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.analytics.Resource
 import app.payment.usecase.CreatePaymentUseCase
@@ -9,7 +10,7 @@ import app.payment.usecase.DistanceSellingContractUseCase
 import app.payment.usecase.InstalmentAndCardInfoUseCase
 import app.payment.usecase.PreliminaryInformationFormUseCase
 import app.payment.usecase.ThreedsInitializePaymentUseCase
-import app.roadside.resources.ResourceProvider
+import app.location.ResourceProvider
 import app.storage.PreferenceHelper
 import app.ui.util2.unformatPhoneNumber
 import com.solsalia.doost.data.model.request.CreatePaymentRequest
@@ -18,9 +19,9 @@ import com.solsalia.doost.data.model.response.CreatePaymentResponse
 import com.solsalia.doost.data.model.response.InstallmentPrice
 import com.solsalia.doost.data.model.response.InstalmentAndCardInfoResponse
 import com.solsalia.doost.data.model.response.ThreedsInitializePaymentResponse
-import common.binding.toRequestString
-import f0.m0
-import y.r.p
+import app.util.getIpAddress
+import okhttp3.ResponseBody as m0
+import androidx.lifecycle.MutableLiveData as p
 
 /**
  * Holds the payment form state and raises one result stream per backend call; the use cases write
@@ -70,7 +71,7 @@ class PaymentViewModel(
      */
     var expireMonth: ObservableInt? = ObservableInt(-1)
     var expireYear: ObservableInt? = ObservableInt(-1)
-    var expiredMonthAndYear: y.l.i<String>? = y.l.i<String>("")
+    var expiredMonthAndYear: ObservableField<String>? = ObservableField<String>("")
     var isContractAccepted: ObservableBoolean? = ObservableBoolean(false)
     var isCvcValid = ObservableBoolean(false)
 
@@ -89,9 +90,9 @@ class PaymentViewModel(
     fun selectInstalment(index: Int) {
         // paidPrice is overwritten here, so createPayment charges the price of the chosen
         // instalment.
-        rsaData?.paidPrice = installmentPrices?.get(index)?.price?.toDouble()
-        totalAmountResult.j(rsaData?.paidPrice)
-        selectedInstalmentCount = installmentPrices?.get(index)?.installmentCount ?: -1
+        rsaData?.paidPrice = installmentPrices?.get(index)?.totalPrice?.toDouble()
+        totalAmountResult.value = rsaData?.paidPrice
+        selectedInstalmentCount = installmentPrices?.get(index)?.installmentNumber ?: -1
     }
 
     /**
@@ -117,7 +118,7 @@ class PaymentViewModel(
                 expireYear?.get().toString(),
                 "",
                 selectedInstalmentCount,
-                true.toRequestString(),
+                getIpAddress(true),
                 1,
                 rsaData?.paidPrice!!,
                 rsaData?.price!!,

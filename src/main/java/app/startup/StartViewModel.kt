@@ -14,7 +14,7 @@ import com.solsalia.doost.data.model.request.CustomRequest
 import com.solsalia.doost.data.model.response.CustomResponseFive
 import com.solsalia.doost.data.model.response.GetAppInfoResponse
 import com.solsalia.doost.data.model.response.LoginResponse
-import app.roadside.resources.ResourceProvider
+import app.location.ResourceProvider
 
 /**
  * Startup view model that runs the startup use cases and exposes each result as LiveData.
@@ -59,7 +59,7 @@ class StartViewModel(
      */
     fun requestAppInfo() {
         // App info is only requested once a phone id is stored
-        val params = preferenceHelper.getAndroidId()?.let { phoneId ->
+        val params = preferenceHelper.androidId?.let { phoneId ->
             GetAppInfoUseCase.Params(
                 mobileOsName = "Android",
                 mobileOsVersion = Build.VERSION.RELEASE,

@@ -240,14 +240,15 @@ class EncryptedPreferenceHelper(context: Context, val prefFileName: String) : Pr
         get() = prefs.getBoolean(PREF_KEY_SD_SUBSCRIBER_STATUS, false)
 
     /**
-     * Logs out by removing tokens, identity, user details and the paid, active and subscriber
-     * flags. Personal info, push token, deep links, the package-showed flag and cached data stay.
+     * Logs out by removing tokens, session, user details, personal info and the paid, active and
+     * subscriber flags. The device id, push token, deep links, the package-showed flag and cached
+     * data stay.
      */
     override fun clearSession() {
         removePreference(PREF_KEY_TOKEN)
         removePreference(PREF_KEY_REFRESH_TOKEN)
         removePreference(PREF_KEY_SESSION_ID)
-        removePreference(PREF_KEY_ANDROID_ID)
+        removePreference(PREF_KEY_PERSONAL_INFO)
         removePreference(PREF_KEY_PROFILE_PICTURE)
         removePreference(PREF_KEY_USER_NAME)
         removePreference(PREF_KEY_SD_PACKAGE_PAID_STATUS)

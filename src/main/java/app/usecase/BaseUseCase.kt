@@ -5,13 +5,13 @@ import app.analytics.ErrorModel
 import app.analytics.Resource
 import app.analytics.Status
 import app.network.applyLoading
-import app.remote.datasource.BaseRemoteDataSource
+import app.remote.datasource.BaseRemoteService
 import app.storage.PreferenceHelper
 import com.solsalia.doost.data.model.response.Errors
 import com.solsalia.doost.data.model.response.ErrorsV2
 import com.google.gson.Gson
-import common.extensions.plusAssign
-import io.reactivex.Flowable
+import app.util.plusAssign
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -22,8 +22,8 @@ import retrofit2.HttpException
 /**
  * Subclasses implement handleResponse; errors are posted to the view model by default.
  */
-abstract class BaseUseCase<VM : BaseViewModel, Params, RESPONSE, REQUEST>(
-    val baseRemoteDataSource: BaseRemoteDataSource)
+abstract class BaseUseCase<VM : BaseViewModel, Params, RESPONSE : Any, REQUEST>(
+    val baseRemoteDataSource: BaseRemoteService)
      : ResponseHandler<VM, Params, RESPONSE, REQUEST> {
 
     /**
@@ -45,7 +45,7 @@ abstract class BaseUseCase<VM : BaseViewModel, Params, RESPONSE, REQUEST>(
      * Shows the loading state and mirrors every resource, including loading ones, into the view
      * model.
      */
-    fun execute(vm: VM, request: Flowable<RESPONSE>) {
+    fun execute(vm: VM, request: Observable<RESPONSE>) {
         this.viewModel = vm
         request.processRequest()
             .compose(applyLoading())
@@ -65,7 +65,7 @@ abstract class BaseUseCase<VM : BaseViewModel, Params, RESPONSE, REQUEST>(
                     }
                     else -> Unit
                 }
-            }.let { this.viewModel.compositeDisposable += it }
+            }.let { this.viewModel.navigator += it }
     }
 
 
@@ -84,7 +84,7 @@ abstract class BaseUseCase<VM : BaseViewModel, Params, RESPONSE, REQUEST>(
     /**
      * Same as execute but does not add loading and does not write viewModel.resource.
      */
-    fun executeWithoutLoading(vm: VM, request: Flowable<RESPONSE>) {
+    fun executeWithoutLoading(vm: VM, request: Observable<RESPONSE>) {
         this.viewModel = vm
         request.processRequest()
             .observeOn(AndroidSchedulers.mainThread())
@@ -98,14 +98,14 @@ abstract class BaseUseCase<VM : BaseViewModel, Params, RESPONSE, REQUEST>(
                     }
                     else -> Unit
                 }
-            }.let { this.viewModel.compositeDisposable += it }
+            }.let { this.viewModel.navigator += it }
     }
 
 
     /**
      * Converts every outcome into a Resource, so the subscriber never sees onError.
      */
-    fun Flowable<RESPONSE>.processRequest(): Flowable<Resource<RESPONSE>> {
+    fun Observable<RESPONSE>.processRequest(): Observable<Resource<RESPONSE>> {
         // A 401 is retried once after a token refresh; any other error passes through unchanged.
         return this.onErrorResumeNext(RefreshOnUnauthorizedMapper(this@BaseUseCase, this))
             .map { Resource.success(it) }
@@ -130,7 +130,7 @@ abstract class BaseUseCase<VM : BaseViewModel, Params, RESPONSE, REQUEST>(
                         Resource<RESPONSE>(
                             Status.API_ERROR,
                             null,
-                            Throwable(errors.errorDetail.joinToString()),
+                            Throwable(errors.errorDetail?.joinToString()),
                             errorsV2
                         )
                     } catch (e: JSONException) {

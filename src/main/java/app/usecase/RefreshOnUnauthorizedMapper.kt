@@ -1,7 +1,7 @@
 package app.usecase
 
 import com.solsalia.doost.data.model.request.RefreshTokenRequest
-import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 import retrofit2.HttpException
 
@@ -11,9 +11,9 @@ import retrofit2.HttpException
  */
 class RefreshOnUnauthorizedMapper<T>(
     val useCase: BaseUseCase<*, *, *, *>,
-    val source: Flowable<T>
-) : Function<Throwable, Flowable<T>> {
-    override fun apply(t: Throwable): Flowable<T> {
+    val source: Observable<T>
+) : Function<Throwable, Observable<T>> {
+    override fun apply(t: Throwable): Observable<T> {
         // On 401 refresh the tokens and resubscribe to the original request
         return if ((t as? HttpException)?.code() == 401) {
             // Throws a NullPointerException if no refresh token or session id is stored.
@@ -24,6 +24,6 @@ class RefreshOnUnauthorizedMapper<T>(
                 )
             ).concatMap(TokenSaveMapper(this))
         } else
-            Flowable.error(t)
+            Observable.error(t)
     }
 }

@@ -1,7 +1,7 @@
 package app.usecase
 
 import com.solsalia.doost.data.model.response.TokenDetails
-import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 /**
@@ -9,9 +9,9 @@ import io.reactivex.functions.Function
  */
 class TokenSaveMapper<T>(
     val owner: RefreshOnUnauthorizedMapper<T>
-) : Function<TokenDetails, Flowable<T>> {
+) : Function<TokenDetails, Observable<T>> {
 
-    override fun apply(tokens: TokenDetails): Flowable<T> {
+    override fun apply(tokens: TokenDetails): Observable<T> {
         owner.useCase.preferenceHelper.run {
             // The new tokens are written before the retry, so the retried call sees the new access
             // token.

@@ -7,7 +7,7 @@ import app.analytics.Resource
 import app.profile.remote.LogoutCallback
 import app.profile.remote.PersonalInfoCallback
 import app.profile.remote.PictureCallback
-import app.resources.ResourceProvider
+import app.location.ResourceProvider
 import app.storage.PreferenceHelper
 import app.ui.util2.formatPhoneNumber
 import com.solsalia.doost.data.model.response.GetPersonalInfoResponse

@@ -14,8 +14,8 @@ import app.analytics.Resource
 import app.vehicle.request.CreateVehicleInfoSource
 import app.vehicle.request.PartnerParameterAltSource
 import app.vehicle.request.PartnerParameterSource
-import app.ui.resources.ResourceProvider
-import y.r.p
+import app.location.ResourceProvider
+import androidx.lifecycle.MutableLiveData as p
 
 class AddVehicleViewModel(
     mResourceProvider: ResourceProvider,
@@ -43,17 +43,17 @@ class AddVehicleViewModel(
     var searchText : String? = null
     fun requestModels() {
         // With no brand, or one whose id is null or empty, no models request is sent.
-        if (selectedBrand.d()?.id.isNullOrEmpty()) {
+        if (selectedBrand.value?.id.isNullOrEmpty()) {
             return
         }
         // The year is sent as 0 here, so the models query does not narrow by manufacture year.
         val carManufactureYear = 0
         // The id is a string; toInt throws if it is not numeric, for example "12a".
-        val brandId = selectedBrand.d()?.id?.toInt()
+        val brandId = selectedBrand.value?.id?.toInt()
         // With no type chosen, VehicleType.EMPTY's type is sent instead of null.
-        val vehicleType = selectedType.d() ?: VehicleType.EMPTY
-        // requestCode 5 selects the models query, unlike the brands source used elsewhere.
-        val request = GetPartnerParameterRequest(brandId, carManufactureYear, requestCode = 5, vehicleType = vehicleType.type)
-        partnerParameterModelsUseCase.execute(this, request)
+        val vehicleType = selectedType.value ?: VehicleType.EMPTY
+        // partnerParameterType 5 selects the models query, unlike the brands source used elsewhere.
+        val request = GetPartnerParameterRequest(brandId, carManufactureYear, partnerParameterType = 5, vehicleType = vehicleType.type)
+        partnerParameterModelsUseCase.execute(this, partnerParameterModelsUseCase.repository.addVehicleRemoteService.rsaService.fetchPartnerParameter(request))
     }
 }

@@ -1,7 +1,7 @@
 package app.altemex.location
 
 import app.analytics.BaseViewModel
-import app.roadside.core.ResourceProvider
+import app.location.ResourceProvider
 
 /**
  * Adds no members and passes the resource provider to BaseViewModel.

@@ -5,7 +5,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
-import app.roadside.core.MapServiceType
+import app.location.MapServiceType
 import app.ui.places.PlaceSearchDialog
 import common.extensions.isCurrentLocation
 

@@ -1,18 +1,19 @@
 package app.base.viewmodel;
 
 import app.analytics.BaseViewModel;
-import d0.a.Provider;
-import j.a.a.j.c.ResourceProvider;
+import javax.inject.Provider;
+import app.location.ResourceProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds FlaggedViewModel, which needs only resources. Each get() call returns a new instance.
  */
-public final class AuthFactory implements d0.a.Provider {
-    public final d0.a.Provider<j.a.a.j.c.ResourceProvider> resourceProvider;
+public final class AuthFactory implements Provider {
+    public final Provider<ResourceProvider> resourceProvider;
 
-    public final d0.a.Provider<c0.a.k.a> navigatorProvider;
+    public final Provider<CompositeDisposable> navigatorProvider;
 
-    public AuthFactory(Provider<ResourceProvider> resourceProvider, Provider<c0.a.k.a> navigatorProvider) {
+    public AuthFactory(Provider<ResourceProvider> resourceProvider, Provider<CompositeDisposable> navigatorProvider) {
         this.resourceProvider = resourceProvider;
         this.navigatorProvider = navigatorProvider;
     }

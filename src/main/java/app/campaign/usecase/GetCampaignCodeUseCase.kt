@@ -13,6 +13,6 @@ class GetCampaignCodeUseCase(val repository: CampaignRemoteDataSource):
     override fun handleResponse(response: Resource<GetCampaignCodeResponse>) {
         // Hands every Resource from the base use case, whatever its state, to the view model's
         // campaignCodeResult; observers must handle each state themselves.
-        viewModel.campaignCodeResult.j(response)
+        viewModel.campaignCodeResult.value = response
     }
 }

@@ -13,6 +13,6 @@ class GetCampaignDetailSummaryUseCase(val repository: CampaignRemoteDataSource):
     override fun handleResponse(response: Resource<GetCampaignDetailResponse>) {
         // Writes into the same campaignDetailResult name as the detail use case, but on
         // CampaignViewModel, so summary observers watch this view model instead.
-        viewModel.campaignDetailResult.j(response)
+        viewModel.campaignDetailResult.value = response
     }
 }

@@ -13,6 +13,6 @@ BaseUseCase<CampaignDetailViewModel, Any, GetCampaignDetailResponse, GetCampaign
     override fun handleResponse(response: Resource<GetCampaignDetailResponse>) {
         // Forwards every Resource, whatever its state, into campaignDetailResult; observers of
         // CampaignDetailViewModel must handle each state.
-        viewModel.campaignDetailResult.j(response)
+        viewModel.campaignDetailResult.value = response
     }
 }

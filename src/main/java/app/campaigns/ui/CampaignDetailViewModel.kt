@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.campaign.usecase.GetCampaignDetailUseCase
-import app.roadside.resource.ResourceProvider
+import app.location.ResourceProvider
 import com.solsalia.doost.data.model.response.GetCampaignDetailResponse
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.campaign.usecase.GetCampaignCodeUseCase
 import app.campaign.usecase.GetCampaignDetailSummaryUseCase
-import app.roadside.resource.ResourceProvider
+import app.location.ResourceProvider
 import com.solsalia.doost.data.model.response.CampaignDetail
 import com.solsalia.doost.data.model.response.GetCampaignCodeResponse
 import com.solsalia.doost.data.model.response.GetCampaignDetailResponse

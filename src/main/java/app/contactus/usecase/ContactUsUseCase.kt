@@ -16,6 +16,6 @@ class ContactUsUseCase(
      * parsing happens here.
      */
     override fun handleResponse(response: Resource<Boolean>) {
-        viewModel.submitResult.j(response)
+        viewModel.submitResult.value = response
     }
 }

@@ -3,17 +3,18 @@ package app.contactus.usecase;
 import app.remote.datasource.contactus.ContactUsRemoteDataSource;
 import app.storage.PreferenceHelper;
 import app.usecase.BaseUseCase;
+import javax.inject.Provider;
 
 /**
  * Produces a new ContactUsUseCase backed by a ContactUsRemoteDataSource each time get() is called.
  */
-public final class PaymentScreenFactory implements d0.a.a {
+public final class PaymentScreenFactory implements Provider {
 
-    public final d0.a.a<ContactUsRemoteDataSource> paymentApiProvider;
-    public final d0.a.a<PreferenceHelper> analyticsProvider;
+    public final Provider<ContactUsRemoteDataSource> paymentApiProvider;
+    public final Provider<PreferenceHelper> analyticsProvider;
 
-    public PaymentScreenFactory(d0.a.a<ContactUsRemoteDataSource> paymentApiProvider,
-                   d0.a.a<PreferenceHelper> analyticsProvider) {
+    public PaymentScreenFactory(Provider<ContactUsRemoteDataSource> paymentApiProvider,
+                   Provider<PreferenceHelper> analyticsProvider) {
         this.paymentApiProvider = paymentApiProvider;
         this.analyticsProvider = analyticsProvider;
     }

@@ -4,6 +4,7 @@ import app.storage.PreferenceHelper
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import timber.log.Timber
 import java.net.ProtocolException
 import javax.inject.Inject
 
@@ -35,7 +36,7 @@ class AuthInterceptor : Interceptor {
         val content = try {
             response.body!!.string()
         } catch (e: Exception) {
-            j.k.a.e.a("Null response body")
+            Timber.e("Null response body")
             ""
         }
         // If reading failed, the caller gets an empty body that keeps the original content type.

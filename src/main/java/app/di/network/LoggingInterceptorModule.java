@@ -1,15 +1,16 @@
 package app.di.network;
 
-import e0.q.c.Intrinsics;
-import f0.r0.HttpLoggingInterceptor;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Supplies a logging interceptor at BASIC level, which logs request and response lines but no
  * headers or bodies.
  */
-public final class LoggingInterceptorModule implements d0.a.Provider {
+public final class LoggingInterceptorModule implements Provider {
     public final app.di.network.NetworkConstants module;
 
     public LoggingInterceptorModule(NetworkConstants module) {
@@ -22,10 +23,10 @@ public final class LoggingInterceptorModule implements d0.a.Provider {
         // unused here.
         Objects.requireNonNull(networkConstants);
 
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
-        Intrinsics.e(level, "<set-?>");
-        httpLoggingInterceptor.b_3 = level;
+        Intrinsics.checkNotNullParameter(level, "<set-?>");
+        httpLoggingInterceptor.setLevel(level);
 
         return httpLoggingInterceptor;
     }

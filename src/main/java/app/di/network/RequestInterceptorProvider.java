@@ -1,13 +1,13 @@
 package app.di.network;
 
 import app.storage.PreferenceHelper;
-import d0.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the auth interceptor that the HTTP client adds after the logging interceptor.
  */
-public final class RequestInterceptorProvider implements d0.a.Provider {
-    public final d0.a.Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
+public final class RequestInterceptorProvider implements Provider {
+    public final Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
 
     public RequestInterceptorProvider(Provider<PreferenceHelper> preferenceHelperProvider) {
         this.preferenceHelperProvider = preferenceHelperProvider;

@@ -1,23 +1,25 @@
 package app.di.network;
 
-import f0.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import j0.Retrofit;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Objects;
 
-import d0.a.Provider;
-import e0.q.c.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the single Retrofit instance, with its fixed base URL, that all API service providers
  * share.
  */
-public final class RetrofitProvider implements d0.a.Provider {
+public final class RetrofitProvider implements Provider {
 
     public final app.di.network.NetworkConstants module;
 
-    public final d0.a.Provider<OkHttpClient> retrofitProvider;
+    public final Provider<OkHttpClient> retrofitProvider;
 
     public RetrofitProvider(NetworkConstants module, Provider<OkHttpClient> retrofitProvider) {
         this.module = module;
@@ -30,19 +32,20 @@ public final class RetrofitProvider implements d0.a.Provider {
         OkHttpClient okHttpClient = retrofitProvider.get();
 
         Objects.requireNonNull(networkConstants);
-        Intrinsics.e(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.c(okHttpClient);
+        builder.client(okHttpClient);
         // Retrofit requires the base URL to end with a slash, or relative endpoint paths resolve
-        // incorrectly.
-        builder.a("https://core.servicehub.example/api/");
-        builder.e.add(new j0.g0.a.g(null, false));
-        builder.d.add(j0.h0.a.a.c());
+        // incorrectly. The system property doost.baseUrl, when set, points the app at another
+        // server.
+        builder.baseUrl(System.getProperty("doost.baseUrl", "https://core.servicehub.example/api/"));
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create());
         // build() fails if no base URL has been set, so the base URL must be added before this
         // call.
-        Retrofit retrofit = builder.b();
-        Intrinsics.d(retrofit, "Retrofit.Builder()\n     \u2026e())\n            .build()");
+        Retrofit retrofit = builder.build();
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     \u2026e())\n            .build()");
         return retrofit;
     }
 }

@@ -9,16 +9,16 @@ import com.solsalia.doost.app.DoostApp;
 
 import java.util.Objects;
 
-import d0.a.Provider;
-import e0.q.c.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the pinned certificate from a raw app resource into a new SslPinningHelper.
  */
-public final class SslPinningProvider implements d0.a.Provider {
+public final class SslPinningProvider implements Provider {
     public final app.di.network.NetworkConstants module;
 
-    public final d0.a.Provider<DoostApp> doostAppProvider;
+    public final Provider<DoostApp> doostAppProvider;
 
     public SslPinningProvider(NetworkConstants module, Provider<DoostApp> doostAppProvider) {
         this.module = module;
@@ -29,12 +29,12 @@ public final class SslPinningProvider implements d0.a.Provider {
         NetworkConstants networkConstants = this.module;
         Application application = doostAppProvider.get();
         Objects.requireNonNull(networkConstants);
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         SslPinningHelper sslPinningHelper = new SslPinningHelper();
         // Uses the application context rather than an activity context, so the helper holds no
         // short-lived context.
         Context applicationContext = application.getApplicationContext();
-        Intrinsics.d(applicationContext, "application.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
         // The certificate is loaded eagerly here, before the HTTP client reads it back from the
         // helper.
         sslPinningHelper.loadCertificate(applicationContext, R.raw.goop2022basecer);

@@ -1,21 +1,21 @@
 package app.di.network;
 
-import j0.Retrofit;
+import retrofit2.Retrofit;
 
 import java.util.Objects;
 
-import d0.a.Provider;
-import e0.q.c.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import j.a.a.f.l.api.TokenApi;
 
 /**
  * Creates the Retrofit implementation of TokenApi from the shared Retrofit instance.
  */
-public final class TokenServiceProvider implements d0.a.Provider {
+public final class TokenServiceProvider implements Provider {
 
     public final app.di.network.NetworkConstants module;
 
-    public final d0.a.Provider<Retrofit> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     public TokenServiceProvider(NetworkConstants module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
@@ -27,10 +27,10 @@ public final class TokenServiceProvider implements d0.a.Provider {
         Retrofit retrofit = retrofitProvider.get();
 
         Objects.requireNonNull(networkConstants);
-        Intrinsics.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // The create call fails at runtime if TokenApi is not a valid Retrofit interface.
-        Object create = retrofit.b(TokenApi.class);
-        Intrinsics.d(create, "retrofit.create(TokenService::class.java)");
+        Object create = retrofit.create(TokenApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(TokenService::class.java)");
 
         TokenApi tokenService = (TokenApi)create;
         return tokenService;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.dropoff.partner.usecase.GetPartnerListUseCase
-import app.roadside.resource.ResourceProvider
+import app.location.ResourceProvider
 import com.solsalia.doost.data.model.RsaData
 import com.solsalia.doost.data.model.response.GetPartnerListResponse
 

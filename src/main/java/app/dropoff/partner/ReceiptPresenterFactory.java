@@ -2,19 +2,21 @@ package app.dropoff.partner;
 
 import app.analytics.BaseViewModel;
 import app.dropoff.partner.usecase.GetPartnerListUseCase;
-import app.util.resources.ResourceProvider;
+import app.location.ResourceProvider;
+import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a new PartnerListViewModel from a ResourceProvider and a GetPartnerListUseCase on every
  * get() call.
  */
-public final class ReceiptPresenterFactory implements d0.a.a {
+public final class ReceiptPresenterFactory implements Provider {
 
-    public final d0.a.a<ResourceProvider> networkClientProvider;
-    public final d0.a.a<GetPartnerListUseCase> receiptRouterProvider;
-    public final d0.a.a<c0.a.k.a> navigatorProvider;
+    public final Provider<ResourceProvider> networkClientProvider;
+    public final Provider<GetPartnerListUseCase> receiptRouterProvider;
+    public final Provider<CompositeDisposable> navigatorProvider;
 
-    public ReceiptPresenterFactory(d0.a.a<ResourceProvider> networkClientProvider, d0.a.a<GetPartnerListUseCase> receiptRouterProvider, d0.a.a<c0.a.k.a> navigatorProvider) {
+    public ReceiptPresenterFactory(Provider<ResourceProvider> networkClientProvider, Provider<GetPartnerListUseCase> receiptRouterProvider, Provider<CompositeDisposable> navigatorProvider) {
         this.networkClientProvider = networkClientProvider;
         this.receiptRouterProvider = receiptRouterProvider;
         this.navigatorProvider = navigatorProvider;

@@ -7,7 +7,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
-import app.roadside.core.MapServiceType
+import app.location.MapServiceType
 
 /**
  * The response parameter is never read.

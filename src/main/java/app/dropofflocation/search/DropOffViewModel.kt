@@ -3,11 +3,12 @@ package app.dropofflocation.search
 import androidx.databinding.ObservableField
 import app.analytics.BaseViewModel
 import com.solsalia.doost.data.model.RsaData
-import app.roadside.core.ResourceProvider
+import io.reactivex.disposables.CompositeDisposable
+import app.location.ResourceProvider
 
 class DropOffViewModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourceProvider) {
     var rsaData: RsaData? = null
-    var addressCache = c0.a.k.a()
+    var addressCache = CompositeDisposable()
     /**
      * Starts true, so searching is allowed until something sets it to false.
      */

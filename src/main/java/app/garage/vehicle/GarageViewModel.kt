@@ -5,9 +5,10 @@ import app.analytics.Resource
 import app.location.ResourceProvider
 import app.vehicle.detail.usecase.VehicleDetailUseCase
 import app.vehicle.info.VehicleInfoUseCase
+import com.solsalia.doost.data.model.request.GetInfoRequest
 import com.solsalia.doost.data.model.response.GetVehicleInfoResponse
-import y.l.i
-import y.r.p
+import androidx.databinding.ObservableField as i
+import androidx.lifecycle.MutableLiveData as p
 
 class GarageViewModel(
         mResourceProvider: ResourceProvider,
@@ -16,12 +17,13 @@ class GarageViewModel(
 ) : BaseUseCaseViewModel(vehicleDetailUseCase, mResourceProvider) {
 
     val vehicleInfoLiveData = p<Resource<GetVehicleInfoResponse>>()
-    val loadingLiveData = p<Boolean>(false)
     var loadingState = i<Boolean>(false)
 
     fun requestVehicleInfo() {
-        // Passes the view model itself and a fresh Any() as the parameter. Nothing here writes
-        // vehicleInfoLiveData or the loading fields.
-        getVehicleInfoUseCase.execute(this, Any())
+        // The use case writes the result to vehicleInfoLiveData.
+        val request = GetInfoRequest()
+        request.userName = getVehicleInfoUseCase.repository.preferenceHelper.userName
+        request.sessionId = getVehicleInfoUseCase.repository.preferenceHelper.sessionId
+        getVehicleInfoUseCase.execute(this, getVehicleInfoUseCase.repository.garageRemoteService.onliaService.fetchVehicleInfo(request))
     }
 }

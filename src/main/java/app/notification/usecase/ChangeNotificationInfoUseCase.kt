@@ -18,7 +18,7 @@ class ChangeNotificationInfoUseCase constructor(val repository: NotificationSett
      * Every state of the change result, including errors, is posted to changeResult.
      */
     override fun handleResponse(response: Resource<Boolean>) {
-        viewModel.changeResult.j(response)
+        viewModel.changeResult.value = response
     }
 
 }

@@ -18,7 +18,7 @@ class GetNotificationInfoUseCase constructor(val repository: NotificationSetting
      * Every state of the fetched settings, including errors, is posted to notificationInfo.
      */
     override fun handleResponse(response: Resource<GetNotificationResponse>) {
-        viewModel.notificationInfo.j(response)
+        viewModel.notificationInfo.value = response
     }
 
 }

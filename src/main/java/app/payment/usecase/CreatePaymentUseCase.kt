@@ -20,15 +20,15 @@ class CreatePaymentUseCase(
      */
     fun createPayment(viewModel: PaymentViewModel, createPaymentRequest: CreatePaymentRequest) {
         // The request carries the current session's id and user name
-        createPaymentRequest.sessionId = repository.session().sessionId
-        createPaymentRequest.userName = repository.session().userName
-        execute(viewModel, repository.createPayment(createPaymentRequest))
+        createPaymentRequest.sessionId = repository.preferenceHelper.sessionId
+        createPaymentRequest.userName = repository.preferenceHelper.userName
+        execute(viewModel, repository.paymentRemoteService.rsaService.createPayment(createPaymentRequest))
     }
 
     /**
      * Every Resource state, loading and error included, is forwarded unchanged.
      */
     override fun handleResponse(response: Resource<CreatePaymentResponse>) {
-        viewModel.createPaymentResult.j(response)
+        viewModel.createPaymentResult.value = response
     }
 }

@@ -15,6 +15,6 @@ class CreateRsaUseCase(
     val repository: RsaRemoteDataSource
 ) : BaseUseCase<CreateRsaViewModel, CreateRsaRequest, CreateRsaResponse, CreateRsaRequest>(repository.service) {
     override fun handleResponse(response: Resource<CreateRsaResponse>) {
-        viewModel.rsaResult.j(response)
+        viewModel.rsaResult.value = response
     }
 }

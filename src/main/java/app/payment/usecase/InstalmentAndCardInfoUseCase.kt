@@ -15,6 +15,6 @@ class InstalmentAndCardInfoUseCase(
     val repository: PaymentRemoteDataSource
 ) : BaseUseCase<PaymentViewModel, Any, InstalmentAndCardInfoResponse, InstalmentAndCardInfoRequest>(repository.paymentRemoteService) {
     override fun handleResponse(response: Resource<InstalmentAndCardInfoResponse>) {
-        viewModel.instalmentAndCardInfoResult.j(response)
+        viewModel.instalmentAndCardInfoResult.value = response
     }
 }

@@ -17,6 +17,6 @@ class ThreedsInitializePaymentUseCase(
     repository.paymentRemoteService
 ) {
     override fun handleResponse(response: Resource<ThreedsInitializePaymentResponse>) {
-        viewModel.threedsInitializePaymentResult.j(response)
+        viewModel.threedsInitializePaymentResult.value = response
     }
 }

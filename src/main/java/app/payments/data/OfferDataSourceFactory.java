@@ -2,19 +2,20 @@ package app.payments.data;
 
 import app.remote.datasource.BaseRemoteDataSource;
 import app.storage.PreferenceHelper;
+import javax.inject.Provider;
 
 /**
  * Wraps a PaymentRemoteDataSource in a new PaymentRepository, returned typed as
  * BaseRemoteDataSource, on each call.
  */
-public final class OfferDataSourceFactory implements d0.a.a {
+public final class OfferDataSourceFactory implements Provider {
 
-    public final d0.a.a<PaymentRemoteDataSource> offerLocalSourceProvider;
-    public final d0.a.a<PreferenceHelper> analyticsProvider;
+    public final Provider<PaymentRemoteDataSource> offerLocalSourceProvider;
+    public final Provider<PreferenceHelper> analyticsProvider;
 
     public OfferDataSourceFactory(
-            d0.a.a<PaymentRemoteDataSource> offerLocalSourceProvider,
-            d0.a.a<PreferenceHelper> analyticsProvider) {
+            Provider<PaymentRemoteDataSource> offerLocalSourceProvider,
+            Provider<PreferenceHelper> analyticsProvider) {
         this.offerLocalSourceProvider = offerLocalSourceProvider;
         this.analyticsProvider = analyticsProvider;
     }

@@ -2,19 +2,20 @@ package app.payments.data;
 
 import j.a.a.f.l.api.RoadsideApi;
 import j.a.a.f.l.api.TokenApi;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new PaymentRemoteDataSource built from the RoadsideApi and TokenApi
  * instances.
  */
-public final class OfferRepositoryFactory implements d0.a.a {
+public final class OfferRepositoryFactory implements Provider {
 
-    public final d0.a.a<RoadsideApi> offerApiProvider;
-    public final d0.a.a<TokenApi> offerCacheProvider;
+    public final Provider<RoadsideApi> offerApiProvider;
+    public final Provider<TokenApi> offerCacheProvider;
 
     public OfferRepositoryFactory(
-            d0.a.a<RoadsideApi> offerApiProvider,
-            d0.a.a<TokenApi> offerCacheProvider) {
+            Provider<RoadsideApi> offerApiProvider,
+            Provider<TokenApi> offerCacheProvider) {
         this.offerApiProvider = offerApiProvider;
         this.offerCacheProvider = offerCacheProvider;
     }

@@ -3,24 +3,26 @@ package app.payments.presentation;
 import app.analytics.BaseViewModel;
 import app.payments.usecase.DoostPackageHistoryUseCase;
 import app.payments.usecase.SubscriptionHistoryUseCase;
-import app.util.resources.ResourceProvider;
+import app.location.ResourceProvider;
+import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a new SubscriptionHistoryViewModel from a ResourceProvider and two history use cases on
  * each get().
  */
-public final class OfferPageFactory implements d0.a.a {
+public final class OfferPageFactory implements Provider {
 
-    public final d0.a.a<ResourceProvider> networkClientProvider;
-    public final d0.a.a<SubscriptionHistoryUseCase> offerListModelProvider;
-    public final d0.a.a<DoostPackageHistoryUseCase> offerScreenModelProvider;
-    public final d0.a.a<c0.a.k.a> navigatorProvider;
+    public final Provider<ResourceProvider> networkClientProvider;
+    public final Provider<SubscriptionHistoryUseCase> offerListModelProvider;
+    public final Provider<DoostPackageHistoryUseCase> offerScreenModelProvider;
+    public final Provider<CompositeDisposable> navigatorProvider;
 
     public OfferPageFactory(
-            d0.a.a<ResourceProvider> networkClientProvider,
-            d0.a.a<SubscriptionHistoryUseCase> offerListModelProvider,
-            d0.a.a<DoostPackageHistoryUseCase> offerScreenModelProvider,
-            d0.a.a<c0.a.k.a> navigatorProvider) {
+            Provider<ResourceProvider> networkClientProvider,
+            Provider<SubscriptionHistoryUseCase> offerListModelProvider,
+            Provider<DoostPackageHistoryUseCase> offerScreenModelProvider,
+            Provider<CompositeDisposable> navigatorProvider) {
         this.networkClientProvider = networkClientProvider;
         this.offerListModelProvider = offerListModelProvider;
         this.offerScreenModelProvider = offerScreenModelProvider;

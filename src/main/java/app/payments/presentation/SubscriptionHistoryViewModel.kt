@@ -5,8 +5,8 @@ import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.payments.usecase.DoostPackageHistoryUseCase
 import app.payments.usecase.SubscriptionHistoryUseCase
-import app.roadside.common.ResourceProvider
-import app.ui.binding.getDefaultValue
+import app.location.ResourceProvider
+import app.util.getIpAddress
 import com.solsalia.doost.ui.subscriptionpaymenthistory.data.request.SubscriptionHistoryRequest
 import com.solsalia.doost.ui.subscriptionpaymenthistory.data.response.DoostPackageHistoryResponse
 import com.solsalia.doost.ui.subscriptionpaymenthistory.data.response.SubscriptionHistoryResponse
@@ -34,7 +34,7 @@ class SubscriptionHistoryViewModel(
             1,
             1,
             "",
-            getDefaultValue(true)
+            getIpAddress(true)
         )
         // The user name and session id come from stored preferences and are sent with every
         // history request.

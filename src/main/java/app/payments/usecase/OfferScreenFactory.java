@@ -3,17 +3,18 @@ package app.payments.usecase;
 import app.storage.PreferenceHelper;
 import app.usecase.BaseUseCase;
 import app.payments.data.PaymentRepository;
+import javax.inject.Provider;
 
 /**
  * Produces a new DoostPackageHistoryUseCase backed by a PaymentRepository for every get() call.
  */
-public final class OfferScreenFactory implements d0.a.a {
+public final class OfferScreenFactory implements Provider {
 
-    public final d0.a.a<PaymentRepository> offerRemoteSourceProvider;
-    public final d0.a.a<PreferenceHelper> analyticsProvider;
+    public final Provider<PaymentRepository> offerRemoteSourceProvider;
+    public final Provider<PreferenceHelper> analyticsProvider;
 
-    public OfferScreenFactory(d0.a.a<PaymentRepository> offerRemoteSourceProvider,
-                              d0.a.a<PreferenceHelper> analyticsProvider) {
+    public OfferScreenFactory(Provider<PaymentRepository> offerRemoteSourceProvider,
+                              Provider<PreferenceHelper> analyticsProvider) {
         this.offerRemoteSourceProvider = offerRemoteSourceProvider;
         this.analyticsProvider = analyticsProvider;
     }

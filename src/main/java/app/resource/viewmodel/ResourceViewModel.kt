@@ -1,7 +1,7 @@
 package app.resource.viewmodel
 
 import app.analytics.BaseViewModel
-import app.roadside.provider.ResourceProvider
+import app.location.ResourceProvider
 
 /**
  * Adds nothing to BaseViewModel; its behaviour comes entirely from the base class.

@@ -3,10 +3,10 @@ package app.reviews.ui
 import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.reviews.usecase.ReviewsUseCase
-import app.ui.common.ResourceProvider
+import app.location.ResourceProvider
 import com.solsalia.doost.data.model.request.ReviewsRequest
 import com.solsalia.doost.data.model.response.ReviewsResponse
-import y.r.p
+import androidx.lifecycle.MutableLiveData as p
 
 class ReviewsViewModel(mResourceProvider: ResourceProvider,
                        private val useCase:ReviewsUseCase)
@@ -21,7 +21,7 @@ class ReviewsViewModel(mResourceProvider: ResourceProvider,
      */
     fun loadReviews() {
         useCase.execute(this,
-            useCase.repository.service.api.getReviews(ReviewsRequest(page, perPageCount = 10, current_page = 1))
+            useCase.repository.service.onliaService.fetchRatingInfo(ReviewsRequest(page, pageSize = 10, ratingType = 1))
         )
     }
 }

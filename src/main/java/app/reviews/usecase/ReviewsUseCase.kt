@@ -11,6 +11,6 @@ class ReviewsUseCase(val repository: ReviewsRemoteDataSource):BaseUseCase<Review
 
     override fun handleResponse(response: Resource<ReviewsResponse>) {
         // Passes every Resource state straight into reviewsLiveData for the activity to observe.
-        viewModel.reviewsLiveData.j(response)
+        viewModel.reviewsLiveData.value = response
     }
 }

@@ -1,7 +1,7 @@
 package app.rsa.base
 
 import app.analytics.BaseViewModel
-import app.ui.common.ResourceProvider
+import app.location.ResourceProvider
 
 /**
  * Adds nothing to BaseViewModel; it serves where only the resource provider is needed.

@@ -2,19 +2,20 @@ package app.rsa.data;
 
 import app.remote.datasource.BaseRemoteDataSource;
 import app.storage.PreferenceHelper;
+import javax.inject.Provider;
 
 /**
  * Wraps an RsaRepository in a RemoteDataSource and returns it typed as BaseRemoteDataSource,
  * creating a new one on each call.
  */
-public final class CampaignDataSourceFactory implements d0.a.a {
+public final class CampaignDataSourceFactory implements Provider {
 
-    public final d0.a.a<RsaRepository> campaignLocalSourceProvider;
-    public final d0.a.a<PreferenceHelper> analyticsProvider;
+    public final Provider<RsaRepository> campaignLocalSourceProvider;
+    public final Provider<PreferenceHelper> analyticsProvider;
 
     public CampaignDataSourceFactory(
-            d0.a.a<RsaRepository> campaignLocalSourceProvider,
-            d0.a.a<PreferenceHelper> analyticsProvider) {
+            Provider<RsaRepository> campaignLocalSourceProvider,
+            Provider<PreferenceHelper> analyticsProvider) {
         this.campaignLocalSourceProvider = campaignLocalSourceProvider;
         this.analyticsProvider = analyticsProvider;
     }

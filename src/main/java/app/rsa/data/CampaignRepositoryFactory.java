@@ -2,19 +2,20 @@ package app.rsa.data;
 
 import j.a.a.f.l.api.RoadsideApi;
 import j.a.a.f.l.api.TokenApi;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a fresh RsaRepository built from the current RoadsideApi and TokenApi
  * instances.
  */
-public final class CampaignRepositoryFactory implements d0.a.a {
+public final class CampaignRepositoryFactory implements Provider {
 
-    public final d0.a.a<RoadsideApi> campaignApiProvider;
-    public final d0.a.a<TokenApi> campaignCacheProvider;
+    public final Provider<RoadsideApi> campaignApiProvider;
+    public final Provider<TokenApi> campaignCacheProvider;
 
     public CampaignRepositoryFactory(
-            d0.a.a<RoadsideApi> campaignApiProvider,
-            d0.a.a<TokenApi> campaignCacheProvider) {
+            Provider<RoadsideApi> campaignApiProvider,
+            Provider<TokenApi> campaignCacheProvider) {
         this.campaignApiProvider = campaignApiProvider;
         this.campaignCacheProvider = campaignCacheProvider;
     }

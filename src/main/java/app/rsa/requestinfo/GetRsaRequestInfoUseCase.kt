@@ -18,7 +18,7 @@ constructor(private val repository: MyRequestsRemoteDataSource) :
 
     // Every resource state, not only success, is forwarded to the view model's requests holder.
     override fun handleResponse(response: Resource<ArrayList<GetRsaRequestInfo>>) {
-        viewModel.requests.j(response)
+        viewModel.requests.value = response
     }
 
 }

@@ -5,11 +5,11 @@ import app.analytics.Resource
 import app.payment.CreateRsaViewModel
 import app.payment.usecase.CreateRsaUseCase
 import app.rsa.usecase.CalculateRsaPriceUseCase
-import app.ui.common.ResourceProvider
+import app.location.ResourceProvider
 import com.solsalia.doost.data.model.response.CalculateRsaPriceResponse
 import com.solsalia.doost.data.model.response.GetDiscountCampaignResponse
 import com.solsalia.doost.data.model.response.PriceDetail
-import y.r.p
+import androidx.lifecycle.MutableLiveData as p
 import java.util.ArrayList
 
 class RsaViewModel(

@@ -11,6 +11,6 @@ class CalculateRsaPriceUseCase(val repository: RsaSummaryRemoteDataSource) :
     BaseUseCase<RsaViewModel, CalculateRsaPriceRequest, CalculateRsaPriceResponse, CalculateRsaPriceRequest>(repository.service) {
     override fun handleResponse(response: Resource<CalculateRsaPriceResponse>) {
         // Forwards each Resource state to calculateRsaPriceResult on RsaViewModel.
-        viewModel.calculateRsaPriceResult.j(response)
+        viewModel.calculateRsaPriceResult.value = response
     }
 }

@@ -1,7 +1,7 @@
 package app.rsa.usecase2
 
 import app.analytics.Resource
-import app.binding.BindingAdapters
+import app.util.getIpAddress
 import app.di.factory.u.TrackingRemoteDataSource
 import app.rsa.viewmodel.RsaViewModel
 import app.usecase.BaseUseCase
@@ -19,16 +19,16 @@ class RsaHistoryUseCase(
     override fun handleResponse(response: Resource<GetRsaHistoryResponse>) {
         // The whole Resource is passed on, so observers get every state of the response and not
         // only the data.
-        viewModel.historyResult.j(response)
+        viewModel.historyResult.value = response
     }
 
     fun execute(viewModel: RsaViewModel, searchText: String, rsaNumber: String) {
         // Argument order differs from the tracking request: rsaNumber comes fourth here, after the
         // two fixed 1 values.
-        val request = GetRsaHistoryRequest(searchText, 1, 1, rsaNumber, "", BindingAdapters.getIpAddress(true))
-        // The user is read again for each field; both come from the same repository call.
-        request.sessionId = repository.getUser().sessionId
-        request.userName = repository.getUser().getUserName()
-        execute(viewModel, repository.getRsaHistory(request))
+        val request = GetRsaHistoryRequest(searchText, 1, 1, rsaNumber, "", getIpAddress(true))
+        // Both fields come from the stored session.
+        request.sessionId = repository.preferenceHelper.sessionId
+        request.userName = repository.preferenceHelper.userName
+        execute(viewModel, repository.service.rsaService.fetchRsaHistory(request))
     }
 }

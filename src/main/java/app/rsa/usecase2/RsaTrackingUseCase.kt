@@ -1,7 +1,7 @@
 package app.rsa.usecase2
 
 import app.analytics.Resource
-import app.binding.BindingAdapters
+import app.util.getIpAddress
 import app.di.factory.u.TrackingRemoteDataSource
 import app.rsa.viewmodel.RsaViewModel
 import app.usecase.BaseUseCase
@@ -18,17 +18,17 @@ class RsaTrackingUseCase(
         repository.service
     ) {
     override fun handleResponse(response: Resource<GetRsaTrackingResponse>) {
-        viewModel.trackingResult.j(response)
+        viewModel.trackingResult.value = response
     }
 
     fun execute(viewModel: RsaViewModel, searchText: String, rsaNumber: String) {
         // Here rsaNumber comes second, before the two fixed 1 values; keep this order separate
         // from the history request.
-        val request = GetRsaTrackingRequest(searchText, rsaNumber, 1, 1, "", BindingAdapters.getIpAddress(true))
+        val request = GetRsaTrackingRequest(searchText, rsaNumber, 1, 1, "", getIpAddress(true))
         // Session and user name are set after construction because the constructor does not take
         // them.
-        request.sessionId = repository.getUser().sessionId
-        request.userName = repository.getUser().getUserName()
-        execute(viewModel, repository.getRsaTracking(request))
+        request.sessionId = repository.preferenceHelper.sessionId
+        request.userName = repository.preferenceHelper.userName
+        execute(viewModel, repository.service.rsaService.fetchRsaTracking(request))
     }
 }

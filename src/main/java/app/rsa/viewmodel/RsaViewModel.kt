@@ -2,12 +2,12 @@ package app.rsa.viewmodel
 
 import app.analytics.BaseViewModel
 import app.analytics.Resource
-import app.roadside.provider.ResourceProvider
+import app.location.ResourceProvider
 import app.rsa.usecase2.RsaHistoryUseCase
 import app.rsa.usecase2.RsaTrackingUseCase
 import com.solsalia.doost.data.model.response.GetRsaHistoryResponse
 import com.solsalia.doost.data.model.response.GetRsaTrackingResponse
-import y.r.p
+import androidx.lifecycle.MutableLiveData as p
 
 /**
  * Both use cases take this view model as their target and publish results back into its

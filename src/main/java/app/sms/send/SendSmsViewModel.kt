@@ -12,7 +12,7 @@ import com.solsalia.doost.data.model.response.SendSmsResponse
  * @param repository Contains the endpoints.
  */
 class SendSmsViewModel(val repository: DefaultRemoteDataSource) :
-    BaseUseCase<SendSmsRepository, Any, SendSmsResponse, SendSmsRequest>(repository.remoteService) {
+    BaseUseCase<app.sms.viewmodel.SendSmsViewModel, Any, SendSmsResponse, SendSmsRequest>(repository.remoteService) {
     /**
      * Unlike the campaign use case, error and loading resources are forwarded too, so the observer
      * must handle a null payload.

@@ -3,11 +3,12 @@ package app.sms.viewmodel
 import androidx.databinding.ObservableBoolean
 import app.analytics.BaseViewModel
 import app.analytics.Resource
-import app.roadside.provider.ResourceProvider
-import app.sms.usecase.SendSmsModuleSendSmsViewModel
+import app.location.ResourceProvider
+import app.sms.send.SendSmsViewModel as SendSmsModuleSendSmsViewModel
 import com.solsalia.doost.data.model.request.MobilePhone
+import com.solsalia.doost.data.model.request.SendSmsRequest
 import com.solsalia.doost.data.model.response.SendSmsResponse
-import y.r.p
+import androidx.lifecycle.MutableLiveData as p
 
 class SendSmsViewModel(
     mResourceProvider: ResourceProvider,
@@ -25,6 +26,6 @@ class SendSmsViewModel(
      */
     fun sendSms() {
         if (canSend?.get() == true)
-            sendSmsUseCase.execute(this, mobilePhone)
+            sendSmsUseCase.execute(this, sendSmsUseCase.repository.remoteService.onliaService.sendSms(SendSmsRequest(mobilePhone)))
     }
 }

@@ -2,8 +2,8 @@ package app.solvalio.presentation
 
 import app.analytics.BaseUseCaseViewModel2
 import app.analytics.Resource
-import app.binding.requestValue
-import app.roadside.resource.ResourceProvider
+import app.util.getIpAddress
+import app.location.ResourceProvider
 import app.subscription.mapper.toViewEntity
 import app.subscription.payment.usecase.UpdateCreditCardUseCase
 import app.solvalio.usecase.DoostPackageDetailUseCase
@@ -13,8 +13,8 @@ import com.solsalia.doost.ui.solvalio.data.response.DoostPackageDetailResponse
 import com.solsalia.doost.ui.solvalio.data.response.SubscriptionDetailResponse
 import com.solsalia.doost.ui.solvalio.domain.entitiy.DoostSaleViewEntity
 import com.solsalia.doost.ui.solvalio.domain.model.SubscriptionInfoType
-import y.l.i
-import y.r.p
+import androidx.databinding.ObservableField as i
+import androidx.lifecycle.MutableLiveData as p
 
 class SubscriptionPlanViewModel(
     mResourceProvider: ResourceProvider,
@@ -41,12 +41,12 @@ class SubscriptionPlanViewModel(
      */
     fun fetchSubscriptionDetail() {
         val subscriptionDetailRequest =
-            SubscriptionDetailRequest(1, 1, "", requestValue(true))
-        subscriptionDetailRequest.userName = subscriptionDetailUseCase.repository.session.userName
-        subscriptionDetailRequest.sessionId = subscriptionDetailUseCase.repository.session.sessionId
+            SubscriptionDetailRequest(1, 1, "", getIpAddress(true))
+        subscriptionDetailRequest.userName = subscriptionDetailUseCase.repository.preferenceHelper.userName
+        subscriptionDetailRequest.sessionId = subscriptionDetailUseCase.repository.preferenceHelper.sessionId
         subscriptionDetailUseCase.execute(
             this,
-            subscriptionDetailUseCase.repository.remoteDataSource.getSubscriptionDetail(
+            subscriptionDetailUseCase.repository.remoteDataSource.rsaService.fetchSubscriptionDetail(
                 subscriptionDetailRequest
             )
         )
@@ -62,13 +62,13 @@ class SubscriptionPlanViewModel(
             SubscriptionInfoType.values().firstOrNull { info -> info.code == it }
         } ?: SubscriptionInfoType.EMPTY
 
-        saleEntity.e(
+        saleEntity.set(
             response.data?.toViewEntity()
         )
 
         // Posting null data still notifies observers; the renderer takes a non-null response, so
         // callers must filter nulls.
-        subscriptionDetailLiveData.j(response.data)
+        subscriptionDetailLiveData.value = response.data
     }
 
 }

@@ -2,28 +2,30 @@ package app.solvalio.presentation;
 
 import app.analytics.BaseViewModel;
 import app.subscription.payment.usecase.UpdateCreditCardUseCase;
-import app.feature.solvalio.domain.usecase.DoostPackageDetailUseCase;
-import app.feature.solvalio.domain.usecase.SubscriptionDetailUseCase;
-import app.util.resources.ResourceProvider;
+import app.solvalio.usecase.DoostPackageDetailUseCase;
+import app.solvalio.usecase.SubscriptionDetailUseCase;
+import app.location.ResourceProvider;
+import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a new SubscriptionPlanViewModel from a ResourceProvider and three use cases each time
  * get() is called.
  */
-public final class WalletPageFactory implements d0.a.a {
+public final class WalletPageFactory implements Provider {
 
-    public final d0.a.a<ResourceProvider> networkClientProvider;
-    public final d0.a.a<UpdateCreditCardUseCase> walletFormatterProvider;
-    public final d0.a.a<SubscriptionDetailUseCase> walletSourceProvider;
-    public final d0.a.a<DoostPackageDetailUseCase> walletCacheProvider;
-    public final d0.a.a<c0.a.k.a> navigatorProvider;
+    public final Provider<ResourceProvider> networkClientProvider;
+    public final Provider<UpdateCreditCardUseCase> walletFormatterProvider;
+    public final Provider<SubscriptionDetailUseCase> walletSourceProvider;
+    public final Provider<DoostPackageDetailUseCase> walletCacheProvider;
+    public final Provider<CompositeDisposable> navigatorProvider;
 
     public WalletPageFactory(
-            d0.a.a<ResourceProvider> networkClientProvider,
-            d0.a.a<UpdateCreditCardUseCase> walletFormatterProvider,
-            d0.a.a<SubscriptionDetailUseCase> walletSourceProvider,
-            d0.a.a<DoostPackageDetailUseCase> walletCacheProvider,
-            d0.a.a<c0.a.k.a> navigatorProvider) {
+            Provider<ResourceProvider> networkClientProvider,
+            Provider<UpdateCreditCardUseCase> walletFormatterProvider,
+            Provider<SubscriptionDetailUseCase> walletSourceProvider,
+            Provider<DoostPackageDetailUseCase> walletCacheProvider,
+            Provider<CompositeDisposable> navigatorProvider) {
         this.networkClientProvider = networkClientProvider;
         this.walletFormatterProvider = walletFormatterProvider;
         this.walletSourceProvider = walletSourceProvider;

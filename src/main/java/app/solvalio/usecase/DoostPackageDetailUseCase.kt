@@ -1,7 +1,7 @@
 package app.solvalio.usecase
 
 import app.analytics.Resource
-import app.binding.toSaleViewEntity
+import app.util.toViewEntity
 import app.rsa.data.RemoteDataSource
 import app.solvalio.presentation.SubscriptionPlanViewModel
 import app.usecase.BaseUseCase
@@ -19,7 +19,7 @@ class DoostPackageDetailUseCase(
      * see the matching entity; a null response clears both.
      */
     override fun handleResponse(response: Resource<DoostPackageDetailResponse>) {
-        viewModel.saleEntity.e(response.data?.toSaleViewEntity())
-        viewModel.doostPackageDetailLiveData.j(response.data)
+        viewModel.saleEntity.set(response.data?.toViewEntity())
+        viewModel.doostPackageDetailLiveData.value = response.data
     }
 }

@@ -3,17 +3,18 @@ package app.solvalio.usecase;
 import app.storage.PreferenceHelper;
 import app.usecase.BaseUseCase;
 import app.rsa.data.RemoteDataSource;
+import javax.inject.Provider;
 
 /**
  * Produces a new DoostPackageDetailUseCase backed by a RemoteDataSource on every get() call.
  */
-public final class WalletDataSourceFactory implements d0.a.a {
+public final class WalletDataSourceFactory implements Provider {
 
-    public final d0.a.a<RemoteDataSource> campaignRemoteSourceProvider;
-    public final d0.a.a<PreferenceHelper> analyticsProvider;
+    public final Provider<RemoteDataSource> campaignRemoteSourceProvider;
+    public final Provider<PreferenceHelper> analyticsProvider;
 
-    public WalletDataSourceFactory(d0.a.a<RemoteDataSource> campaignRemoteSourceProvider,
-                                   d0.a.a<PreferenceHelper> analyticsProvider) {
+    public WalletDataSourceFactory(Provider<RemoteDataSource> campaignRemoteSourceProvider,
+                                   Provider<PreferenceHelper> analyticsProvider) {
         this.campaignRemoteSourceProvider = campaignRemoteSourceProvider;
         this.analyticsProvider = analyticsProvider;
     }

@@ -3,17 +3,18 @@ package app.solvalio.usecase;
 import app.storage.PreferenceHelper;
 import app.usecase.BaseUseCase;
 import app.rsa.data.RemoteDataSource;
+import javax.inject.Provider;
 
 /**
  * Produces a new SubscriptionDetailUseCase backed by a RemoteDataSource on every get() call.
  */
-public final class WalletRepositoryFactory implements d0.a.a {
+public final class WalletRepositoryFactory implements Provider {
 
-    public final d0.a.a<RemoteDataSource> campaignRemoteSourceProvider;
-    public final d0.a.a<PreferenceHelper> analyticsProvider;
+    public final Provider<RemoteDataSource> campaignRemoteSourceProvider;
+    public final Provider<PreferenceHelper> analyticsProvider;
 
-    public WalletRepositoryFactory(d0.a.a<RemoteDataSource> campaignRemoteSourceProvider,
-                                   d0.a.a<PreferenceHelper> analyticsProvider) {
+    public WalletRepositoryFactory(Provider<RemoteDataSource> campaignRemoteSourceProvider,
+                                   Provider<PreferenceHelper> analyticsProvider) {
         this.campaignRemoteSourceProvider = campaignRemoteSourceProvider;
         this.analyticsProvider = analyticsProvider;
     }

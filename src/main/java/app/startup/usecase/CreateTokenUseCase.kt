@@ -15,6 +15,6 @@ class CreateTokenUseCase(val repository: AuthRemoteDataSource) :
 
     override fun handleResponse(response: Resource<TokenDetails>) {
         // The whole Resource is passed on, so observers must check its state themselves.
-        this.getViewModel().tokenResult.value = response
+        this.viewModel.tokenResult.value = response
     }
 }

@@ -41,10 +41,10 @@ class GetAppInfoUseCase(val repository: AuthRemoteDataSource) :
         /**
          * The view model given here is the one later read by getViewModel in handleResponse.
          */
-        observe(viewModel, repository.getAppInfo(request))
+        execute(viewModel, repository.service.onliaService.fetchAppInfo(request))
     }
 
     override fun handleResponse(response: Resource<GetAppInfoResponse>) {
-        this.getViewModel().appInfoResult.value = response
+        this.viewModel.appInfoResult.value = response
     }
 }

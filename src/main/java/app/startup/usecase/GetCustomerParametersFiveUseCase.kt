@@ -16,10 +16,10 @@ class GetCustomerParametersFiveUseCase(val repository: AuthRemoteDataSource) :
 
     fun execute(viewModel: StartViewModel, request: CustomRequest) {
         // The view model passed here is the one handleResponse writes customerParametersResult on.
-        observe(viewModel, repository.getCustomParameters(request))
+        execute(viewModel, repository.service.onliaService.fetchCustomParameterFive(request))
     }
 
     override fun handleResponse(response: Resource<CustomResponseFive>) {
-        this.getViewModel().customerParametersResult.value = response
+        this.viewModel.customerParametersResult.value = response
     }
 }

@@ -13,6 +13,6 @@ class GetTokenInfoUseCase(val repository: AuthRemoteDataSource) :
      * Every response, loading, success or error, replaces tokenInfoResult.
      */
     override fun handleResponse(response: Resource<LoginResponse>) {
-        this.getViewModel().tokenInfoResult.value = response
+        this.viewModel.tokenInfoResult.value = response
     }
 }

@@ -2,7 +2,7 @@ package app.subscription.history
 
 import androidx.databinding.ObservableField
 import app.analytics.BaseViewModel
-import app.roadside.resource.ResourceProvider
+import app.location.ResourceProvider
 import com.solsalia.doost.ui.subscriptionpaymenthistory.domain.entity.SaleHistoryDetail
 
 /**

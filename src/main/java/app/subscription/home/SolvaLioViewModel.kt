@@ -2,7 +2,7 @@ package app.subscription.home
 
 import androidx.databinding.ObservableField
 import app.analytics.BaseUseCaseViewModel
-import app.roadside.resource.ResourceProvider
+import app.location.ResourceProvider
 import app.subscription.usecase.DoostPackageDetailUseCase
 import app.subscription.usecase.SubscriptionDetailUseCase
 import com.solsalia.doost.ui.solvalio.domain.entitiy.DoostSaleViewEntity

@@ -1,6 +1,6 @@
 package app.subscription.mapper
 
-import app.ui.binding.BindingAdapters
+import app.util.toViewEntity
 import com.solsalia.doost.ui.solvalio.data.response.SubscriptionDetailResponse
 import com.solsalia.doost.ui.solvalio.domain.entitiy.DoostSaleViewEntity
 import com.solsalia.doost.ui.solvalio.domain.entitiy.SaleInfoViewEntity
@@ -29,6 +29,6 @@ fun SubscriptionDetailResponse.toViewEntity(): DoostSaleViewEntity {
         startDate,
         endDate,
         paidPrice,
-        subscriptionProperties = BindingAdapters.toSalePropertyList(subscriptionProperties)
+        saleProperties = subscriptionProperties.toViewEntity()
     )
 }

@@ -1,29 +1,31 @@
 package app.subscription.ui;
 
 import app.analytics.BaseViewModel;
-import app.feature.subscription.domain.usecase.DoostPackageDetailUseCase;
-import app.feature.subscription.domain.usecase.SubscriptionDetailUseCase;
+import app.subscription.usecase.DoostPackageDetailUseCase;
+import app.subscription.usecase.SubscriptionDetailUseCase;
 import app.subscription.usecase.TokenCheckUseCase;
-import app.util.resources.ResourceProvider;
+import app.location.ResourceProvider;
+import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a SubscriptionViewModel from three use cases plus a ResourceProvider, creating a fresh
  * view model on each get().
  */
-public final class CampaignPageFactory implements d0.a.a {
+public final class CampaignPageFactory implements Provider {
 
-    public final d0.a.a<ResourceProvider> networkClientProvider;
-    public final d0.a.a<SubscriptionDetailUseCase> campaignScreenModelProvider;
-    public final d0.a.a<DoostPackageDetailUseCase> campaignListModelProvider;
-    public final d0.a.a<TokenCheckUseCase> campaignDetailModelProvider;
-    public final d0.a.a<c0.a.k.a> navigatorProvider;
+    public final Provider<ResourceProvider> networkClientProvider;
+    public final Provider<SubscriptionDetailUseCase> campaignScreenModelProvider;
+    public final Provider<DoostPackageDetailUseCase> campaignListModelProvider;
+    public final Provider<TokenCheckUseCase> campaignDetailModelProvider;
+    public final Provider<CompositeDisposable> navigatorProvider;
 
     public CampaignPageFactory(
-            d0.a.a<ResourceProvider> networkClientProvider,
-            d0.a.a<SubscriptionDetailUseCase> campaignScreenModelProvider,
-            d0.a.a<DoostPackageDetailUseCase> campaignListModelProvider,
-            d0.a.a<TokenCheckUseCase> campaignDetailModelProvider,
-            d0.a.a<c0.a.k.a> navigatorProvider) {
+            Provider<ResourceProvider> networkClientProvider,
+            Provider<SubscriptionDetailUseCase> campaignScreenModelProvider,
+            Provider<DoostPackageDetailUseCase> campaignListModelProvider,
+            Provider<TokenCheckUseCase> campaignDetailModelProvider,
+            Provider<CompositeDisposable> navigatorProvider) {
         this.networkClientProvider = networkClientProvider;
         this.campaignScreenModelProvider = campaignScreenModelProvider;
         this.campaignListModelProvider = campaignListModelProvider;

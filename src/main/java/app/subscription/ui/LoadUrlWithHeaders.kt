@@ -1,7 +1,7 @@
 package app.subscription.ui
 
 import android.webkit.WebView
-import app.roadside.common.MapServiceType
+import app.location.MapServiceType
 import com.solsalia.doost.ui.solvalio.presentation.SolvaLioActivity
 
 class LoadUrlWithHeaders(

@@ -5,12 +5,12 @@ import androidx.databinding.ObservableField
 import app.analytics.BaseUseCaseViewModel
 import app.analytics.Resource
 import app.analytics.Status2
-import app.roadside.common.ResourceProvider
+import app.location.ResourceProvider
 import app.subscription.mapper.toViewEntity
 import app.subscription.usecase.DoostPackageDetailUseCase
 import app.subscription.usecase.SubscriptionDetailUseCase
 import app.subscription.usecase.TokenCheckUseCase
-import app.ui.binding.BindingAdapters
+import app.util.toViewEntity
 import com.solsalia.doost.data.model.request.GetTokenInfoRequest
 import com.solsalia.doost.data.model.response.LoginResponse
 import com.solsalia.doost.ui.solvalio.data.response.DoostPackageDetailResponse
@@ -19,7 +19,7 @@ import com.solsalia.doost.ui.solvalio.domain.entitiy.DoostSaleViewEntity
 import com.solsalia.doost.ui.solvalio.domain.model.DoostPackageInfoType
 import com.solsalia.doost.ui.solvalio.domain.model.SubscriptionInfoType
 import com.solsalia.doost.ui.solvalio.domain.model.SubscriptionType
-import y.r.p
+import androidx.lifecycle.MutableLiveData as p
 
 /**
  * Drives the subscription screen from three results: subscription detail, package detail and token
@@ -51,7 +51,7 @@ class SubscriptionViewModel(
      */
     override fun onLoading(loadingState: Resource<*>) {
         if (loadingState.status == Status2.LOADING) {
-            loadingData.k(loadingState)
+            loadingData.postValue(loadingState)
         }
     }
 
@@ -60,9 +60,9 @@ class SubscriptionViewModel(
      * with this view model as receiver.
      */
     fun requestTokenInfo() {
-        getTokenCheckSuperDoost.invoke(
+        getTokenCheckSuperDoost.execute(
             this,
-            getTokenCheckSuperDoost.repository.service.onlineServiceApi.getTokenInfo(
+            getTokenCheckSuperDoost.repository.service.onliaService.fetchTokenInfo(
                 GetTokenInfoRequest().apply {
                     sessionId = getTokenCheckSuperDoost.repository.preferenceHelper.sessionId
                 }
@@ -76,10 +76,10 @@ class SubscriptionViewModel(
      */
     override fun onDoostPackageResponse(response: Resource<DoostPackageDetailResponse>) {
         doostPackageInfoType = response.data?.packageInfo?.packageInfoType?.let { packageInfoType ->
-            DoostPackageInfoType.values().firstOrNull { it.value == packageInfoType }
+            DoostPackageInfoType.values().firstOrNull { it.code == packageInfoType }
         } ?: DoostPackageInfoType.EMPTY
         when (doostPackageInfoType) {
-            DoostPackageInfoType.SUBSCRIPTION_FOR_NON_SUBSCRIBER -> {
+            DoostPackageInfoType.INFO -> {
                 // Non-subscribers hide plan info and show the link; the action button appears only
                 // if the server sets buttonVisible true, so null means hidden.
                 showPlanInfo.set(false)
@@ -91,26 +91,26 @@ class SubscriptionViewModel(
             }
         }
         // Published before saleInfo is set; a response with no data clears saleInfo to null.
-        doostPackageData.j(response)
-        saleInfo.set(response.data?.let { BindingAdapters.toDoostPackageSaleViewEntity(it) })
+        doostPackageDetail.value = response
+        saleInfo.set(response.data?.let { it.toViewEntity() })
 
     }
 
     override fun onSubscriptionResponse(response: Resource<SubscriptionDetailResponse>) {
         // Computed but not used below; an unknown plan type yields null.
         val subscriptionType = response.data?.subscriptionPlanType?.let { planType ->
-            SubscriptionType.values().firstOrNull { it.value == planType }
+            SubscriptionType.values().firstOrNull { it.code == planType }
         }
         // An unknown or missing info type maps to EMPTY, which changes no flags.
         val infoType =
             response.data?.subscriptionInfo?.subscriptionInfoType?.let { infoTypeValue ->
-                SubscriptionInfoType.values().firstOrNull { it.value == infoTypeValue }
+                SubscriptionInfoType.values().firstOrNull { it.code == infoTypeValue }
             } ?: SubscriptionInfoType.EMPTY
         subscriptionInfoType = infoType
         // Flags are only ever set here, never reset, so values from an earlier response persist.
         when (infoType) {
-            SubscriptionInfoType.SUBSCRIPTION_FOR_NON_SUBSCRIBER -> showPlanInfo.set(true)
-            SubscriptionInfoType.SUBSCRIPTION_FOR_ACTIVATED_SUBSCRIPTION, SubscriptionInfoType.SUBSCRIPTION_FOR_SUBSCRIBER -> {
+            SubscriptionInfoType.INFO -> showPlanInfo.set(true)
+            SubscriptionInfoType.CANCEL_INFO, SubscriptionInfoType.UPDATE_INFO -> {
                 showLinkButton.set(true)
                 showActionButton.set(response.data?.subscriptionInfo?.buttonVisible == true)
             }

@@ -3,17 +3,18 @@ package app.subscription.usecase;
 import app.di.factory.t.AuthRemoteDataSource;
 import app.storage.PreferenceHelper;
 import app.usecase.BaseUseCase;
+import javax.inject.Provider;
 
 /**
  * Produces a new TokenCheckUseCase backed by an AuthRemoteDataSource for every get() call.
  */
-public final class CampaignDetailScreenFactory implements d0.a.a {
+public final class CampaignDetailScreenFactory implements Provider {
 
-    public final d0.a.a<AuthRemoteDataSource> campaignDataSourceProvider;
-    public final d0.a.a<PreferenceHelper> analyticsProvider;
+    public final Provider<AuthRemoteDataSource> campaignDataSourceProvider;
+    public final Provider<PreferenceHelper> analyticsProvider;
 
-    public CampaignDetailScreenFactory(d0.a.a<AuthRemoteDataSource> campaignDataSourceProvider,
-                                       d0.a.a<PreferenceHelper> analyticsProvider) {
+    public CampaignDetailScreenFactory(Provider<AuthRemoteDataSource> campaignDataSourceProvider,
+                                       Provider<PreferenceHelper> analyticsProvider) {
         this.campaignDataSourceProvider = campaignDataSourceProvider;
         this.analyticsProvider = analyticsProvider;
     }

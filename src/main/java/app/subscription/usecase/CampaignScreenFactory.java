@@ -3,17 +3,18 @@ package app.subscription.usecase;
 import app.storage.PreferenceHelper;
 import app.usecase.BaseUseCase;
 import app.rsa.data.RemoteDataSource;
+import javax.inject.Provider;
 
 /**
  * Produces a new SubscriptionDetailUseCase backed by a RemoteDataSource for every get() call.
  */
-public final class CampaignScreenFactory implements d0.a.a {
+public final class CampaignScreenFactory implements Provider {
 
-    public final d0.a.a<RemoteDataSource> campaignRemoteSourceProvider;
-    public final d0.a.a<PreferenceHelper> analyticsProvider;
+    public final Provider<RemoteDataSource> campaignRemoteSourceProvider;
+    public final Provider<PreferenceHelper> analyticsProvider;
 
-    public CampaignScreenFactory(d0.a.a<RemoteDataSource> campaignRemoteSourceProvider,
-                                 d0.a.a<PreferenceHelper> analyticsProvider) {
+    public CampaignScreenFactory(Provider<RemoteDataSource> campaignRemoteSourceProvider,
+                                 Provider<PreferenceHelper> analyticsProvider) {
         this.campaignRemoteSourceProvider = campaignRemoteSourceProvider;
         this.analyticsProvider = analyticsProvider;
     }

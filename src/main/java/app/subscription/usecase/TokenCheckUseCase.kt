@@ -15,6 +15,6 @@ class TokenCheckUseCase(val repository: AuthRemoteDataSource) :
     BaseUseCase<SubscriptionViewModel, Any, LoginResponse, GetTokenInfoRequest>(repository.service) {
 
     override fun handleResponse(response: Resource<LoginResponse>) {
-        viewModel.loginState.j(response)
+        viewModel.loginState.value = response
     }
 }

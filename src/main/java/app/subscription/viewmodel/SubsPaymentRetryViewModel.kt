@@ -2,12 +2,12 @@ package app.subscription.viewmodel
 
 import app.analytics.BaseUseCaseViewModel2
 import app.analytics.Resource
-import app.roadside.provider.ResourceProvider
+import app.location.ResourceProvider
 import app.subscription.payment.usecase.SubsPaymentRetryUseCase
 import app.subscription.payment.usecase.UpdateCreditCardUseCase
 import com.solsalia.doost.data.model.response.SubsPaymentRetryResponse
 import com.solsalia.doost.ui.solvalio.domain.entitiy.DoostSaleViewEntity
-import y.r.p
+import androidx.lifecycle.MutableLiveData as p
 
 /**
  * The credit card use case goes to the base class; the retry use case is kept here.

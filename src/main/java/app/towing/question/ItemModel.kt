@@ -4,8 +4,8 @@ import app.analytics.BaseViewModel
 import app.location.ResourceProvider
 import app.ui.breakdown.QuestionItem
 import com.solsalia.doost.R
-import y.l.i
-import y.r.p
+import androidx.databinding.ObservableField as i
+import androidx.lifecycle.MutableLiveData as p
 
 /**
  * Yes/no flow over three questions; questionKeys order drives questionIndex, and answers maps each
@@ -40,9 +40,9 @@ class ItemModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourcePr
         val yesAnswerText = getString(R.string.yes)
         val noAnswerText = getString(R.string.no)
         val questionItem = QuestionItem(questionText, yesAnswerText, 2131231250, noAnswerText, 2131231254, 0, false)
-        if (questionItem !== yesNoDialogFirst.b) {
-            yesNoDialogFirst.b = questionItem
-            yesNoDialogFirst.c()
+        if (questionItem !== yesNoDialogFirst.get()) {
+            yesNoDialogFirst.set(questionItem)
+            yesNoDialogFirst.notifyChange()
         }
     }
 
@@ -56,9 +56,9 @@ class ItemModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourcePr
             val yesAnswerText = getString(R.string.yes)
             val noAnswerText = getString(R.string.no)
             val questionItem = QuestionItem(questionText, yesAnswerText, 2131231250, noAnswerText, 2131231254, 0, false)
-            if (questionItem !== yesNoDialogFirst.b) {
-                yesNoDialogFirst.b = questionItem
-                yesNoDialogFirst.c()
+            if (questionItem !== yesNoDialogFirst.get()) {
+                yesNoDialogFirst.set(questionItem)
+                yesNoDialogFirst.notifyChange()
             }
         }
 
@@ -67,9 +67,9 @@ class ItemModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourcePr
             val yesAnswerText = getString(R.string.yes)
             val noAnswerText = getString(R.string.no)
             val questionItem = QuestionItem(questionText, yesAnswerText, 2131231253, noAnswerText, 2131231251, 0, false)
-            if (questionItem !== yesNoDialogSecond.b) {
-                yesNoDialogSecond.b = questionItem
-                yesNoDialogSecond.c()
+            if (questionItem !== yesNoDialogSecond.get()) {
+                yesNoDialogSecond.set(questionItem)
+                yesNoDialogSecond.notifyChange()
             }
         }
 
@@ -78,14 +78,14 @@ class ItemModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourcePr
             val yesAnswerText = getString(R.string.yes)
             val noAnswerText = getString(R.string.no)
             val questionItem = QuestionItem(questionText, yesAnswerText, 0, noAnswerText, 0, 0, true)
-            if (questionItem !== yesNoDialogThird.b) {
-                yesNoDialogThird.b = questionItem
-                yesNoDialogThird.c()
+            if (questionItem !== yesNoDialogThird.get()) {
+                yesNoDialogThird.set(questionItem)
+                yesNoDialogThird.notifyChange()
             }
         }
 
         if (index == 3) {
-            this.completeEvent.j(true)
+            this.completeEvent.value = true
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.breakdown
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.analytics.BaseViewModel
-import app.ui.resources.ResourceProvider
+import app.location.ResourceProvider
 import com.solsalia.doost.R
 
 class BreakdownQuestionViewModel constructor(

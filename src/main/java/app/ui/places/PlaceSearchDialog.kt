@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import app.common.sheet.BaseBottomSheetFragment
 import app.databinding.ListBinding
-import app.ui.service.MapServiceType
+import app.location.MapServiceType
 import app.ui.util2.screenRect
 import app.ui.util2.setOnClickAction
 import app.ui.util2.viewDpToPx

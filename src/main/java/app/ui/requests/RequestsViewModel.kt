@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.analytics.BaseViewModel
 import app.analytics.Resource
-import app.roadside.resources.ResourceProvider
+import app.location.ResourceProvider
 import app.rsa.requestinfo.GetRsaRequestInfoUseCase
 import com.solsalia.doost.data.model.response.GetRsaRequestInfo
 

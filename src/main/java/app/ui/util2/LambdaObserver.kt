@@ -10,7 +10,7 @@ class LambdaObserver<T>(private val callback: (T) -> Unit) : Observer<T> {
     /**
      * Null values never reach the callback.
      */
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         if (t != null) {
             callback(t)
         }

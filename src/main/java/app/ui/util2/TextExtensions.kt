@@ -54,7 +54,7 @@ fun String.compareVersion(): Boolean {
 }
 
 
-fun String.formattedPhoneNumber(): String {
+fun String.formatPhoneNumber(): String {
     val formatted = StringBuilder()
 
     // Shorter strings come back unchanged; only the first ten characters are used.
@@ -72,8 +72,8 @@ fun String.formattedPhoneNumber(): String {
     return formatted.toString()
 }
 
-fun String.unformattedPhoneNumber(): String {
-    // Reverses formattedPhoneNumber, giving "5321234567" back.
+fun String.unformatPhoneNumber(): String {
+    // Reverses formatPhoneNumber, giving "5321234567" back.
     return this
         .replace("0 (", "")
         .replace(")", "")

@@ -19,7 +19,7 @@ import com.seltanor.android.R
 import app.ui.base.BaseActivity
 import app.ui.dialog.model.DialogViewEntity
 import app.ui.dialog.sheet.DialogBottomSheet
-import app.util.hideSoftKeyboard
+import app.util.hideKeyboard
 
 /**
  * Shows a single-choice list with checkedItem preselected; -1 leaves nothing checked.
@@ -56,7 +56,7 @@ fun Context.showSingleChoiceDialog(
 fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
     setOnClickListener(DebouncedClickListener { clickedView ->
         // Custom logic: Hide the keyboard before executing the click listener
-        clickedView.context.hideSoftKeyboard()
+        hideKeyboard(clickedView.context)
 
         // Call the provided onClickListener
         onSafeClick(clickedView)
@@ -70,7 +70,7 @@ fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
 fun View.setSafeOnClickAction(onClickListener: View.OnClickListener) {
     setOnClickListener(DebouncedClickListener { clickedView ->
         // Custom logic: Hide the keyboard before executing the click listener
-        clickedView.context.hideSoftKeyboard()
+        hideKeyboard(clickedView.context)
 
         // Call the provided onClickListener
         onClickListener.onClick(clickedView)
@@ -85,7 +85,7 @@ fun View.setSafeOnClickAction(onClickListener: View.OnClickListener) {
  */
 fun Context.showBottomSheetDialog(dialogData: DialogViewEntity, activity: BaseActivity<*>): DialogBottomSheet {
     val sheet = DialogBottomSheet(dialogData)
-    hideSoftKeyboard()
+    hideKeyboard(this)
     sheet.show(activity.supportFragmentManager, "DialogBottomSheetFragment")
     return sheet
 }

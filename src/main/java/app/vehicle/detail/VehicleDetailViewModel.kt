@@ -1,21 +1,21 @@
 package app.vehicle.detail
 
-import app.analytics.BaseViewModel
+import app.analytics.BaseUseCaseViewModel
 import app.analytics.Resource
-import app.roadside.resources.ResourceProvider
+import app.location.ResourceProvider
 import app.vehicle.detail.usecase.UpdateVehicleUseCase
 import app.vehicle.detail.usecase.VehicleDetailUseCase
 import com.solsalia.doost.data.model.request.UpdatePersonalInfoRequest
 import com.solsalia.doost.data.model.response.CSVehicle
-import core.util.isNull
-import y.l.i
-import y.r.p
+import app.util.isNull
+import androidx.databinding.ObservableField as i
+import androidx.lifecycle.MutableLiveData as p
 
 class VehicleDetailViewModel(
     mResourceProvider: ResourceProvider,
     vehicleDetailUseCase: VehicleDetailUseCase,
     val updateUseCase: UpdateVehicleUseCase
-) : BaseViewModel(vehicleDetailUseCase, mResourceProvider) {
+) : BaseUseCaseViewModel(vehicleDetailUseCase, mResourceProvider) {
 
     val updateResult = p<Resource<Boolean>>()
     var vehicle: CSVehicle? = null
@@ -37,21 +37,21 @@ class VehicleDetailViewModel(
 
         // Parsed only when the odometer checks before it fail
         val makeETint: Int by lazy {
-            if (makeText.b.isNullOrEmpty()) {
+            if (makeText.get().isNullOrEmpty()) {
                 -1
             } else {
                 // Throws on non-numeric make text, but only when the odometer is set and not -1 or
                 // 0.
-                makeText.b.toInt()
+                makeText.get()!!.toInt()
             }
         }
 
         // A missing, -1 or 0 odometer is treated as unchanged whatever the make text holds.
-        if (odometer.isNull() || odometer == -1 || odometer == 0 || odometer == makeETint) {
-            if (vehicle?.maintenanceDate == modelText.b) {
-                if (vehicle?.inspectionDate == colorText.b) {
-                    if (vehicle?.insuranceDate == plateText.b) {
-                        if (vehicle?.mtplDate == ownerText.b) {
+        if (isNull(odometer) || odometer == -1 || odometer == 0 || odometer == makeETint) {
+            if (vehicle?.maintenanceDate == modelText.get()) {
+                if (vehicle?.inspectionDate == colorText.get()) {
+                    if (vehicle?.insuranceDate == plateText.get()) {
+                        if (vehicle?.mtplDate == ownerText.get()) {
                             return false
                         }
                     }
@@ -68,7 +68,7 @@ class VehicleDetailViewModel(
     fun submitUpdate() {
         // The list holds null when no vehicle is loaded.
         val vehicles = arrayListOf(vehicle)
-        val request = UpdatePersonalInfoRequest(null, emptyList(), emptyList(), vehicles)
+        val request = UpdatePersonalInfoRequest(null, emptyList(), emptyList(), vehicles, 1, 1)
         request.userName = updateUseCase.repository.preferenceHelper.userName
         request.sessionId = updateUseCase.repository.preferenceHelper.sessionId
         updateUseCase.execute(this, updateUseCase.repository.service.onliaService.updatePersonalInfo(request))

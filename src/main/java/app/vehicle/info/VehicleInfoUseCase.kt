@@ -3,7 +3,7 @@ package app.vehicle.info
 import app.analytics.Resource
 import app.remote.datasource.garage.GarageRemoteDataSource
 import app.usecase.BaseUseCase
-import app.vehicle.GarageViewModel
+import app.garage.vehicle.GarageViewModel
 import com.solsalia.doost.data.model.request.GetInfoRequest
 import com.solsalia.doost.data.model.response.GetVehicleInfoResponse
 
@@ -18,7 +18,7 @@ class VehicleInfoUseCase(
     override fun handleResponse(response: Resource<GetVehicleInfoResponse>) {
         // Throws if no view model is attached when a response arrives.
         viewModel!!.run {
-            vehicleInfoResult.j(response)
+            vehicleInfoLiveData.value = response
         }
     }
 }

@@ -3,9 +3,9 @@ package app.di.factory.m
 import app.remote.datasource.BaseRemoteDataSource
 
 /**
- * Holds its service privately and also hands it to the base constructor.
+ * Holds its service and also hands it to the base constructor.
  */
 class PaymentRemoteDataSource(
-  private val paymentRemoteDataSource: PaymentRemoteService
-) : BaseRemoteDataSource(paymentRemoteDataSource) {
+  val paymentRemoteService: PaymentRemoteService
+) : BaseRemoteDataSource(paymentRemoteService) {
 }

@@ -7,6 +7,6 @@ import j.a.a.f.l.api.TokenApi
 /**
  * Uses only the roadside API besides the token API passed to the base.
  */
-class PaymentRemoteService(private val rsaService: RoadsideApi, tokenService: TokenApi): BaseRemoteService(tokenService)  {
+class PaymentRemoteService(val rsaService: RoadsideApi, tokenService: TokenApi): BaseRemoteService(tokenService)  {
 
 }

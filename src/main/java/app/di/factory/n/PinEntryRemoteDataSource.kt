@@ -1,14 +1,11 @@
 package app.di.factory.n
 
-import j.a.a.f.l.api.OnliaApi
-import j.a.a.f.l.api.TokenApi
+import app.mobile.core.data.source.pinentry.PinEntryService
 import app.remote.datasource.BaseRemoteDataSource
 
 /**
- * The token API goes to the base class, which uses it to refresh tokens; only the Onlia service is
- * exposed to callers.
+ * Holds the PinEntryService and hands it to the base, with the preference helper the requests read.
  */
 class PinEntryRemoteDataSource(
-    val onliaService: OnliaApi,
-    tokenService: TokenApi
-) : BaseRemoteDataSource(tokenService)
+    val service: PinEntryService
+) : BaseRemoteDataSource(service)

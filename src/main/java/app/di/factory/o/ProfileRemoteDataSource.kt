@@ -1,13 +1,11 @@
 package app.di.factory.o
 
-import j.a.a.f.l.api.OnliaApi
-import j.a.a.f.l.api.TokenApi
+import app.mobile.core.data.source.profile.ProfileService
 import app.remote.datasource.BaseRemoteDataSource
 
 /**
- * The token API goes to the base for refresh on 401; the Onlia service is kept for profile calls.
+ * Holds the ProfileService and hands it to the base, with the preference helper the requests read.
  */
 class ProfileRemoteDataSource(
-    val onliaService: OnliaApi,
-    tokenService: TokenApi
-) : BaseRemoteDataSource(tokenService)
+    val service: ProfileService
+) : BaseRemoteDataSource(service)

@@ -1,13 +1,11 @@
 package app.di.factory.q
 
-import j.a.a.f.l.api.RoadsideApi
-import j.a.a.f.l.api.TokenApi
+import app.mobile.core.data.source.rsa.RsaService
 import app.remote.datasource.BaseRemoteDataSource
 
 /**
- * This one is backed by the roadside API, not Onlia; the token API still goes to the base.
+ * Holds the RsaService and hands it to the base, with the preference helper the requests read.
  */
 class RsaRemoteDataSource(
-    val rsaService: RoadsideApi,
-    tokenService: TokenApi
-) : BaseRemoteDataSource(tokenService)
+    val service: RsaService
+) : BaseRemoteDataSource(service)

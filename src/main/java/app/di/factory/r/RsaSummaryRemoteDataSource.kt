@@ -1,15 +1,11 @@
 package app.di.factory.r
 
-import j.a.a.f.l.api.OnliaApi
-import j.a.a.f.l.api.RoadsideApi
-import j.a.a.f.l.api.TokenApi
 import app.remote.datasource.BaseRemoteDataSource
 
 /**
- * Exposes both the roadside and Onlia services; only the token API goes to the base class.
+ * Holds the RsaSummaryService and hands it to the base, with the preference helper the requests
+ * read.
  */
 class RsaSummaryRemoteDataSource(
-    val rsaService: RoadsideApi,
-    val onliaService: OnliaApi,
-    tokenService: TokenApi
-) : BaseRemoteDataSource(tokenService)
+    val service: RsaSummaryService
+) : BaseRemoteDataSource(service)

@@ -1,7 +1,7 @@
 package app.di.factory.r;
 
 import javax.inject.Provider;
-import app.mobile.core.data.network.api.GeneralApi;
+import j.a.a.f.l.api.OnliaApi;
 import j.a.a.f.l.api.RoadsideApi;
 import j.a.a.f.l.api.TokenApi;
 
@@ -13,11 +13,11 @@ public final class TripleRequestFactory implements Provider {
 
     public final Provider<RoadsideApi> first;
 
-    public final Provider<GeneralApi> second;
+    public final Provider<OnliaApi> second;
 
     public final Provider<TokenApi> third;
 
-    public TripleRequestFactory(Provider<RoadsideApi> first, Provider<GeneralApi> second, Provider<TokenApi> third) {
+    public TripleRequestFactory(Provider<RoadsideApi> first, Provider<OnliaApi> second, Provider<TokenApi> third) {
         super();
         this.first = first;
         this.second = second;

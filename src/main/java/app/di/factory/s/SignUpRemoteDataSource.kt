@@ -1,13 +1,11 @@
 package app.di.factory.s
 
-import j.a.a.f.l.api.OnliaApi
-import j.a.a.f.l.api.TokenApi
+import app.mobile.core.data.source.signup.SignUpService
 import app.remote.datasource.BaseRemoteDataSource
 
 /**
- * The token API goes to the base for refresh on 401; the Onlia service is kept for sign-up calls.
+ * Holds the SignUpService and hands it to the base, with the preference helper the requests read.
  */
 class SignUpRemoteDataSource(
-    val onliaService: OnliaApi,
-    tokenService: TokenApi
-) : BaseRemoteDataSource(tokenService)
+    val service: SignUpService
+) : BaseRemoteDataSource(service)

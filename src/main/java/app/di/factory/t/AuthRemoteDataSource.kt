@@ -1,19 +1,11 @@
 package app.di.factory.t
 
-import j.a.a.f.l.api.OnliaApi
-import j.a.a.f.l.api.TokenApi
+import app.mobile.core.data.source.auth.AuthService
 import app.remote.datasource.BaseRemoteDataSource
 
 /**
- * The token API comes first here, unlike the other data sources, so positional callers must match
- * this order.
+ * Holds the AuthService and hands it to the base, with the preference helper the requests read.
  */
 class AuthRemoteDataSource(
-    tokenService: TokenApi,
-    val onliaService: OnliaApi
-) : BaseRemoteDataSource(tokenService) {
-    /**
-     * Holds the same instance passed to the base, under a public name of its own.
-     */
-    val authTokenService: TokenApi = tokenService
-}
+    val service: AuthService
+) : BaseRemoteDataSource(service)

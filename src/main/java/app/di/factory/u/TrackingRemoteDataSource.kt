@@ -1,13 +1,11 @@
 package app.di.factory.u
 
-import j.a.a.f.l.api.RoadsideApi
-import j.a.a.f.l.api.TokenApi
+import app.mobile.core.data.source.tracking.TrackingService
 import app.remote.datasource.BaseRemoteDataSource
 
 /**
- * Backed by the roadside API; the token API still goes to the base for refresh.
+ * Holds the TrackingService and hands it to the base, with the preference helper the requests read.
  */
 class TrackingRemoteDataSource(
-    val rsaService: RoadsideApi,
-    tokenService: TokenApi
-) : BaseRemoteDataSource(tokenService)
+    val service: TrackingService
+) : BaseRemoteDataSource(service)

@@ -2,22 +2,23 @@ package app.di.provider.contact;
 
 import app.analytics.BaseViewModel;
 import app.di.provider.contact.store.ChangeAccountStateUseCase;
-import d0.a.Provider;
-import j.a.a.j.c.ResourceProvider;
+import javax.inject.Provider;
+import app.location.ResourceProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds RemoveAccountCompleteViewModel with the account-state use case. Each get() call returns a
  * new instance.
  */
-public final class ContactFactory implements d0.a.Provider {
+public final class ContactFactory implements Provider {
 
-    public final d0.a.Provider<j.a.a.j.c.ResourceProvider> resourceProvider;
+    public final Provider<ResourceProvider> resourceProvider;
 
-    public final d0.a.Provider<app.di.provider.contact.store.ChangeAccountStateUseCase> changeAccountStateUseCaseProvider;
+    public final Provider<app.di.provider.contact.store.ChangeAccountStateUseCase> changeAccountStateUseCaseProvider;
 
-    public final d0.a.Provider<c0.a.k.a> navigatorProvider;
+    public final Provider<CompositeDisposable> navigatorProvider;
 
-    public ContactFactory(Provider<ResourceProvider> resourceProvider, Provider<ChangeAccountStateUseCase> changeAccountStateUseCaseProvider, Provider<c0.a.k.a> navigatorProvider) {
+    public ContactFactory(Provider<ResourceProvider> resourceProvider, Provider<ChangeAccountStateUseCase> changeAccountStateUseCaseProvider, Provider<CompositeDisposable> navigatorProvider) {
         this.resourceProvider = resourceProvider;
         this.changeAccountStateUseCaseProvider = changeAccountStateUseCaseProvider;
         this.navigatorProvider = navigatorProvider;

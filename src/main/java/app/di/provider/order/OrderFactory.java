@@ -6,29 +6,30 @@ import app.di.provider.order.store.CityInformationUseCase;
 import app.di.provider.order.store.CreatePictureUseCase;
 import app.di.provider.order.store.UpdatePersonalInfoUseCase;
 import app.storage.PreferenceHelper;
-import d0.a.Provider;
-import j.a.a.j.c.ResourceProvider;
+import javax.inject.Provider;
+import app.location.ResourceProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds ProfileEditViewModel from four use cases that all sit on ProfileRemoteDataSource. Each
  * get() call returns a new view model.
  */
-public final class OrderFactory implements d0.a.Provider {
-    public final d0.a.Provider<j.a.a.j.c.ResourceProvider> resourceProvider;
+public final class OrderFactory implements Provider {
+    public final Provider<ResourceProvider> resourceProvider;
 
-    public final d0.a.Provider<app.di.provider.order.store.CreatePictureUseCase> createPictureUseCaseProvider;
+    public final Provider<app.di.provider.order.store.CreatePictureUseCase> createPictureUseCaseProvider;
 
-    public final d0.a.Provider<app.di.provider.order.store.UpdatePersonalInfoUseCase> updatePersonalInfoUseCaseProvider;
+    public final Provider<app.di.provider.order.store.UpdatePersonalInfoUseCase> updatePersonalInfoUseCaseProvider;
 
-    public final d0.a.Provider<app.di.provider.order.store.CityInformationListUseCase> cityInformationListUseCaseProvider;
+    public final Provider<app.di.provider.order.store.CityInformationListUseCase> cityInformationListUseCaseProvider;
 
-    public final d0.a.Provider<app.di.provider.order.store.CityInformationUseCase> cityInformationUseCaseProvider;
+    public final Provider<app.di.provider.order.store.CityInformationUseCase> cityInformationUseCaseProvider;
 
-    public final d0.a.Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
+    public final Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
 
-    public final d0.a.Provider<c0.a.k.a> navigatorProvider;
+    public final Provider<CompositeDisposable> navigatorProvider;
 
-    public OrderFactory(Provider<ResourceProvider> resourceProvider, Provider<CreatePictureUseCase> createPictureUseCaseProvider, Provider<UpdatePersonalInfoUseCase> updatePersonalInfoUseCaseProvider, Provider<CityInformationListUseCase> cityInformationListUseCaseProvider, Provider<CityInformationUseCase> cityInformationUseCaseProvider, Provider<PreferenceHelper> preferenceHelperProvider, Provider<c0.a.k.a> navigatorProvider) {
+    public OrderFactory(Provider<ResourceProvider> resourceProvider, Provider<CreatePictureUseCase> createPictureUseCaseProvider, Provider<UpdatePersonalInfoUseCase> updatePersonalInfoUseCaseProvider, Provider<CityInformationListUseCase> cityInformationListUseCaseProvider, Provider<CityInformationUseCase> cityInformationUseCaseProvider, Provider<PreferenceHelper> preferenceHelperProvider, Provider<CompositeDisposable> navigatorProvider) {
         this.resourceProvider = resourceProvider;
         this.createPictureUseCaseProvider = createPictureUseCaseProvider;
         this.updatePersonalInfoUseCaseProvider = updatePersonalInfoUseCaseProvider;

@@ -7,7 +7,7 @@ import app.di.provider.order.store.CityInformationUseCase
 import app.di.provider.order.store.CreatePictureUseCase
 import app.di.provider.order.store.UpdatePersonalInfoUseCase
 import app.storage.PreferenceHelper
-import app.ui.resource.ResourceProvider
+import app.location.ResourceProvider
 import app.ui.util2.formatPhoneNumber
 import com.solsalia.doost.data.model.CustomerParams
 import com.solsalia.doost.data.model.request.CityInformationRequest
@@ -18,11 +18,11 @@ import com.solsalia.doost.data.model.response.ContactType
 import com.solsalia.doost.data.model.response.CreatePictureResponse
 import com.solsalia.doost.data.model.response.GetPersonalInfoResponse
 import com.solsalia.doost.ui.dashboard.account.ProfileUpdateState
-import common.binding.isBlank
-import y.l.i
-import y.r.p
+import app.util.isNull
+import androidx.databinding.ObservableField as i
+import androidx.lifecycle.MutableLiveData as p
 
-internal class ProfileEditViewModel(
+class ProfileEditViewModel(
     mResourceProvider: ResourceProvider,
     private val createPictureUseCase: CreatePictureUseCase,
     private val updatePersonalInfoUseCase: UpdatePersonalInfoUseCase,
@@ -72,10 +72,10 @@ internal class ProfileEditViewModel(
      */
     private val customerParams by lazy {
         CustomerParams().also {
-            it.tckn = nameField.b
-            it.firstName = surnameField.b
-            it.lastName = phoneField.b
-            it.email = emailField.b
+            it.tckn = nameField.get()
+            it.firstName = surnameField.get()
+            it.lastName = phoneField.get()
+            it.email = emailField.get()
             it.birthDate = preferenceHelper.personalInfo!!.customer?.birthDate.toString()
             it.gender = preferenceHelper.personalInfo!!.customer?.gender
 
@@ -114,8 +114,8 @@ internal class ProfileEditViewModel(
         // Puts the stored service address into the address fields, replacing the values they got
         // at declaration.
         preferenceHelper.personalInfo?.address?.find { it.addressType == 2 }?.let {
-            cityLineField.e(it.district)
-            addressLineField.e(it.addressLine)
+            cityLineField.set(it.district)
+            addressLineField.set(it.addressLine)
         }
     }
 
@@ -151,7 +151,7 @@ internal class ProfileEditViewModel(
         val request = CityInformationRequest(1, cityId, 0, 0, 0, 0, 0, 0)
 
         getDistrictList.execute(
-            this@ProfileEditViewModel, getDistrictList.getObservable(request)
+            this@ProfileEditViewModel, getDistrictList.repository.service.onliaService.fetchCityInformation(request)
         )
     }
 
@@ -168,16 +168,16 @@ internal class ProfileEditViewModel(
         val addressList = model?.address
         // The contact list is empty when no email change was recorded, and otherwise holds only
         // that one contact.
-        val contactList = if (changedEmailContact.isBlank()) {
+        val contactList = if (isNull(changedEmailContact)) {
             listOf()
         } else {
-            listOf(changedEmailContact)
+            listOf(changedEmailContact!!)
         }
 
         val request = UpdatePersonalInfoRequest(customer, addressList, contactList, listOf(), 1, 1)
 
         updatePersonalInfoUseCase.execute(
-            this@ProfileEditViewModel, updatePersonalInfoUseCase.getObservable(request)
+            this@ProfileEditViewModel, updatePersonalInfoUseCase.repository.service.onliaService.updatePersonalInfo(request)
         )
     }
 }

@@ -14,7 +14,7 @@ import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.di.provider.payment.store.CreateRatingInfoUseCase
 import app.di.provider.payment.store.FetchCustomParameterSixUseCase
-import app.util.resource.ResourceProvider
+import app.location.ResourceProvider
 
 class RateUsBottomSheetViewModel(
     mResourceProvider: ResourceProvider,

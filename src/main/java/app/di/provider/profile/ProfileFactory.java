@@ -4,22 +4,23 @@ import app.analytics.BaseViewModel;
 import app.di.provider.profile.store.CheckCodeUseCase;
 import app.di.provider.profile.store.SendSmsUseCase;
 import app.storage.PreferenceHelper;
-import d0.a.Provider;
-import j.a.a.j.c.ResourceProvider;
+import javax.inject.Provider;
+import app.location.ResourceProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds the view model for the verify screen. Each get() call returns a new instance, and each
  * dependency is pulled fresh from its provider.
  */
-public final class ProfileFactory implements d0.a.Provider {
+public final class ProfileFactory implements Provider {
 
-    public final d0.a.Provider<j.a.a.j.c.ResourceProvider> profileRepositoryProvider;
-    public final d0.a.Provider<app.di.provider.profile.store.SendSmsUseCase> profileRemoteProvider;
-    public final d0.a.Provider<app.di.provider.profile.store.CheckCodeUseCase> profileLocalProvider;
-    public final d0.a.Provider<app.storage.PreferenceHelper> profileSourceProvider;
-    public final d0.a.Provider<c0.a.k.a> profileSchedulerProvider;
+    public final Provider<ResourceProvider> profileRepositoryProvider;
+    public final Provider<app.di.provider.profile.store.SendSmsUseCase> profileRemoteProvider;
+    public final Provider<app.di.provider.profile.store.CheckCodeUseCase> profileLocalProvider;
+    public final Provider<app.storage.PreferenceHelper> profileSourceProvider;
+    public final Provider<CompositeDisposable> profileSchedulerProvider;
 
-    public ProfileFactory(Provider<ResourceProvider> profileRepositoryProvider, Provider<SendSmsUseCase> profileRemoteProvider, Provider<CheckCodeUseCase> profileLocalProvider, Provider<PreferenceHelper> profileSourceProvider, Provider<c0.a.k.a> profileSchedulerProvider) {
+    public ProfileFactory(Provider<ResourceProvider> profileRepositoryProvider, Provider<SendSmsUseCase> profileRemoteProvider, Provider<CheckCodeUseCase> profileLocalProvider, Provider<PreferenceHelper> profileSourceProvider, Provider<CompositeDisposable> profileSchedulerProvider) {
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.profileRemoteProvider = profileRemoteProvider;
         this.profileLocalProvider = profileLocalProvider;

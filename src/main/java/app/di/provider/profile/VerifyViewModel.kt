@@ -4,12 +4,12 @@ import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.di.provider.profile.store.CheckCodeUseCase
 import app.di.provider.profile.store.SendSmsUseCase
-import app.roadside.resources.ResourceProvider
+import app.location.ResourceProvider
 import app.storage.PreferenceHelper
 import com.solsalia.doost.data.model.response.CheckSmsResponse
 import com.solsalia.doost.data.model.response.SendSmsResponse
-import y.l.i
-import y.r.p
+import androidx.databinding.ObservableField as i
+import androidx.lifecycle.MutableLiveData as p
 
 class VerifyViewModel(mResourceProvider: ResourceProvider,
                       private val sendSmsUseCase: SendSmsUseCase,

@@ -1,25 +1,26 @@
 package app.di.provider.search;
 
 import app.analytics.BaseViewModel;
-import app.di.provider.search.store.GetRsaRequestInfoUseCase;
+import app.rsa.requestinfo.GetRsaRequestInfoUseCase;
 import app.storage.PreferenceHelper;
-import d0.a.Provider;
-import j.a.a.j.c.ResourceProvider;
+import javax.inject.Provider;
+import app.location.ResourceProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds RequestDetailViewModel. Unlike the other view model factories, the use case is its first
  * argument, not the resource provider.
  */
-public final class SearchFactory implements d0.a.Provider {
-    public final d0.a.Provider<app.di.provider.search.store.GetRsaRequestInfoUseCase> getRsaRequestInfoUseCaseProvider;
+public final class SearchFactory implements Provider {
+    public final Provider<app.di.provider.search.store.GetRsaRequestInfoUseCase> getRsaRequestInfoUseCaseProvider;
 
-    public final d0.a.Provider<j.a.a.j.c.ResourceProvider> resourceProvider;
+    public final Provider<ResourceProvider> resourceProvider;
 
-    public final d0.a.Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
+    public final Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
 
-    public final d0.a.Provider<c0.a.k.a> navigatorProvider;
+    public final Provider<CompositeDisposable> navigatorProvider;
 
-    public SearchFactory(Provider<GetRsaRequestInfoUseCase> getRsaRequestInfoUseCaseProvider, Provider<ResourceProvider> resourceProvider, Provider<PreferenceHelper> preferenceHelperProvider, Provider<c0.a.k.a> navigatorProvider) {
+    public SearchFactory(Provider<GetRsaRequestInfoUseCase> getRsaRequestInfoUseCaseProvider, Provider<ResourceProvider> resourceProvider, Provider<PreferenceHelper> preferenceHelperProvider, Provider<CompositeDisposable> navigatorProvider) {
         this.getRsaRequestInfoUseCaseProvider = getRsaRequestInfoUseCaseProvider;
         this.resourceProvider = resourceProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;

@@ -1,7 +1,7 @@
 package app.di.provider.sync
 
 import app.analytics.BaseViewModel
-import app.client.core.common.resource.ResourceProvider
+import app.location.ResourceProvider
 
 /**
  * Adds no members; it only hands the resource provider to BaseViewModel.

@@ -2,7 +2,7 @@ package app.dropoff.partner.ui
 
 import androidx.databinding.ObservableField
 import app.analytics.BaseViewModel
-import app.roadside.resource.ResourceProvider
+import app.location.ResourceProvider
 
 /**
  * Holds the title, subtitle and note texts observed by the search screen's bindings, all empty

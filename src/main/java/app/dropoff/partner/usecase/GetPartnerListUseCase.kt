@@ -22,9 +22,9 @@ class GetPartnerListUseCase(private val repository: DropOffLocationRemoteDataSou
      */
     fun fetchPartnerList(viewModel: PartnerListViewModel, params: GetPartnerListRequest) {
         params.apply {
-            userName = repository.preferenceHelper.getUserName()
-            sessionId = repository.preferenceHelper.getSessionId()
+            userName = repository.preferenceHelper.userName
+            sessionId = repository.preferenceHelper.sessionId
         }
-        execute(viewModel, repository.dropOffLocationRemoteService.rsaService.getPartnerList(params))
+        execute(viewModel, repository.dropOffLocationRemoteService.rsaService.fetchPartnerList(params))
     }
 }

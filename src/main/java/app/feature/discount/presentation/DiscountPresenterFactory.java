@@ -1,18 +1,20 @@
 package app.feature.discount.presentation;
 
 import app.analytics.BaseViewModel;
-import app.util.resources.ResourceProvider;
+import app.location.ResourceProvider;
+import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a new DiscountPresenter on every call; it needs only a ResourceProvider plus the
  * navigator.
  */
-public final class DiscountPresenterFactory implements d0.a.a {
+public final class DiscountPresenterFactory implements Provider {
 
-    public final d0.a.a<ResourceProvider> networkClientProvider;
-    public final d0.a.a<c0.a.k.a> navigatorProvider;
+    public final Provider<ResourceProvider> networkClientProvider;
+    public final Provider<CompositeDisposable> navigatorProvider;
 
-    public DiscountPresenterFactory(d0.a.a<ResourceProvider> networkClientProvider, d0.a.a<c0.a.k.a> navigatorProvider) {
+    public DiscountPresenterFactory(Provider<ResourceProvider> networkClientProvider, Provider<CompositeDisposable> navigatorProvider) {
         this.networkClientProvider = networkClientProvider;
         this.navigatorProvider = navigatorProvider;
     }

@@ -1,12 +1,12 @@
 package app.remote.datasource.account
 
 import app.remote.datasource.BaseRemoteService
-import app.remote.api.MainApi
+import j.a.a.f.l.api.OnliaApi
 import j.a.a.f.l.api.TokenApi
 
 /**
- * Keeps the main API private; the token API goes to the base class.
+ * Holds the main API; the token API goes to the base class.
  */
-class AccountRemoteService(private val onliaService: MainApi, tokenService: TokenApi): BaseRemoteService(tokenService)  {
+class AccountRemoteService(val onliaService: OnliaApi, tokenService: TokenApi): BaseRemoteService(tokenService)  {
 
 }

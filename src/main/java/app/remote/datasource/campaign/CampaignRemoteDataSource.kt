@@ -3,8 +3,8 @@ package app.remote.datasource.campaign
 import app.remote.datasource.BaseRemoteDataSource
 
 /**
- * Holds its service privately and also hands it to the base constructor.
+ * Holds its service and also hands it to the base constructor.
  */
-class CampaignRemoteDataSource(private val campaignRemoteDataSource: CampaignRemoteService) : BaseRemoteDataSource(campaignRemoteDataSource) {
+class CampaignRemoteDataSource(val campaignRemoteService: CampaignRemoteService) : BaseRemoteDataSource(campaignRemoteService) {
 
 }

@@ -3,10 +3,10 @@ package app.remote.datasource.contactus
 import app.remote.datasource.BaseRemoteDataSource
 
 /**
- * Holds its service privately and also hands it to the base constructor.
+ * Holds its service and also hands it to the base constructor.
  */
 class ContactUsRemoteDataSource(
-  private val contactUsRemoteDataSource: ContactUsRemoteService
-) : BaseRemoteDataSource(contactUsRemoteDataSource) {
+  val contactUsRemoteService: ContactUsRemoteService
+) : BaseRemoteDataSource(contactUsRemoteService) {
 
 }

@@ -1,12 +1,12 @@
 package app.remote.datasource.contactus
 
 import app.remote.datasource.BaseRemoteService
-import app.remote.api.MainApi
+import j.a.a.f.l.api.OnliaApi
 import j.a.a.f.l.api.TokenApi
 
 /**
- * Keeps the main API private; the token API goes to the base class.
+ * Holds the main API; the token API goes to the base class.
  */
-class ContactUsRemoteService(private val onliaService: MainApi, tokenService: TokenApi): BaseRemoteService(tokenService)  {
+class ContactUsRemoteService(val onliaService: OnliaApi, tokenService: TokenApi): BaseRemoteService(tokenService)  {
 
 }

@@ -3,10 +3,10 @@ package app.remote.datasource.garage
 import app.remote.datasource.BaseRemoteDataSource
 
 /**
- * Holds its service privately and also hands it to the base constructor.
+ * Holds its service and also hands it to the base constructor.
  */
 class GarageRemoteDataSource(
-  private val garageRemoteDataSource: GarageRemoteService
-) : BaseRemoteDataSource(garageRemoteDataSource) {
+  val garageRemoteService: GarageRemoteService
+) : BaseRemoteDataSource(garageRemoteService) {
 
 }

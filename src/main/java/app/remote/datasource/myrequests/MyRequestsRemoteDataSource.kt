@@ -3,10 +3,10 @@ package app.remote.datasource.myrequests
 import app.remote.datasource.BaseRemoteDataSource
 
 /**
- * Holds its service privately and also hands it to the base constructor.
+ * Holds its service and also hands it to the base constructor.
  */
 class MyRequestsRemoteDataSource(
-  private val myRequestsRemoteDataSource: MyRequestsRemoteService
-) : BaseRemoteDataSource(myRequestsRemoteDataSource) {
+  val myRequestsRemoteService: MyRequestsRemoteService
+) : BaseRemoteDataSource(myRequestsRemoteService) {
 
 }

@@ -4,7 +4,7 @@ import app.remote.datasource.BaseRemoteService
 import j.a.a.f.l.api.RoadsideApi
 import j.a.a.f.l.api.TokenApi
 
-class MyRequestsRemoteService(private val rsaService: RoadsideApi, tokenService: TokenApi) : BaseRemoteService(tokenService) {
+class MyRequestsRemoteService(val rsaService: RoadsideApi, tokenService: TokenApi) : BaseRemoteService(tokenService) {
 
     /**
      * Starts as the same token API the base holds, but being a var it can be reassigned here

@@ -3,11 +3,11 @@ package app.remote.datasource.notificationsettings
 import app.remote.datasource.BaseRemoteDataSource
 
 /**
- * Holds its service privately and also hands it to the base constructor, which inherits the
+ * Holds its service and also hands it to the base constructor, which inherits the
  * injected preference helper.
  */
 class NotificationSettingsRemoteDataSource(
-  private val notificationSettingsRemoteDataSource: NotificationSettingsRemoteService
-) : BaseRemoteDataSource(notificationSettingsRemoteDataSource) {
+  val notificationSettingsRemoteService: NotificationSettingsRemoteService
+) : BaseRemoteDataSource(notificationSettingsRemoteService) {
 
 }

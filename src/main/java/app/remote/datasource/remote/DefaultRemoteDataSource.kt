@@ -7,7 +7,7 @@ import app.remote.datasource.BaseRemoteDataSource
  *
  */
 class DefaultRemoteDataSource(
-    private val remoteDataSource: DefaultRemoteService
-) : BaseRemoteDataSource(remoteDataSource) {
+    val remoteService: DefaultRemoteService
+) : BaseRemoteDataSource(remoteService) {
 
 }

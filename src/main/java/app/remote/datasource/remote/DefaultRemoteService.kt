@@ -1,14 +1,14 @@
 package app.remote.datasource.remote
 
 import app.remote.datasource.BaseRemoteService
-import app.remote.api.MainApi
+import j.a.a.f.l.api.OnliaApi
 import j.a.a.f.l.api.TokenApi
 
 /**
  * Default Remote service
  */
 class DefaultRemoteService(
-    private val onliaService: MainApi,
+    val onliaService: OnliaApi,
     tokenService: TokenApi,
 ) : BaseRemoteService(tokenService) {
 

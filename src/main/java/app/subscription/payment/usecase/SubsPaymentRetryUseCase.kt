@@ -20,6 +20,6 @@ class SubsPaymentRetryUseCase(
     override fun handleResponse(response: Resource<SubsPaymentRetryResponse>) {
         // Passes the whole Resource on, unlike UpdateCreditCardUseCase, which passes on only the
         // data.
-        viewModel.paymentRetryResult.j(response)
+        viewModel.paymentRetryResult.value = response
     }
 }

@@ -2,7 +2,7 @@ package app.subscription.payment.usecase
 
 import app.analytics.BaseUseCaseViewModel2
 import app.analytics.Resource
-import app.binding.BindingAdapters
+import app.util.getIpAddress
 import app.rsa.data2.RsaRepository
 import app.usecase.BaseUseCase
 import com.solsalia.doost.data.model.request.UpdateCreditCardRequest
@@ -12,7 +12,7 @@ import com.solsalia.doost.data.model.response.UpdateCreditCardResponse
  * Results are delivered to BaseUseCaseViewModel2.updateCreditCardResult.
  */
 class UpdateCreditCardUseCase(
-    private val repository: RsaRepository
+    val repository: RsaRepository
 ) :
     BaseUseCase<BaseUseCaseViewModel2, UpdateCreditCardUseCase.Params, UpdateCreditCardResponse, UpdateCreditCardRequest>(
         repository.remoteDataSource
@@ -21,7 +21,7 @@ class UpdateCreditCardUseCase(
     override fun handleResponse(response: Resource<UpdateCreditCardResponse>) {
         // Only response.data is published, so loading and error states from the Resource are not
         // passed on.
-        viewModel.updateCreditCardResult.j(response.data)
+        viewModel.updateCreditCardResult.value = response.data
     }
 
     /**
@@ -32,7 +32,7 @@ class UpdateCreditCardUseCase(
         val channel: Int = 1,
         val onliaUserType: Int = 1,
         val goopUser: String = "",
-        val ipAddress: String? = BindingAdapters.getIpAddress(true),
+        val ipAddress: String? = getIpAddress(true),
         val paymentRetry: Boolean = false
     )
 }

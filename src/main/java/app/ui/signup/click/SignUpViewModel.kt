@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.storage.PreferenceHelper
-import app.ui.resources.ResourceProvider
+import app.location.ResourceProvider
 import app.ui.signup.usecase.SignUpUseCase
 import com.solsalia.doost.data.model.response.CustomResponseFive
 import com.solsalia.doost.data.model.response.SignUpResponse

@@ -9,7 +9,7 @@ import com.solsalia.doost.data.model.response.SignUpResponse
 
 class SignUpUseCase constructor(
     private val repository: SignUpRemoteDataSource,
-) : BaseUseCase<SignUpViewModel, Any, SignUpResponse, SignUpRequest>(repository.signUpService) {
+) : BaseUseCase<SignUpViewModel, Any, SignUpResponse, SignUpRequest>(repository.service) {
 
     /**
      * setValue must run on the main thread, so responses are expected to arrive there.

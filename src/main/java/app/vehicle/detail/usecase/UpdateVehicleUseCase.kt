@@ -16,7 +16,7 @@ class UpdateVehicleUseCase(
     override fun handleResponse(response: Resource<Boolean>) {
         // Throws if no view model is attached when a response arrives.
         viewModel!!.run {
-            updateResult.j(response)
+            updateResult.value = response
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.vehicle.detail.usecase
 
-import app.analytics.BaseViewModel
+import app.analytics.BaseUseCaseViewModel
 import app.analytics.Resource
 import app.remote.datasource.garage.vehicledetails.VehicleDetailsRemoteDataSource
 import app.usecase.BaseUseCase
 import com.solsalia.doost.data.model.request.DeleteVehicleInfoRequest
-import core.util.getIpAddress
+import app.util.getIpAddress
 
 /**
  * Its Boolean result goes to the view model's delete result, although refreshes also run through
@@ -13,12 +13,12 @@ import core.util.getIpAddress
  */
 class VehicleDetailUseCase(
     val repository: VehicleDetailsRemoteDataSource
-) : BaseUseCase<BaseViewModel, VehicleDetailUseCase.Params, Boolean, DeleteVehicleInfoRequest>(repository.vehicleDetailsRemoteService){
+) : BaseUseCase<BaseUseCaseViewModel, VehicleDetailUseCase.Params, Boolean, DeleteVehicleInfoRequest>(repository.vehicleDetailsRemoteService){
 
     override fun handleResponse(response: Resource<Boolean>) {
         // Throws if no view model is attached when a response arrives.
         viewModel!!.run {
-            deleteResult.j(response)
+            deleteResult.value = response
         }
     }
 

@@ -3,16 +3,16 @@ package app.di.provider.contact.store;
 import app.remote.datasource.account.AccountRemoteDataSource;
 import app.storage.PreferenceHelper;
 import app.usecase.BaseUseCase;
-import d0.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ChangeAccountStateUseCase on the account remote data source. Each get() call returns a
  * new instance.
  */
-public final class ContactRepositoryFactory implements d0.a.Provider {
+public final class ContactRepositoryFactory implements Provider {
 
-    public final d0.a.Provider<app.remote.datasource.account.AccountRemoteDataSource> accountRemoteDataSourceProvider;
-    public final d0.a.Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
+    public final Provider<app.remote.datasource.account.AccountRemoteDataSource> accountRemoteDataSourceProvider;
+    public final Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
 
     public ContactRepositoryFactory(Provider<AccountRemoteDataSource> accountRemoteDataSourceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
         this.accountRemoteDataSourceProvider = accountRemoteDataSourceProvider;

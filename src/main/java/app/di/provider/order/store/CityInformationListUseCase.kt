@@ -10,10 +10,10 @@ import com.solsalia.doost.data.model.request.CityInformationRequest
  * Same request and response types as CityInformationUseCase, but results land in citiesResult
  * instead of districtsResult.
  */
-class CityInformationListUseCase(private val repository: ProfileRemoteDataSource) :
-    BaseUseCase<ProfileEditViewModel, Any, Array<HashMap<String, String>>, CityInformationRequest>(repository.getService()) {
+class CityInformationListUseCase(val repository: ProfileRemoteDataSource) :
+    BaseUseCase<ProfileEditViewModel, Any, Array<HashMap<String, String>>, CityInformationRequest>(repository.service) {
 
     override fun handleResponse(response: Resource<Array<HashMap<String, String>>>) {
-        viewModel.citiesResult.j(response)
+        viewModel.citiesResult.value = response
     }
 }

@@ -10,10 +10,10 @@ import com.solsalia.doost.data.model.request.CityInformationRequest
  * Delivers district data as an array of string maps; results go to districtsResult, unlike the
  * city list use case.
  */
-class CityInformationUseCase(private val repository: ProfileRemoteDataSource) :
-    BaseUseCase<ProfileEditViewModel, Any, Array<HashMap<String, String>>, CityInformationRequest>(repository.getService()) {
+class CityInformationUseCase(val repository: ProfileRemoteDataSource) :
+    BaseUseCase<ProfileEditViewModel, Any, Array<HashMap<String, String>>, CityInformationRequest>(repository.service) {
 
     override fun handleResponse(response: Resource<Array<HashMap<String, String>>>) {
-        viewModel.districtsResult.j(response)
+        viewModel.districtsResult.value = response
     }
 }

@@ -11,10 +11,10 @@ import com.solsalia.doost.data.model.response.CreatePictureResponse
  * Forwards the picture-creation result, whatever its status, to the profile edit screen's
  * pictureResult.
  */
-class CreatePictureUseCase(private val repository: ProfileRemoteDataSource) :
-    BaseUseCase<ProfileEditViewModel, Any, CreatePictureResponse, CreatePictureRequest>(repository.getService()) {
+class CreatePictureUseCase(val repository: ProfileRemoteDataSource) :
+    BaseUseCase<ProfileEditViewModel, Any, CreatePictureResponse, CreatePictureRequest>(repository.service) {
 
     override fun handleResponse(response: Resource<CreatePictureResponse>) {
-        viewModel.pictureResult.j(response)
+        viewModel.pictureResult.value = response
     }
 }

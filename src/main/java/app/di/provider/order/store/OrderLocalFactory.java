@@ -3,16 +3,16 @@ package app.di.provider.order.store;
 import app.di.factory.o.ProfileRemoteDataSource;
 import app.storage.PreferenceHelper;
 import app.usecase.BaseUseCase;
-import d0.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CityInformationUseCase, the single-city lookup, as opposed to the list variant. Each
  * get() call returns a new instance.
  */
-public final class OrderLocalFactory implements d0.a.Provider {
-    public final d0.a.Provider<app.di.factory.o.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
+public final class OrderLocalFactory implements Provider {
+    public final Provider<app.di.factory.o.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
 
-    public final d0.a.Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
+    public final Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
 
     public OrderLocalFactory(Provider<ProfileRemoteDataSource> profileRemoteDataSourceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
         this.profileRemoteDataSourceProvider = profileRemoteDataSourceProvider;

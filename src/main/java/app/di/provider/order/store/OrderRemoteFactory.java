@@ -3,17 +3,17 @@ package app.di.provider.order.store;
 import app.di.factory.o.ProfileRemoteDataSource;
 import app.storage.PreferenceHelper;
 import app.usecase.BaseUseCase;
-import d0.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CityInformationListUseCase, the list variant paired with CityInformationUseCase. Each
  * get() call returns a new instance.
  */
-public final class OrderRemoteFactory implements d0.a.Provider {
+public final class OrderRemoteFactory implements Provider {
 
-    public final d0.a.Provider<app.di.factory.o.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
+    public final Provider<app.di.factory.o.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
 
-    public final d0.a.Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
+    public final Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
 
     public OrderRemoteFactory(Provider<ProfileRemoteDataSource> profileRemoteDataSourceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
         this.profileRemoteDataSourceProvider = profileRemoteDataSourceProvider;

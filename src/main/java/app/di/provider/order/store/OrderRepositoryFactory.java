@@ -3,15 +3,15 @@ package app.di.provider.order.store;
 import app.di.factory.o.ProfileRemoteDataSource;
 import app.storage.PreferenceHelper;
 import app.usecase.BaseUseCase;
-import d0.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CreatePictureUseCase despite the class name. Each get() call returns a new use case.
  */
-public final class OrderRepositoryFactory implements d0.a.Provider {
-    public final d0.a.Provider<app.di.factory.o.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
+public final class OrderRepositoryFactory implements Provider {
+    public final Provider<app.di.factory.o.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
 
-    public final d0.a.Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
+    public final Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
 
     public OrderRepositoryFactory(Provider<ProfileRemoteDataSource> profileRemoteDataSourceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
         this.profileRemoteDataSourceProvider = profileRemoteDataSourceProvider;

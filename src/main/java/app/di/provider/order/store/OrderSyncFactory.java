@@ -3,16 +3,16 @@ package app.di.provider.order.store;
 import app.di.factory.o.ProfileRemoteDataSource;
 import app.storage.PreferenceHelper;
 import app.usecase.BaseUseCase;
-import d0.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds UpdatePersonalInfoUseCase despite the Sync name. Each get() call returns a new instance
  * over the profile remote data source.
  */
-public final class OrderSyncFactory implements d0.a.Provider {
-    public final d0.a.Provider<app.di.factory.o.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
+public final class OrderSyncFactory implements Provider {
+    public final Provider<app.di.factory.o.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
 
-    public final d0.a.Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
+    public final Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
 
     public OrderSyncFactory(Provider<ProfileRemoteDataSource> profileRemoteDataSourceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
         this.profileRemoteDataSourceProvider = profileRemoteDataSourceProvider;

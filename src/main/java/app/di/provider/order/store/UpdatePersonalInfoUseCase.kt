@@ -9,10 +9,10 @@ import com.solsalia.doost.data.model.request.UpdatePersonalInfoRequest
 /**
  * Reports the personal info update outcome as a Boolean resource through updateResult.
  */
-class UpdatePersonalInfoUseCase(private val repository: ProfileRemoteDataSource) :
-    BaseUseCase<ProfileEditViewModel, Any, Boolean, UpdatePersonalInfoRequest>(repository.getService()) {
+class UpdatePersonalInfoUseCase(val repository: ProfileRemoteDataSource) :
+    BaseUseCase<ProfileEditViewModel, Any, Boolean, UpdatePersonalInfoRequest>(repository.service) {
 
     override fun handleResponse(response: Resource<Boolean>) {
-        viewModel.updateResult.j(response)
+        viewModel.updateResult.value = response
     }
 }

@@ -1,28 +1,28 @@
 package app.di.provider.payment.store
 
 import app.analytics.Resource
-import app.di.provider.payment.RateUsViewModel
+import app.di.provider.payment.RateUsBottomSheetViewModel
 import app.remote.datasource.dashboard.DashboardRemoteDataSource
 import app.usecase.BaseUseCase
 import com.solsalia.doost.data.model.request.CreateRatingInfoRequest
 
 class CreateRatingInfoUseCase(private val repository: DashboardRemoteDataSource) :
-    BaseUseCase<RateUsViewModel, CreateRatingInfoRequest, Boolean, CreateRatingInfoRequest>(repository.getDashboardRemoteService()) {
+    BaseUseCase<RateUsBottomSheetViewModel, CreateRatingInfoRequest, Boolean, CreateRatingInfoRequest>(repository.dashboardRemoteService) {
 
     /**
      * Builds a new request rather than sending params directly, so caller-set userName or
      * sessionId are always overwritten.
      */
-    fun execute(viewModel: RateUsViewModel, params: CreateRatingInfoRequest) {
+    fun execute(viewModel: RateUsBottomSheetViewModel, params: CreateRatingInfoRequest) {
         // The request is sent together with the current user's name and session
-        val request = CreateRatingInfoRequest(ratingInformationList = params.ratingInformationList)
-        request.userName = repository.preferences().userName()
-        request.sessionId = repository.preferences().sessionId
-        // Sends through repository.createRatingInfo; the result arrives via handleResponse.
-        subscribe(viewModel, repository.createRatingInfo(request))
+        val request = CreateRatingInfoRequest(ratingInformation = params.ratingInformation)
+        request.userName = repository.preferenceHelper.userName
+        request.sessionId = repository.preferenceHelper.sessionId
+        // Sends through the service's createRatingInfo; the result arrives via handleResponse.
+        execute(viewModel, repository.dashboardRemoteService.onliaService.createRatingInfo(request))
     }
 
     override fun handleResponse(response: Resource<Boolean>) {
-        viewModel.submitResult.j(response)
+        viewModel.submitResult.value = response
     }
 }

@@ -3,16 +3,16 @@ package app.di.provider.payment.store;
 import app.remote.datasource.dashboard.DashboardRemoteDataSource;
 import app.storage.PreferenceHelper;
 import app.usecase.BaseUseCase;
-import d0.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CreateRatingInfoUseCase on the dashboard remote data source. Each get() call returns a
  * new instance.
  */
-public final class PaymentRepositoryFactory implements d0.a.Provider {
-    public final d0.a.Provider<app.remote.datasource.dashboard.DashboardRemoteDataSource> dashboardRemoteDataSourceProvider;
+public final class PaymentRepositoryFactory implements Provider {
+    public final Provider<app.remote.datasource.dashboard.DashboardRemoteDataSource> dashboardRemoteDataSourceProvider;
 
-    public final d0.a.Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
+    public final Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
 
     public PaymentRepositoryFactory(Provider<DashboardRemoteDataSource> dashboardRemoteDataSourceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
         this.dashboardRemoteDataSourceProvider = dashboardRemoteDataSourceProvider;

@@ -21,14 +21,14 @@ class CheckCodeUseCase(private val repository: PinEntryRemoteDataSource)
      * Forwards each response unchanged to the view model's checkCodeResult.
      */
     override fun handleResponse(response: Resource<CheckSmsResponse>) {
-        viewModel.checkCodeResult.j(response)
+        viewModel.checkCodeResult.value = response
     }
 
     // Publishes the stored API response to the view model again
     override fun reset() {
         // Posts apiResponse rather than a fresh result, so observers see the last stored response
         // again.
-        viewModel.checkCodeResult.j(apiResponse)
+        viewModel.checkCodeResult.value = apiResponse
     }
 
 

@@ -3,16 +3,16 @@ package app.di.provider.profile.store;
 import app.di.factory.n.PinEntryRemoteDataSource;
 import app.storage.PreferenceHelper;
 import app.usecase.BaseUseCase;
-import d0.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SendSmsUseCase. It shares the same remote data source type as CheckCodeUseCase, and each
  * get() call returns a new instance.
  */
-public final class ProfileRemoteFactory implements d0.a.Provider {
-    public final d0.a.Provider<app.di.factory.n.PinEntryRemoteDataSource> pinEntryRemoteDataSourceProvider;
+public final class ProfileRemoteFactory implements Provider {
+    public final Provider<app.di.factory.n.PinEntryRemoteDataSource> pinEntryRemoteDataSourceProvider;
 
-    public final d0.a.Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
+    public final Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
 
     public ProfileRemoteFactory(Provider<PinEntryRemoteDataSource> pinEntryRemoteDataSourceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
         this.pinEntryRemoteDataSourceProvider = pinEntryRemoteDataSourceProvider;

@@ -3,16 +3,16 @@ package app.di.provider.profile.store;
 import app.di.factory.n.PinEntryRemoteDataSource;
 import app.storage.PreferenceHelper;
 import app.usecase.BaseUseCase;
-import d0.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CheckCodeUseCase even though the class is named ProfileRepositoryFactory. Each get() call
  * returns a new use case.
  */
-public final class ProfileRepositoryFactory implements d0.a.Provider {
+public final class ProfileRepositoryFactory implements Provider {
 
-    public final d0.a.Provider<app.di.factory.n.PinEntryRemoteDataSource> pinEntryRemoteDataSourceProvider;
-    public final d0.a.Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
+    public final Provider<app.di.factory.n.PinEntryRemoteDataSource> pinEntryRemoteDataSourceProvider;
+    public final Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
 
     public ProfileRepositoryFactory(Provider<PinEntryRemoteDataSource> pinEntryRemoteDataSourceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
         this.pinEntryRemoteDataSourceProvider = pinEntryRemoteDataSourceProvider;

@@ -16,7 +16,7 @@ class SendSmsUseCase(private val repository: PinEntryRemoteDataSource)
      * parameters.
      */
     override fun handleResponse(response: Resource<SendSmsResponse>) {
-        viewModel.sendSmsResult.j(response)
+        viewModel.sendSmsResult.value = response
     }
 
 

@@ -2,17 +2,18 @@ package app.di.provider.search.store;
 
 import app.remote.datasource.myrequests.MyRequestsRemoteDataSource;
 import app.storage.PreferenceHelper;
+import app.rsa.requestinfo.GetRsaRequestInfoUseCase;
 import app.usecase.BaseUseCase;
-import d0.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetRsaRequestInfoUseCase on the my-requests remote data source. Each get() call returns a
  * new instance.
  */
-public final class SearchRepositoryFactory implements d0.a.Provider {
-    public final d0.a.Provider<app.remote.datasource.myrequests.MyRequestsRemoteDataSource> myRequestsRemoteDataSourceProvider;
+public final class SearchRepositoryFactory implements Provider {
+    public final Provider<app.remote.datasource.myrequests.MyRequestsRemoteDataSource> myRequestsRemoteDataSourceProvider;
 
-    public final d0.a.Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
+    public final Provider<app.storage.PreferenceHelper> preferenceHelperProvider;
 
     public SearchRepositoryFactory(Provider<MyRequestsRemoteDataSource> myRequestsRemoteDataSourceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
         this.myRequestsRemoteDataSourceProvider = myRequestsRemoteDataSourceProvider;

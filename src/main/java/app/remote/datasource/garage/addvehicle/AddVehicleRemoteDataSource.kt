@@ -3,10 +3,10 @@ package app.remote.datasource.garage.addvehicle
 import app.remote.datasource.BaseRemoteDataSource
 
 /**
- * Holds its service privately and also hands it to the base constructor.
+ * Holds its service and also hands it to the base constructor.
  */
 class AddVehicleRemoteDataSource(
-  private val addVehicleRemoteDataSource: AddVehicleRemoteService
-) : BaseRemoteDataSource(addVehicleRemoteDataSource) {
+  val addVehicleRemoteService: AddVehicleRemoteService
+) : BaseRemoteDataSource(addVehicleRemoteService) {
 
 }

@@ -1,14 +1,14 @@
 package app.remote.datasource.garage.vehicledetails
 
 import app.remote.datasource.BaseRemoteService
-import app.remote.api.MainApi
+import j.a.a.f.l.api.OnliaApi
 import j.a.a.f.l.api.TokenApi
 
 /**
- * Keeps the main API private; the token API goes to the base class.
+ * Holds the main API; the token API goes to the base class.
  */
 class VehicleDetailsRemoteService(
-    private val onliaService: MainApi,
+    val onliaService: OnliaApi,
     tokenService: TokenApi
 ) : BaseRemoteService(tokenService) {
 

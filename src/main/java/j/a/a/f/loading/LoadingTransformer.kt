@@ -1,7 +1,7 @@
 package j.a.a.f.loading
 
 import app.analytics.Resource
-import app.common.core.model.Status
+import app.analytics.Status
 
 import io.reactivex.Flowable
 import io.reactivex.Observable

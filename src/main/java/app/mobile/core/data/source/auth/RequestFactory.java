@@ -1,7 +1,7 @@
 package app.mobile.core.data.source.auth;
 
 import javax.inject.Provider;
-import app.mobile.core.data.network.api.GeneralApi;
+import j.a.a.f.l.api.OnliaApi;
 import j.a.a.f.l.api.TokenApi;
 
 /**
@@ -11,9 +11,9 @@ public final class RequestFactory implements Provider {
 
     public final Provider<TokenApi> first;
 
-    public final Provider<GeneralApi> second;
+    public final Provider<OnliaApi> second;
 
-    public RequestFactory(Provider<TokenApi> first, Provider<GeneralApi> second) {
+    public RequestFactory(Provider<TokenApi> first, Provider<OnliaApi> second) {
         super();
         this.first = first;
         this.second = second;

@@ -3,6 +3,7 @@ package app.mobile.core.data.source.auth;
 import app.storage.PreferenceHelper;
 import app.remote.datasource.BaseRemoteDataSource;
 import javax.inject.Provider;
+import app.di.factory.t.AuthRemoteDataSource;
 
 /**
  * Provider that builds a fresh AuthRemoteDataSource on every get() and fills in the preference

@@ -1,11 +1,12 @@
 package app.mobile.core.data.source.payment;
 
 import javax.inject.Provider;
+import app.di.factory.m.PaymentRemoteService;
 import j.a.a.f.l.api.RoadsideApi;
 import j.a.a.f.l.api.TokenApi;
 
 /**
- * Provider that builds a new PaymentService on every get(); nothing is cached, so each call
+ * Provider that builds a new PaymentRemoteService on every get(); nothing is cached, so each call
  * resolves both API providers again.
  */
 public final class RequestFactory implements Provider {
@@ -23,9 +24,9 @@ public final class RequestFactory implements Provider {
 
     @Override
     public Object get() {
-        // Argument order must match the PaymentService constructor: roadside API first, token API
+        // Argument order must match the PaymentRemoteService constructor: roadside API first, token API
         // second.
-        return new PaymentService(this.first.get(), this.second.get());
+        return new PaymentRemoteService(this.first.get(), this.second.get());
     }
 
 }

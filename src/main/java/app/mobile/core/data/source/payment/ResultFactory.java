@@ -3,6 +3,8 @@ package app.mobile.core.data.source.payment;
 import app.storage.PreferenceHelper;
 import app.remote.datasource.BaseRemoteDataSource;
 import javax.inject.Provider;
+import app.di.factory.m.PaymentRemoteDataSource;
+import app.di.factory.m.PaymentRemoteService;
 
 /**
  * Provider that builds a fresh PaymentRemoteDataSource on every get() and fills in the preference
@@ -10,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class ResultFactory implements Provider {
 
-    public final Provider<PaymentService> source;
+    public final Provider<PaymentRemoteService> source;
 
     public final Provider<PreferenceHelper> details;
 
-    public ResultFactory(Provider<PaymentService> source, Provider<PreferenceHelper> details) {
+    public ResultFactory(Provider<PaymentRemoteService> source, Provider<PreferenceHelper> details) {
         super();
         this.source = source;
         this.details = details;

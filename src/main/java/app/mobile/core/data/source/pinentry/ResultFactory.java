@@ -3,6 +3,7 @@ package app.mobile.core.data.source.pinentry;
 import app.storage.PreferenceHelper;
 import app.remote.datasource.BaseRemoteDataSource;
 import javax.inject.Provider;
+import app.di.factory.n.PinEntryRemoteDataSource;
 
 /**
  * Provider that builds a fresh PinEntryRemoteDataSource on every get() and fills in the preference

@@ -3,6 +3,7 @@ package app.mobile.core.data.source.profile;
 import app.storage.PreferenceHelper;
 import app.remote.datasource.BaseRemoteDataSource;
 import javax.inject.Provider;
+import app.di.factory.o.ProfileRemoteDataSource;
 
 /**
  * Provider that builds a fresh ProfileRemoteDataSource on every get() and fills in the preference

@@ -3,6 +3,7 @@ package app.mobile.core.data.source.reviews;
 import app.storage.PreferenceHelper;
 import app.remote.datasource.BaseRemoteDataSource;
 import javax.inject.Provider;
+import app.di.factory.p.ReviewsRemoteDataSource;
 
 /**
  * Provider that builds a fresh ReviewsRemoteDataSource on every get() and fills in the preference

@@ -3,6 +3,7 @@ package app.mobile.core.data.source.rsa;
 import app.storage.PreferenceHelper;
 import app.remote.datasource.BaseRemoteDataSource;
 import javax.inject.Provider;
+import app.di.factory.q.RsaRemoteDataSource;
 
 /**
  * Provider that builds a fresh RsaRemoteDataSource on every get() and fills in the preference

@@ -1,7 +1,7 @@
 package app.mobile.core.data.source.signup;
 
 import javax.inject.Provider;
-import app.mobile.core.data.network.api.GeneralApi;
+import j.a.a.f.l.api.OnliaApi;
 import j.a.a.f.l.api.TokenApi;
 
 /**
@@ -10,11 +10,11 @@ import j.a.a.f.l.api.TokenApi;
  */
 public final class RequestFactory implements Provider {
 
-    public final Provider<GeneralApi> first;
+    public final Provider<OnliaApi> first;
 
     public final Provider<TokenApi> second;
 
-    public RequestFactory(Provider<GeneralApi> first, Provider<TokenApi> second) {
+    public RequestFactory(Provider<OnliaApi> first, Provider<TokenApi> second) {
         super();
         this.first = first;
         this.second = second;

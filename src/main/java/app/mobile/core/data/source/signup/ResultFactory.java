@@ -3,6 +3,7 @@ package app.mobile.core.data.source.signup;
 import app.storage.PreferenceHelper;
 import app.remote.datasource.BaseRemoteDataSource;
 import javax.inject.Provider;
+import app.di.factory.s.SignUpRemoteDataSource;
 
 /**
  * Provider that builds a fresh SignUpRemoteDataSource on every get() and fills in the preference

@@ -3,6 +3,7 @@ package app.mobile.core.data.source.tracking;
 import app.storage.PreferenceHelper;
 import app.remote.datasource.BaseRemoteDataSource;
 import javax.inject.Provider;
+import app.di.factory.u.TrackingRemoteDataSource;
 
 /**
  * Provider that builds a fresh TrackingRemoteDataSource on every get() and fills in the preference

@@ -1,6 +1,6 @@
 package com.solsalia.doost.data.model.request
 
-import app.common.util.BindingAdapters
+import app.util.getIpAddress
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -13,7 +13,7 @@ class ChangeAccountStateRequest(@field:SerializedName("accountStateType") privat
                                 @field:SerializedName("channel") private val channel: Int = 1,
                                 @field:SerializedName("onliaUserType") private val onliaUserType: Int = 1,
                                 @field:SerializedName("goopUser") private val goopUser: String = "",
-                                @field:SerializedName("ipAddress") private val ipAddress: String? = BindingAdapters.getIPAddress(true)) : BaseRequest() {
+                                @field:SerializedName("ipAddress") private val ipAddress: String? = getIpAddress(true)) : BaseRequest() {
 
     /**
      * Inherited session fields are not part of equality or the hash.

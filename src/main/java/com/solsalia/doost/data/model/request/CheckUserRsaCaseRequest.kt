@@ -1,6 +1,6 @@
 package com.solsalia.doost.data.model.request
 
-import app.common.util.BindingAdapters
+import app.util.getIpAddress
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 class CheckUserRsaCaseRequest(@field:SerializedName("channel") private val channel: Int = 1,
                               @field:SerializedName("goopUser") private val goopUser: String = "",
-                              @field:SerializedName("ipAddress") private val ipAddress: String? = BindingAdapters.getIPAddress(true),
+                              @field:SerializedName("ipAddress") private val ipAddress: String? = getIpAddress(true),
                               @field:SerializedName("onliaUserType") private val onliaUserType: Int = 1) : BaseRequest() {
     override fun equals(other: Any?) = this === other || other is CheckUserRsaCaseRequest &&
             channel == other.channel &&

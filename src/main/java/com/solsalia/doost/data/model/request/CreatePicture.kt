@@ -1,6 +1,6 @@
 package com.solsalia.doost.data.model.request
 
-import j.h.e.v.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * One picture entry; type defaults to 2 and MIME type to "image/jpeg" unless the caller overrides

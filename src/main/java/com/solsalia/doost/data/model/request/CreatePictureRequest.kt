@@ -1,6 +1,6 @@
 package com.solsalia.doost.data.model.request
 
-import j.h.e.v.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Batch upload: every picture in the list is sent in one request.

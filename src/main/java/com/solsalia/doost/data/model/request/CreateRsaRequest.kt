@@ -2,7 +2,7 @@ package com.solsalia.doost.data.model.request
 
 import com.solsalia.doost.data.model.response.PriceDetail
 
-import j.h.e.v.b
+import com.google.gson.annotations.SerializedName as b
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -19,13 +19,13 @@ data class CreateRsaRequest(
     @b("onliaUserType")
     private var onliaUserType: Int? = 1,
     @b("price")
-    private var price: Double? = null,
+    private var paidPrice: Double? = null,
     @b("questionAndAnswer")
-    private var questionAndAnswer: HashMap<String,String>? = null,
+    private var queAndAnswerForm: HashMap<String,String>? = null,
     @b("rsaAddress")
-    private var rsaAddress: List<RsaAddres>? = null,
+    private var addressList: List<RsaAddres>? = null,
     @b("rsaServiceType")
-    private var rsaServiceType: Int? = null,
+    private var serviceTypeId: Int? = null,
     @b("vehicleId")
     private var vehicleId: Int? = null,
     @b("conversationId")

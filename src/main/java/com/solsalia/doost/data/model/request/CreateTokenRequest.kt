@@ -1,6 +1,6 @@
 package com.solsalia.doost.data.model.request
 
-import j.h.e.v.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Token request; fields default to empty strings and channel 2 when not supplied.

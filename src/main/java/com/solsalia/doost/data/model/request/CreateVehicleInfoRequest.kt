@@ -1,6 +1,6 @@
 package com.solsalia.doost.data.model.request
 
-import app.util.binding.BindingAdapters
+import app.util.getIpAddress
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -27,7 +27,7 @@ data class CreateVehicleInfoRequest(
     @SerializedName("goopUser")
     private val goopUser: String? = "",
     @SerializedName("ipAddress")
-    private val ipAddress: String? = BindingAdapters.getIpAddress(true),
+    private val ipAddress: String? = getIpAddress(true),
     @SerializedName("model")
     private val model: String,
     @SerializedName("modelId")

@@ -1,6 +1,6 @@
 package com.solsalia.doost.data.model.request
 
-import app.util.binding.BindingAdapters
+import app.util.getIpAddress
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -13,5 +13,5 @@ data class GetCampaignDetailRequest(
     @SerializedName("campaignId")
     private var campaignId: Int? = 0,
     @SerializedName("ipAddress")
-    private var ipAddress: String = BindingAdapters.getIpAddress(true)
+    private var ipAddress: String = getIpAddress(true)
 ) : BaseRequest()

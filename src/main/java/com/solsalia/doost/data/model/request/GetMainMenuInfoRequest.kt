@@ -1,6 +1,6 @@
 package com.solsalia.doost.data.model.request
 
-import app.common.util.CommonFunctions
+import app.util.getIpAddress
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -11,5 +11,5 @@ data class GetMainMenuInfoRequest(
     @field:SerializedName("channel")
     private val channel: Int? = 1,
     @field:SerializedName("ipAddress")
-    private val ipAddress: String? = CommonFunctions.geIpAddress(true)
+    private val ipAddress: String? = getIpAddress(true)
 ) : BaseRequest()

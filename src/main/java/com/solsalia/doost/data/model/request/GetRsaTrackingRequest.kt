@@ -1,6 +1,6 @@
 package com.solsalia.doost.data.model.request
 
-import app.common.util.CommonFunctions
+import app.util.getIpAddress
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -19,5 +19,5 @@ data class GetRsaTrackingRequest(
     @field:SerializedName("goopUser")
     private var goopUser: String? = "",
     @field:SerializedName("ipAddress")
-    private val ipAddress: String? = CommonFunctions.geIpAddress(true),
+    private val ipAddress: String? = getIpAddress(true),
 ) : BaseRequest()

@@ -1,6 +1,6 @@
 package com.solsalia.doost.data.model.request
 
-import app.common.binding.getIpAddress
+import app.util.getIpAddress
 import com.google.gson.annotations.SerializedName
 
 /**

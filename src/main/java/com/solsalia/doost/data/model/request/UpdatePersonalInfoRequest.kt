@@ -18,7 +18,7 @@ data class UpdatePersonalInfoRequest(
     @SerializedName("contacts")
     private var contacts: List<CSContact>?,
     @SerializedName("vehicles")
-    private var vehicles: List<CSVehicle>?,
+    private var vehicles: List<CSVehicle?>?,
 
     @SerializedName("channel")
     private var channel: Int,

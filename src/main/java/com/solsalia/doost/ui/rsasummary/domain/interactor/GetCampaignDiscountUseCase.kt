@@ -68,10 +68,23 @@ class GetCampaignDiscountUseCase constructor(val repository: RsaSummaryRemoteDat
      * Resource status rather than by channel.
      */
     override fun handleResponse(result: Resource<GetDiscountCampaignResponse>) {
-        viewModel.discountCampaignResult.post(result)
+        viewModel.discountCampaignResult.postValue(result)
     }
 
     override fun handleError(result: Resource<GetDiscountCampaignResponse>) {
-        viewModel.discountCampaignResult.post(result)
+        viewModel.discountCampaignResult.postValue(result)
+    }
+
+    /**
+     * Asks the server for the discount of params.discountCode on the priced request of params.
+     */
+    operator fun invoke(viewModel: CampaignDiscountViewModel, params: Params) {
+        val request = GetDiscountCampaignRequest(
+            params.amount, params.calculateId, params.channel, params.discountCode, params.goopUser,
+            params.ipAddress, params.onliaUserType, params.rsaServiceType, params.vehicleId
+        )
+        request.userName = repository.preferenceHelper.userName
+        request.sessionId = repository.preferenceHelper.sessionId
+        execute(viewModel, repository.service.onliaService.fetchCampaignDiscount(request))
     }
 }

@@ -1,0 +1,31 @@
+package app.remote.datasource.garage;
+
+import app.remote.datasource.BaseRemoteDataSource;
+import app.storage.PreferenceHelper;
+import javax.inject.Provider;
+
+/**
+ * Builds GarageRemoteDataSource over its service and fills in the preference helper it inherits
+ * from
+ * BaseRemoteDataSource. Each get() returns a new instance.
+ */
+public final class GarageRemoteDataSourceFactory implements Provider {
+
+    public final Provider<GarageRemoteService> serviceProvider;
+
+    public final Provider<PreferenceHelper> preferenceHelperProvider;
+
+    public GarageRemoteDataSourceFactory(Provider<GarageRemoteService> serviceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
+        this.serviceProvider = serviceProvider;
+        this.preferenceHelperProvider = preferenceHelperProvider;
+    }
+
+    @Override
+    public Object get() {
+        BaseRemoteDataSource instance = new GarageRemoteDataSource(serviceProvider.get());
+        // The helper is assigned after construction, so the data source's constructor must not
+        // read preferenceHelper; it is still unset there.
+        instance.preferenceHelper = preferenceHelperProvider.get();
+        return instance;
+    }
+}

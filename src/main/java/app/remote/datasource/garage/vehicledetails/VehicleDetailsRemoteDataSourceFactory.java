@@ -1,0 +1,31 @@
+package app.remote.datasource.garage.vehicledetails;
+
+import app.remote.datasource.BaseRemoteDataSource;
+import app.storage.PreferenceHelper;
+import javax.inject.Provider;
+
+/**
+ * Builds VehicleDetailsRemoteDataSource over its service and fills in the preference helper it
+ * inherits from
+ * BaseRemoteDataSource. Each get() returns a new instance.
+ */
+public final class VehicleDetailsRemoteDataSourceFactory implements Provider {
+
+    public final Provider<VehicleDetailsRemoteService> serviceProvider;
+
+    public final Provider<PreferenceHelper> preferenceHelperProvider;
+
+    public VehicleDetailsRemoteDataSourceFactory(Provider<VehicleDetailsRemoteService> serviceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
+        this.serviceProvider = serviceProvider;
+        this.preferenceHelperProvider = preferenceHelperProvider;
+    }
+
+    @Override
+    public Object get() {
+        BaseRemoteDataSource instance = new VehicleDetailsRemoteDataSource(serviceProvider.get());
+        // The helper is assigned after construction, so the data source's constructor must not
+        // read preferenceHelper; it is still unset there.
+        instance.preferenceHelper = preferenceHelperProvider.get();
+        return instance;
+    }
+}

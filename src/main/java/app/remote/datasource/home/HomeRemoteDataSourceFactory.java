@@ -1,0 +1,30 @@
+package app.remote.datasource.home;
+
+import app.remote.datasource.BaseRemoteDataSource;
+import app.storage.PreferenceHelper;
+import javax.inject.Provider;
+
+/**
+ * Builds HomeRemoteDataSource over its service and fills in the preference helper it inherits from
+ * BaseRemoteDataSource. Each get() returns a new instance.
+ */
+public final class HomeRemoteDataSourceFactory implements Provider {
+
+    public final Provider<HomeRemoteService> serviceProvider;
+
+    public final Provider<PreferenceHelper> preferenceHelperProvider;
+
+    public HomeRemoteDataSourceFactory(Provider<HomeRemoteService> serviceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
+        this.serviceProvider = serviceProvider;
+        this.preferenceHelperProvider = preferenceHelperProvider;
+    }
+
+    @Override
+    public Object get() {
+        BaseRemoteDataSource instance = new HomeRemoteDataSource(serviceProvider.get());
+        // The helper is assigned after construction, so the data source's constructor must not
+        // read preferenceHelper; it is still unset there.
+        instance.preferenceHelper = preferenceHelperProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,31 @@
+package app.remote.datasource.remote;
+
+import app.remote.datasource.BaseRemoteDataSource;
+import app.storage.PreferenceHelper;
+import javax.inject.Provider;
+
+/**
+ * Builds DefaultRemoteDataSource over its service and fills in the preference helper it inherits
+ * from
+ * BaseRemoteDataSource. Each get() returns a new instance.
+ */
+public final class DefaultRemoteDataSourceFactory implements Provider {
+
+    public final Provider<DefaultRemoteService> serviceProvider;
+
+    public final Provider<PreferenceHelper> preferenceHelperProvider;
+
+    public DefaultRemoteDataSourceFactory(Provider<DefaultRemoteService> serviceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
+        this.serviceProvider = serviceProvider;
+        this.preferenceHelperProvider = preferenceHelperProvider;
+    }
+
+    @Override
+    public Object get() {
+        BaseRemoteDataSource instance = new DefaultRemoteDataSource(serviceProvider.get());
+        // The helper is assigned after construction, so the data source's constructor must not
+        // read preferenceHelper; it is still unset there.
+        instance.preferenceHelper = preferenceHelperProvider.get();
+        return instance;
+    }
+}

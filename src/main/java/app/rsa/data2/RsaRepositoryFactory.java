@@ -1,0 +1,30 @@
+package app.rsa.data2;
+
+import app.remote.datasource.BaseRemoteDataSource;
+import app.storage.PreferenceHelper;
+import javax.inject.Provider;
+
+/**
+ * Builds RsaRepository over its service and fills in the preference helper it inherits from
+ * BaseRemoteDataSource. Each get() returns a new instance.
+ */
+public final class RsaRepositoryFactory implements Provider {
+
+    public final Provider<RsaRemoteSource> serviceProvider;
+
+    public final Provider<PreferenceHelper> preferenceHelperProvider;
+
+    public RsaRepositoryFactory(Provider<RsaRemoteSource> serviceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
+        this.serviceProvider = serviceProvider;
+        this.preferenceHelperProvider = preferenceHelperProvider;
+    }
+
+    @Override
+    public Object get() {
+        BaseRemoteDataSource instance = new RsaRepository(serviceProvider.get());
+        // The helper is assigned after construction, so the data source's constructor must not
+        // read preferenceHelper; it is still unset there.
+        instance.preferenceHelper = preferenceHelperProvider.get();
+        return instance;
+    }
+}

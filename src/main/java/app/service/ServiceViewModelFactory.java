@@ -1,0 +1,33 @@
+package app.service;
+
+import app.analytics.BaseViewModel;
+import app.location.ResourceProvider;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
+
+/**
+ * Builds ServiceViewModel. Each get() call returns a new instance, with every dependency pulled
+ * fresh from its provider.
+ */
+public final class ServiceViewModelFactory implements Provider {
+
+    public final Provider<ResourceProvider> resourceProviderProvider;
+
+    public final Provider<CompositeDisposable> navigatorProvider;
+
+    public ServiceViewModelFactory(
+            Provider<ResourceProvider> resourceProviderProvider,
+            Provider<CompositeDisposable> navigatorProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The arguments are passed by position, in the order of the ServiceViewModel constructor.
+        BaseViewModel serviceViewModel = new ServiceViewModel(resourceProviderProvider.get());
+        // The navigator is set after construction, so the constructor must not read it.
+        serviceViewModel.navigator = navigatorProvider.get();
+        return serviceViewModel;
+    }
+}

@@ -1,0 +1,30 @@
+package app.startup.usecase;
+
+import app.di.factory.t.AuthRemoteDataSource;
+import app.storage.PreferenceHelper;
+import app.usecase.BaseUseCase;
+import javax.inject.Provider;
+
+/**
+ * Builds CreateDeepLinkInfoUseCase on AuthRemoteDataSource. Each get() returns a new instance.
+ */
+public final class CreateDeepLinkInfoUseCaseFactory implements Provider {
+
+    public final Provider<AuthRemoteDataSource> dataSourceProvider;
+
+    public final Provider<PreferenceHelper> preferenceHelperProvider;
+
+    public CreateDeepLinkInfoUseCaseFactory(Provider<AuthRemoteDataSource> dataSourceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+        this.preferenceHelperProvider = preferenceHelperProvider;
+    }
+
+    @Override
+    public Object get() {
+        BaseUseCase createDeepLinkInfoUseCase = new CreateDeepLinkInfoUseCase(dataSourceProvider.get());
+        // The preference helper is assigned after construction, so the constructor must not depend
+        // on it.
+        createDeepLinkInfoUseCase.preferenceHelper = preferenceHelperProvider.get();
+        return createDeepLinkInfoUseCase;
+    }
+}

@@ -1,0 +1,35 @@
+package app.subscription.history;
+
+import app.analytics.BaseViewModel;
+import app.location.ResourceProvider;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
+
+/**
+ * Builds SubscriptionHistoryViewModel. Each get() call returns a new instance, with every
+ * dependency pulled fresh from its provider.
+ */
+public final class SubscriptionHistoryViewModelFactory implements Provider {
+
+    public final Provider<ResourceProvider> resourceProviderProvider;
+
+    public final Provider<CompositeDisposable> navigatorProvider;
+
+    public SubscriptionHistoryViewModelFactory(
+            Provider<ResourceProvider> resourceProviderProvider,
+            Provider<CompositeDisposable> navigatorProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The arguments are passed by position, in the order of the SubscriptionHistoryViewModel
+        // constructor.
+        BaseViewModel subscriptionHistoryViewModel = new SubscriptionHistoryViewModel(
+                resourceProviderProvider.get());
+        // The navigator is set after construction, so the constructor must not read it.
+        subscriptionHistoryViewModel.navigator = navigatorProvider.get();
+        return subscriptionHistoryViewModel;
+    }
+}

@@ -1,0 +1,30 @@
+package app.subscription.payment.usecase;
+
+import app.rsa.data2.RsaRepository;
+import app.storage.PreferenceHelper;
+import app.usecase.BaseUseCase;
+import javax.inject.Provider;
+
+/**
+ * Builds SubsPaymentRetryUseCase on RsaRepository. Each get() returns a new instance.
+ */
+public final class SubsPaymentRetryUseCaseFactory implements Provider {
+
+    public final Provider<RsaRepository> dataSourceProvider;
+
+    public final Provider<PreferenceHelper> preferenceHelperProvider;
+
+    public SubsPaymentRetryUseCaseFactory(Provider<RsaRepository> dataSourceProvider, Provider<PreferenceHelper> preferenceHelperProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+        this.preferenceHelperProvider = preferenceHelperProvider;
+    }
+
+    @Override
+    public Object get() {
+        BaseUseCase subsPaymentRetryUseCase = new SubsPaymentRetryUseCase(dataSourceProvider.get());
+        // The preference helper is assigned after construction, so the constructor must not depend
+        // on it.
+        subsPaymentRetryUseCase.preferenceHelper = preferenceHelperProvider.get();
+        return subsPaymentRetryUseCase;
+    }
+}

@@ -1,0 +1,33 @@
+package app.towing.question;
+
+import app.analytics.BaseViewModel;
+import app.location.ResourceProvider;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
+
+/**
+ * Builds ItemModel. Each get() call returns a new instance, with every dependency pulled fresh from
+ * its provider.
+ */
+public final class ItemModelFactory implements Provider {
+
+    public final Provider<ResourceProvider> resourceProviderProvider;
+
+    public final Provider<CompositeDisposable> navigatorProvider;
+
+    public ItemModelFactory(
+            Provider<ResourceProvider> resourceProviderProvider,
+            Provider<CompositeDisposable> navigatorProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The arguments are passed by position, in the order of the ItemModel constructor.
+        BaseViewModel itemModel = new ItemModel(resourceProviderProvider.get());
+        // The navigator is set after construction, so the constructor must not read it.
+        itemModel.navigator = navigatorProvider.get();
+        return itemModel;
+    }
+}
