@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.base.listener.EditTextListener
+import app.ui.search.SearchTextWatcher
 import app.databinding.PlaceItemBinding
 import app.ui.util2.QuestionSwapListener
 import app.ui.util2.toPixels
@@ -76,7 +76,7 @@ fun setText(view: DoostEditText, text: String?) {
     }
 }
 
-fun setListener(view: DoostEditText, on: EditTextListener) {
-    view.viewModel.listener = on
+fun setListener(view: DoostEditText, on: SearchTextWatcher?) {
+    view.viewModel.handler = on
 }
 
