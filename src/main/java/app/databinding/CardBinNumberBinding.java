@@ -93,7 +93,7 @@ public class CardBinNumberBinding extends InputBinding  {
       if (listener != null) {
         PaymentViewModel viewModel = ((PaymentBindingImpl.AfterTextWatcher) listener).viewModel;
         // Stores the length of the text without spaces. For example, "4111 1111 11" has length 10.
-        viewModel.cardNumberLength.set(editable.toString().replace(" ", "").length());
+        viewModel.cardNumberLength.setValue(editable.toString().replace(" ", "").length());
         ObservableBoolean binRequested = viewModel.binRequested;
         Double price = null;
         Boolean requested;

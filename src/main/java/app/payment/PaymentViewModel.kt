@@ -55,7 +55,17 @@ class PaymentViewModel(
     val totalAmountResult = p<Double?>()
     val preliminaryInformationResult = p<Resource<m0>>()
     val distanceSellingContractResult = p<Resource<m0>>()
-    var instalmentCountResult = p<Int>()
+    /**
+     * The length of the typed card number, without spaces; the card number field posts it.
+     */
+    @JvmField
+    var cardNumberLength = p<Int>()
+
+    /**
+     * Set once the instalments of the typed BIN are asked for, cleared when the number is shortened.
+     */
+    @JvmField
+    var binRequested: ObservableBoolean? = ObservableBoolean(false)
 
     /**
      * -1 means no instalment has been chosen yet.

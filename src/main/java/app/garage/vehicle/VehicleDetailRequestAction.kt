@@ -8,13 +8,13 @@ class VehicleDetailRequestAction(
         private val vehicleIndex: Int
 ) : Function0<Unit> {
     override fun invoke() {
-        val resource = owner.viewModel.vehicleInfoLiveData.d()
+        val resource = owner.viewModel.vehicleInfoLiveData.value
         val vehicleInfoResponse = resource?.data
         // Throws if vehicleIndex is outside vehicles; a missing resource, response, list or id
         // just skips the request.
-        val vehicleDetailId = vehicleInfoResponse?.vehicles?.get(vehicleIndex)?.id
+        val vehicleDetailId = vehicleInfoResponse?.vehicleList?.get(vehicleIndex)?.id
         if (vehicleDetailId != null) {
-            owner.viewModel.requestVehicleDetail(VehicleDetailUseCase.Params(vehicleId = vehicleDetailId))
+            owner.viewModel.execute(VehicleDetailUseCase.Params(vehicleId = vehicleDetailId))
         }
     }
 }

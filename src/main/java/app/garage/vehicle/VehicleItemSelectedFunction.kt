@@ -1,7 +1,7 @@
 package app.garage.vehicle
 
 import android.os.Bundle
-import app.navigation.IntentBuilder
+import app.ui.intent.IntentBuilder
 import j.a.a.roadside.RoadsideIssueType
 import com.solsalia.doost.data.model.RsaData
 import com.solsalia.doost.data.model.response.CSVehicle

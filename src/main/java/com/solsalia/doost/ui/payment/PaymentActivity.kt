@@ -34,15 +34,15 @@ import app.databinding.PaymentBinding
 import app.payment.PaymentActivityAction
 import app.payment.PaymentViewModel
 import app.ui.helper.CardHolderTextWatcher
-import app.ui.helper.MapServiceType
-import app.ui.util2.HmsAddressOptions
+import app.location.MapServiceType
+import app.ui.util2.IgnoredStringCallback as HmsAddressOptions
 import app.ui.util2.addSpanToText
-import app.ui.util2.clearFormatting
-import app.ui.util2.clickOrNull
-import app.ui.util2.fetchIpAddress
-import app.ui.util2.getAddressText
-import app.ui.util2.getHmsAddressText
-import app.ui.util2.observeChanges
+import app.ui.util2.unformatPhoneNumber as clearFormatting
+import app.ui.util2.setSafeOnClickListener
+import app.util.getIpAddress as fetchIpAddress
+import app.util.getAddressFromLatLng as getAddressText
+import app.util.hmsGetAddressFromLatLng as getHmsAddressText
+import app.util.observeNonNull as observeChanges
 import unnamed.ContractClickListener
 import java.util.Locale
 
@@ -81,11 +81,11 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
         viewModel.rsaData = viewModel.rsaData
         if (mapServiceType == MapServiceType.GOOGLE_SERVICES) {
             if (viewModel.rsaData?.dropOffLocation != null) {
-                viewModel.locationText.set(getAddressText(viewModel.rsaData?.dropOffLocation!!))
+                viewModel.secondAddressText.set(getAddressText(viewModel.rsaData?.dropOffLocation!!))
             }
         } else if (mapServiceType == MapServiceType.HUAWEI_SERVICES) {
             if (viewModel.rsaData?.hmsDropOffLocation != null) {
-                viewModel.locationText.set(
+                viewModel.secondAddressText.set(
                     getHmsAddressText(
                         viewModel.rsaData?.hmsDropOffLocation!!, HmsAddressOptions
                     )
@@ -95,7 +95,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
 
         // Location visibility is updated only when a service type has been determined.
         mapServiceType?.let {
-            viewModel.setIsLocationTextVisible(it)
+            viewModel.submitRsaRequest(it)
         }
     }
 
@@ -118,19 +118,19 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                     // -1 when it is absent. The continue button uses it to choose the payment
                     // path.
                     viewModel.selectedInstalmentIndex =
-                        data?.installmentInfo?.installmentDetails?.get(0)?.force3ds ?: -1
-                    data?.installmentInfo?.installmentDetails?.get(0)?.cardBrand?.let { cardBrand ->
+                        data?.installmentInfo?.installmentDetails?.get(0)?.force3Ds ?: -1
+                    data?.installmentInfo?.installmentDetails?.get(0)?.cardAssociation?.let { cardBrand ->
                         val isMasterCard = cardBrand == getString(R.string.master_card)
                         dataBinding.ivCardLogo.isVisible = true
                         if (isMasterCard) dataBinding.ivCardLogo.setImageDrawable(getDrawable(R.drawable.ic_master_card_logo))
                         else dataBinding.ivCardLogo.setImageDrawable(getDrawable(R.drawable.ic_visa_logo))
                     }
 
-                    data?.installmentInfo?.installmentDetails?.get(0)?.prices?.let { prices ->
+                    data?.installmentInfo?.installmentDetails?.get(0)?.installmentPrices?.let { prices ->
                         val spinnerValues = mutableListOf<String>()
                         viewModel.installmentPrices = prices
                         prices.forEach { price ->
-                            spinnerValues.add("${price.count}${getString(R.string.x)}${price.amount}${getString(R.string.tl_with_space)}")
+                            spinnerValues.add("${price.installmentNumber}${getString(R.string.x)}${price.InstallmentPrice}${getString(R.string.tl_with_space)}")
                         }
                         dataBinding.installmentSpinner.setItems(spinnerValues)
                         // The first price is preselected so the view model and the spinner text
@@ -141,8 +141,8 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                         dataBinding.installmentSpinner.setText(
                             String.format(
                                 "%s X %s",
-                                prices[0].count.toString(),
-                                prices[0].amount
+                                prices[0].installmentNumber.toString(),
+                                prices[0].InstallmentPrice
                             )
                         )
                         // The CVC flag is true only after a successful response that carried
@@ -184,8 +184,8 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                 data?.run {
                     // An empty or missing HTML means 3-D Secure could not start, so the server
                     // message is shown instead of the web view.
-                    if (threedsInitialize.html.isNullOrEmpty()) {
-                        showErrorDialog(threedsInitialize.message)
+                    if (threedsInitialize?.threeDSHtmlContent.isNullOrEmpty()) {
+                        showErrorDialog(threedsInitialize?.errorMessage)
                     } else {
                         setThreeDsVisible(true)
                         dataBinding.wvThreeD.settings.javaScriptEnabled = true
@@ -195,7 +195,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                         // loading, so the first page load is already observed.
                         dataBinding.wvThreeD.loadDataWithBaseURL(
                             "",
-                            threedsInitialize.html,
+                            threedsInitialize?.threeDSHtmlContent,
                             "text/html",
                             "UTF-8",
                             ""
@@ -205,7 +205,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
             }
         }
 
-        viewModel.helpRequestResult.observeChanges(this) { resource ->
+        viewModel.rsaResult.observeChanges(this) { resource ->
             if (resource.status == Status.SUCCESS) {
                 // The completed-payment events are sent only when a total amount exists. The
                 // second tracker also needs a non-null conversation ID.
@@ -230,7 +230,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                 val title = getString(R.string.help_is_being_prepared)
                 val message = getString(
                     R.string.help_is_being_prepared_message,
-                    preferenceHelper.getPersonalInfo()?.customer?.firstName
+                    preferenceHelper.personalInfo?.customer?.firstName
                 )
                 val primaryButtonText = getString(R.string.start_tracking_live_help)
                 val primaryOnClick = PaymentActivityAction(this@PaymentActivity)
@@ -240,9 +240,9 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                     DialogViewEntity(
                         title = title,
                         message = message,
-                        primaryButtonText = primaryButtonText,
-                        isCancelable = false,
-                        primaryOnClick = primaryOnClick
+                        firstBtnName = primaryButtonText,
+                        cancellable = false,
+                        firstBtnTask = primaryOnClick
                     )
                 )
             }
@@ -256,7 +256,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                         contractLinkText = getString(R.string.distance_selling_contract)
                         // The contract text from the response is opened in a bottom sheet, with
                         // the link phrase as its title.
-                        showContractDialog(contractInfo.e(), contractLinkText)
+                        showContractDialog(contractInfo.string(), contractLinkText)
                     }
                 }
             }
@@ -268,13 +268,13 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                 it?.status == Status.SUCCESS -> {
                     it.data?.let { contractInfo ->
                         contractLinkText = getString(R.string.preliminary_information_form)
-                        showContractDialog(contractInfo.e(), contractLinkText)
+                        showContractDialog(contractInfo.string(), contractLinkText)
                     }
                 }
             }
         }
 
-        viewModel.instalmentCountResult.observeChanges(this) {
+        viewModel.cardNumberLength.observeChanges(this) {
             when {
                 // Only the value 16 turns the two contract phrases into links. Indexes 0 and 1
                 // tell ContractClickListener which contract was tapped.
@@ -332,7 +332,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
 
     private fun showContractDialog(url: String, title: String) {
         val webBrowserBottomSheet =
-            WebBrowserBottomSheet.newInstance(url = url, title = title)
+            WebBrowserBottomSheet.newInstance(htmlData = url, title = title)
         webBrowserBottomSheet.show(supportFragmentManager, SolvaLioActivity.TAG)
     }
 
@@ -377,18 +377,18 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
         }
 
         Gson().fromJson(
-            preferenceHelper.getDicListJson(),
+            preferenceHelper.dicList,
             CustomResponseFive.DicList::class.java
         )
 
-        dataBinding.payButton clickOrNull {
+        dataBinding.payButton.setSafeOnClickListener {
             // Validation codes 1-5 are reported through installmentIndexResult
             val isFormValid = when {
                 // Each check uses the form "let { ... } == false", so a null field passes and only
                 // a present, out-of-range value fails. For example, a card number "1234 5678 9012
                 // 3456" becomes 16 digits after clearFormatting, and 16 > 14 passes. A CVC must be
                 // shorter than 5 characters.
-                viewModel.cardHolder?.let { it.clearFormatting().length < 150 } == false -> {
+                viewModel.cardHolderName?.let { it.clearFormatting().length < 150 } == false -> {
                     viewModel.installmentIndexResult.value = 1
                     false
                 }
@@ -416,7 +416,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                 // and skips the 3-D Secure branch.
                 if (viewModel.selectedInstalmentIndex == 0 && !viewModel.isCardNumberValid?.get()!!) {
                     viewModel.createPayment()
-                    return@clickOrNull
+                    return@setSafeOnClickListener
                 }
 
                 // Index 1 starts 3-D Secure. Any other value, including -1, falls through to
@@ -424,16 +424,16 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                 if (viewModel.selectedInstalmentIndex == 1) {
                     // The 3-D Secure request needs an email contact. Without one, pressing
                     // continue sends nothing.
-                    viewModel.personalInfo.value?.contacts
-                        ?.firstOrNull { it.type == ContactType.EMAIL.type }
-                        ?.value?.let { email ->
-                            val cardHolderName = viewModel.cardHolder.toString()
+                    viewModel.preferenceHelper.personalInfo?.contacts
+                        ?.firstOrNull { it.contactType == ContactType.EMAIL.value }
+                        ?.contactContent?.let { email ->
+                            val cardHolderName = viewModel.cardHolderName.toString()
                             val cardNumber = viewModel.cardNumber?.clearFormatting().toString()
                             val conversationId = viewModel.rsaData?.conversationId.toString()
                             val cvc = viewModel.cvc.toString()
                             val cardExpireMonth = viewModel.expireMonth?.get().toString()
                             val cardExpireYear = viewModel.expireYear?.get().toString()
-                            val installmentCount = viewModel.installmentCount
+                            val installmentCount = viewModel.selectedInstalmentCount
                             val paidPrice = viewModel.rsaData?.paidPrice!!
                             val price = viewModel.rsaData?.price!!
                             val province = viewModel.rsaData?.province!!
@@ -443,32 +443,32 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                             val tdsRequest = ThreedsInitializePaymentRequest(
                                 cardHolderName = cardHolderName,
                                 cardNumber = cardNumber,
-                                instalmentCount = 1,
+                                channel = 1,
                                 conversationId = conversationId,
-                                deviceChannel = 0,
+                                currencyUnitType = 0,
                                 cvc = cvc,
                                 district = district,
                                 email = email,
                                 expireMonth = cardExpireMonth,
                                 expireYear = cardExpireYear,
                                 goopUser = "",
-                                installmentCount = installmentCount,
+                                installment = installmentCount,
                                 ipAddress = ipAddress,
-                                documentType = 1,
+                                onliaUserType = 1,
                                 paidPrice = paidPrice,
                                 price = price,
                                 province = province,
-                                quantity = 0
+                                registerCard = 0
                             )
                             val useCase = viewModel.threedsInitializePaymentUseCase
                             // The session ID and user name are not constructor parameters, so they
                             // are filled in after the request is built.
-                            tdsRequest.sessionId = useCase.paymentRepository.getUser().sessionId
-                            tdsRequest.userName = useCase.paymentRepository.getUser().userName
+                            tdsRequest.sessionId = useCase.repository.preferenceHelper.sessionId
+                            tdsRequest.userName = useCase.repository.preferenceHelper.userName
                             useCase.execute(
                                 viewModel,
-                                useCase.paymentRepository.remoteDataSource.apiService
-                                    .threedsInitializePayment(tdsRequest)
+                                useCase.repository.paymentRemoteService.rsaService
+                                    .initializeThreedsPayment(tdsRequest)
                             )
                         }
                 } else {
@@ -479,10 +479,10 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.expiryInput.binding.editText clickOrNull {
+        dataBinding.expiryInput.binding.editText.setSafeOnClickListener {
             // The listener is set again before each show, so the dialog always reports back to
             // this activity's listener.
-            monthYearPickerDialog.setDateSetListener(dateSetListener)
+            monthYearPickerDialog.dateSetListener = dateSetListener
             monthYearPickerDialog.show(supportFragmentManager, "MonthYearPickerDialog")
         }
 
