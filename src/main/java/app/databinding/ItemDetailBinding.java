@@ -32,16 +32,16 @@ public class ItemDetailBinding extends InfoItemBinding {
             // A null model leaves both strings null, which still gets written to the views.
             if (infoModel != null) {
                 // read infoModel.title
-                titleTextString = infoModel.title;
+                titleTextString = infoModel.getTitle();
                 // read infoModel.subTitle
-                messageTextString = infoModel.subTitle;
+                messageTextString = infoModel.getSubTitle();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            y.i.b.f.S(this.messageText, messageTextString);
-            y.i.b.f.S(this.titleText, titleTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextString);
         }
     }
 

@@ -10,9 +10,9 @@ import com.solsalia.doost.R;
 import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
 
 import app.ui.breakdown.QuestionItem;
-import app.ui.questions.ItemModel;
-import y.l.DataBindingComponent;
-import y.r.LifecycleOwner;
+import app.towing.question.ItemModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a layout that includes three question_item layouts inside the view at index 1, plus a
@@ -48,17 +48,17 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
         this.mDirtyFlags = -1L;
         // The included bindings are linked back to this one so that they can reach the binding
         // that contains them.
-        ViewDataBinding headerRef = this.headerBinding;
+        ViewDataBinding headerRef = this.firsQuestion;
         if (headerRef != null) {
             headerRef.mContainingBinding = this;
         }
         this.contentLayout.setTag(null);
-        this.footerLayout.setTag(null);
-        ViewDataBinding leftRef = this.leftBinding;
+        this.rootTowingQuestions.setTag(null);
+        ViewDataBinding leftRef = this.secondQuestion;
         if (leftRef != null) {
             leftRef.mContainingBinding = this;
         }
-        ViewDataBinding rightRef = this.rightBinding;
+        ViewDataBinding rightRef = this.thirdQuestion;
         if (rightRef != null) {
             rightRef.mContainingBinding = this;
         }
@@ -97,52 +97,52 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
         // = 0x80 | 0x40 | 0x2.
         if ((0xdaL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xc2L) != 0L) {
-                y.l.i leftQuestion = null;
+                androidx.databinding.ObservableField leftQuestion = null;
                 if (itemModel != null) {
-                    leftQuestion = itemModel.leftQuestion;
+                    leftQuestion = itemModel.getYesNoDialogSecond();
                 }
                 // Re-registers local field 1 against the current observable. A null item passes
                 // null here, which leaves the left question value null.
                 updateRegistration(1, leftQuestion);
                 if (leftQuestion != null) {
-                    leftQuestionVal = (QuestionItem) leftQuestion.b;
+                    leftQuestionVal = (QuestionItem) leftQuestion.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                y.l.i headerQuestion = null;
+                androidx.databinding.ObservableField headerQuestion = null;
                 if (itemModel != null) {
-                    headerQuestion = itemModel.headerQuestion;
+                    headerQuestion = itemModel.getYesNoDialogFirst();
                 }
                 updateRegistration(3, headerQuestion);
                 if (headerQuestion != null) {
-                    headerQuestionVal = (QuestionItem) headerQuestion.b;
+                    headerQuestionVal = (QuestionItem) headerQuestion.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                y.l.i rightQuestion = null;
+                androidx.databinding.ObservableField rightQuestion = null;
                 if (itemModel != null) {
-                    rightQuestion = itemModel.rightQuestion;
+                    rightQuestion = itemModel.getYesNoDialogThird();
                 }
                 updateRegistration(4, rightQuestion);
                 if (rightQuestion != null) {
-                    rightQuestionVal = (QuestionItem) rightQuestion.b;
+                    rightQuestionVal = (QuestionItem) rightQuestion.get();
                 }
             }
         }
         // A null question value is still pushed to the child, so clearing the item also clears
         // that child.
         if ((dirtyFlags & 0xc8L) != 0L) {
-            this.headerBinding.setPlace(headerQuestionVal);
+            this.firsQuestion.setPlace(headerQuestionVal);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            this.leftBinding.setPlace(leftQuestionVal);
+            this.secondQuestion.setPlace(leftQuestionVal);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            this.rightBinding.setPlace(rightQuestionVal);
+            this.thirdQuestion.setPlace(rightQuestionVal);
         }
-        this.headerBinding.g();
-        this.leftBinding.g();
-        this.rightBinding.g();
+        executeBindingsOn(this.firsQuestion);
+        executeBindingsOn(this.secondQuestion);
+        executeBindingsOn(this.thirdQuestion);
     }
 
     @Override
@@ -153,13 +153,13 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
             }
         }
         // Pending work in any included binding counts as pending work here as well.
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.firsQuestion.hasPendingBindings()) {
             return true;
         }
-        if (this.leftBinding.hasPendingBindings()) {
+        if (this.secondQuestion.hasPendingBindings()) {
             return true;
         }
-        if (this.rightBinding.hasPendingBindings()) {
+        if (this.thirdQuestion.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -171,9 +171,9 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
             // Assignment rather than OR: a full rebind replaces every partial bit.
             this.mDirtyFlags = 128L;
         }
-        this.headerBinding.invalidateAll();
-        this.leftBinding.invalidateAll();
-        this.rightBinding.invalidateAll();
+        this.firsQuestion.invalidateAll();
+        this.secondQuestion.invalidateAll();
+        this.thirdQuestion.invalidateAll();
         requestRebind();
     }
 
@@ -196,7 +196,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
                 return changed;
             }
             case 4: {
-                y.l.i obs = (y.l.i) object;
+                androidx.databinding.ObservableField obs = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -206,7 +206,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
                 return changed;
             }
             case 3: {
-                y.l.i obs = (y.l.i) object;
+                androidx.databinding.ObservableField obs = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8L;
@@ -226,7 +226,7 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
                 return changed;
             }
             case 1: {
-                y.l.i obs = (y.l.i) object;
+                androidx.databinding.ObservableField obs = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
@@ -252,8 +252,8 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed down so the included bindings follow the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
-        this.leftBinding.setLifecycleOwner(lifecycleOwner);
-        this.rightBinding.setLifecycleOwner(lifecycleOwner);
+        this.firsQuestion.setLifecycleOwner(lifecycleOwner);
+        this.secondQuestion.setLifecycleOwner(lifecycleOwner);
+        this.thirdQuestion.setLifecycleOwner(lifecycleOwner);
     }
 }
