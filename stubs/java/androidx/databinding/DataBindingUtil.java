@@ -32,7 +32,6 @@ public class DataBindingUtil {
      * Inflates the layout and returns its binding. Attached to {@code parent}, the binding is made from
      * the views the layout added there (several for a {@code <merge>}).
      */
-    @Nullable
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent) {
         boolean added = parent != null && attachToParent;
@@ -42,7 +41,6 @@ public class DataBindingUtil {
     }
 
     /** Sets the layout as the activity's content and returns its binding. */
-    @Nullable
     public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
