@@ -25,12 +25,12 @@ public final class DismissClickHandler extends Lambda<Unit> implements Function1
             case 0:
                 Intrinsics.e(view, "it");
                 ((DialogBottomSheet) this.target).dismiss();
-                ((DialogBottomSheet) this.target).viewData.primaryAction.invoke();
+                ((DialogBottomSheet) this.target).getViewData().getFirstBtnTask().invoke();
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.e(view, "it");
                 ((DialogBottomSheet) this.target).dismiss();
-                ((DialogBottomSheet) this.target).viewData.secondaryAction.invoke();
+                ((DialogBottomSheet) this.target).getViewData().getSecondBtnTask().invoke();
                 return Unit.INSTANCE;
             default:
                 throw null;

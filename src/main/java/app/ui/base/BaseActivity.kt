@@ -22,9 +22,9 @@ import app.analytics.Resource
 import app.storage.PreferenceHelper
 import app.ui.dialog.model.DialogViewEntity
 import app.ui.loading.LoadingDialog
-import app.ui.navigation.builder.IntentBuilder
+import app.ui.intent.IntentBuilder
 import app.ui.navigation.transition.TransitionAnimation
-import app.ui.services.MapServiceType
+import app.location.MapServiceType
 import app.ui.util2.ViewUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -51,6 +51,7 @@ import io.reactivex.schedulers.Schedulers
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 import retrofit2.HttpException
+import javax.inject.Inject
 import timber.log.Timber
 import java.lang.reflect.InvocationTargetException
 import java.net.SocketTimeoutException
@@ -61,8 +62,10 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     lateinit var viewModel: VM
 
+    @Inject
     lateinit var viewModeFactory: ViewModelProvider.Factory
 
+    @Inject
     lateinit var preferenceHelper: PreferenceHelper
 
     var progressDialog: LoadingDialog? = null
@@ -71,7 +74,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     var rootViewGroup: ViewGroup? = null
 
-    abstract fun provideViewModel(): Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
 
     abstract fun inflateContentView(savedInstanceState: Bundle?): ViewGroup?
 
@@ -83,7 +86,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
-        viewModel = ViewModelProvider(this, viewModeFactory)[provideViewModel()]
+        viewModel = ViewModelProvider(this, viewModeFactory)[getViewModelClass()]
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
 
@@ -99,8 +102,8 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         initData()
         initViews()
         observeData()
-        viewModel.result.observe(this, ResultErrorHandler(this))
-        viewModel.loadingState.observe(this, LoadingStateHandler(this))
+        viewModel.errorLiveData.observe(this, ResultErrorHandler(this))
+        viewModel.loadingLiveData.observe(this, LoadingStateHandler(this))
         if (intent.extras != null && EuroMobileManager.getInstance().getNotification(intent) != null) {
             handleNotificationIntent(intent)
         }
@@ -202,21 +205,21 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
     }
 
     fun trackAdjustEvent(
-        trackEvent: AnalyticsEvent,
-        parameter: Array<Pair<String, String>?> = arrayOf(),
-        revenue: Pair<Double, String>? = null
+        event: AnalyticsEvent,
+        vararg params: Pair<String, String>?,
+        params2: Pair<Double, String>? = null
     ) {
-        val adjustEvent = AdjustEvent(trackEvent.token)
-        if (parameter.isNotEmpty()) {
-            parameter.forEach {
+        val adjustEvent = AdjustEvent(event.token)
+        if (params.isNotEmpty()) {
+            params.forEach {
                 adjustEvent.addCallbackParameter(it?.first, it?.second)
             }
-            adjustEvent.addCallbackParameter("SessionId", preferenceHelper.getSessionId())
-            adjustEvent.addCallbackParameter("PhoneId", preferenceHelper.getAndroidId())
+            adjustEvent.addCallbackParameter("SessionId", preferenceHelper.sessionId)
+            adjustEvent.addCallbackParameter("PhoneId", preferenceHelper.androidId)
             adjustEvent.addCallbackParameter("AppVersion", "3.6")
         }
-        if (revenue != null) {
-            adjustEvent.setRevenue(revenue.first, "TRY")
+        if (params2 != null) {
+            adjustEvent.setRevenue(params2.first, "TRY")
         }
         Adjust.trackEvent(adjustEvent)
     }
@@ -225,7 +228,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         parameter: HashMap<String, String>,
         sourceClass: AnalyticsEvent2,
     ) {
-        parameter["OM.exVisitorID"] = preferenceHelper.getCustomerKeyId().orEmpty()
+        parameter["OM.exVisitorID"] = preferenceHelper.customerKeyId.orEmpty()
         Seltanor.CallAPI()?.customEvent(sourceClass.label, parameter, this)
     }
 
@@ -237,7 +240,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         val adIdRequest = Single.fromCallable {
             when (distType) {
                 MapServiceType.GOOGLE_SERVICES -> {
-                    com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(this@BaseActivity).id
+                    com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(this@BaseActivity).id!!
                 }
                 MapServiceType.HUAWEI_SERVICES -> {
                     AdvertisingIdClient.getAdvertisingIdInfo(this@BaseActivity).id
@@ -266,9 +269,9 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
             val intent = Intent("com.huawei.appmarket.intent.action.guidecomment")
             intent.setPackage("com.huawei.appmarket")
             startActivityForResult(intent, 1001)
-            preferenceHelper.setShowPlayRate(false)
+            preferenceHelper.isShowPlayRate = false
         }
-        if (preferenceHelper.isShowPlayRate()) {
+        if (preferenceHelper.isShowPlayRate) {
             // Huawei services are used only when Google Play services are unavailable.
             val distType =
                 if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) != 0 &&
@@ -304,7 +307,6 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
                 } ?: notifDatas["redirect"]?.let {
                     preferenceHelper.setPushDeeplinkRedirect(it)
                 }
-                EuroMobileManager.getInstance().reportRead(intent.extras)
             }
         }
     }
@@ -313,8 +315,10 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         dismissProgress()
         error.throwable?.message?.let { Timber.e(it) }
         val throwable = error.errorV2?.throwable
-        if (throwable is CompositeException) {
-            for (exception in throwable.exceptions) {
+        // A failed token refresh comes wrapped with the first error; any other failure comes alone.
+        val exceptions = if (throwable is CompositeException) throwable.exceptions else listOfNotNull(throwable)
+        if (exceptions.isNotEmpty()) {
+            for (exception in exceptions) {
                 if (exception is SocketTimeoutException) {
                     showDialog(
                         DialogViewEntity(
@@ -328,7 +332,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
                     return
                 }
 
-                if (throwable.exceptions.filterIsInstance<UnknownHostException>().isNotEmpty()) {
+                if (exceptions.filterIsInstance<UnknownHostException>().isNotEmpty()) {
                     showDialog(
                         DialogViewEntity(
                             title = getString(R.string.warning),
@@ -342,12 +346,8 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
             }
         }
 
-        try {
-            if ((error as HttpException).code() == 400) {
-                navigateToOnboarding()
-            }
-        } catch (e: ClassCastException) {
-            e.printStackTrace()
+        if ((throwable as? HttpException)?.code() == 400) {
+            navigateToOnboarding()
         }
     }
 
@@ -360,9 +360,6 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (intent.extras != null && EuroMobileManager.getInstance().getNotification(intent) != null) {
-            handleNotificationIntent(intent)
-        }
     }
 
     override fun onPause() {
@@ -483,7 +480,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     private inner class ReviewCompletionListener : OnCompleteListener<Void?> {
         override fun onComplete(task: Task<Void?>) {
-            preferenceHelper.setShowPlayRate(false)
+            preferenceHelper.isShowPlayRate = false
             // The flow has finished. The API does not indicate whether the user
             // reviewed or not, or even whether the review dialog was shown. Thus, no
             // matter the result, we continue our app flow.

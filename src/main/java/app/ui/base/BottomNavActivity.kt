@@ -66,9 +66,16 @@ abstract class BottomNavActivity<VM : BaseViewModel> : BaseActivity<VM>(),
     protected abstract fun showFragment(fragment: Fragment)
 
     /**
+     * The tabs' root fragments with their menu items.
+     */
+    abstract fun getFragments(): List<BottomNavigationModel>
+
+    abstract fun bottomNavigation(): BottomNavigationView
+
+    /**
      * Attaches the listeners to the [BottomNavigationView] to react to nav item selected/reselected events.
      */
-    private fun attachNavListeners() {
+    protected fun attachNavListeners() {
         bottomNavigationView.setOnNavigationItemReselectedListener(reselectListener)
         bottomNavigationView.setOnNavigationItemSelectedListener(selectListener)
     }

@@ -12,7 +12,7 @@ class ErrorRetryAction(
         if (errors?.errorCode == "10005") {
             observer.activity.logout()
         } else {
-            handler.useCase.retry()
+            handler.useCase.reset()
         }
     }
 

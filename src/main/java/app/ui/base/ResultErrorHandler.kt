@@ -14,9 +14,6 @@ class ResultErrorHandler(val activity: BaseActivity<*>) : (ErrorModel) -> Unit {
     override fun invoke(result: ErrorModel) {
         when (result.errorResponse.status) {
             Resource.Status.ERROR -> {
-                activity.handleError(result.errorResponse)
-            }
-            Resource.Status.THROWABLE -> {
                 // An SSLException leads to the force-update dialog. It cannot be dismissed by
                 // touching outside, so the user must pick one of the two buttons.
                 if (result.errorResponse.errorV2?.throwable is SSLException) {
@@ -24,28 +21,31 @@ class ResultErrorHandler(val activity: BaseActivity<*>) : (ErrorModel) -> Unit {
                         DialogViewEntity(
                             title = activity.getString(R.string.force_update_title),
                             message = activity.getString(R.string.force_update_sub_title),
-                            positiveBtnText = activity.getString(R.string.force_update_first_btn_name),
-                            negativeBtnText = activity.getString(R.string.force_update_second_btn_name),
-                            onPositiveClick = HuaweiStoreRedirectAction(0, this),
-                            onNegativeClick = HuaweiStoreRedirectAction(1, this),
-                            canceledOnTouchOutside = false
+                            firstBtnName = activity.getString(R.string.force_update_first_btn_name),
+                            secondBtnName = activity.getString(R.string.force_update_second_btn_name),
+                            firstBtnTask = HuaweiStoreRedirectAction(0, this),
+                            secondBtnTask = HuaweiStoreRedirectAction(1, this),
+                            cancellable = false
                         )
                     )
                 } else {
-                    // Any other throwable shows the server's message, which may be null. Pressing
-                    // OK runs ErrorRetryAction for this result.
-                    activity.showDialog(
-                        DialogViewEntity(
-                            title = activity.getString(R.string.warning),
-                            message = result.errorResponse.errorV2?.errorMessage,
-                            positiveBtnText = activity.getString(R.string.ok),
-                            canceledOnTouchOutside = false,
-                            onPositiveClick = ErrorRetryAction(this, result)
-                        )
-                    )
+                    activity.handleError(result.errorResponse)
                 }
-
             }
+            Resource.Status.THROWABLE -> {
+                // An error the server answered shows the server's message, which may be null.
+                // Pressing OK runs ErrorRetryAction for this result.
+                activity.showDialog(
+                    DialogViewEntity(
+                        title = activity.getString(R.string.warning),
+                        message = result.errorResponse.errorV2?.errorMessage,
+                        firstBtnName = activity.getString(R.string.ok),
+                        cancellable = false,
+                        firstBtnTask = ErrorRetryAction(this, result)
+                    )
+                )
+            }
+            else -> Unit
         }
     }
 

@@ -14,7 +14,7 @@ class ReviewTaskListener(private val activity: BaseActivity<*>) : OnCompleteList
         if (task.isSuccessful) {
             val reviewInfo = task.result
             // We can get the ReviewInfo object
-            activity.preferenceHelper.reviewPrompted = false
+            activity.preferenceHelper.isShowPlayRate = false
             val manager = activity.reviewManager
             // launchReviewFlow starts the Play Core dialog wrapper activity with the confirmation
             // intent, the window flags and a result receiver. Its task is never returned, so

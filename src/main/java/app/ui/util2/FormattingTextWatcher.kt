@@ -3,7 +3,7 @@ package app.ui.util2
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import app.shared.binding.normalize
+import app.util.toSafeString
 
 /**
  * Reverts edits that are not made at the end of the text (or that start from "0"),
@@ -21,10 +21,10 @@ class FormattingTextWatcher(private val editText: EditText, private val callback
             // Detach first so that setting the text does not re-enter this watcher.
             editText.removeTextChangedListener(this)
             editText.setText(revertText)
-            editText.setSelection(normalize(revertText).length)
+            editText.setSelection(toSafeString(revertText).length)
             editText.addTextChangedListener(this)
         } else {
-            callback(normalize(editable))
+            callback(toSafeString(editable))
         }
 
     }
@@ -39,7 +39,7 @@ class FormattingTextWatcher(private val editText: EditText, private val callback
         // text was exactly "0".
         isReverting = s == null || editText.selectionStart != s.length || s.toString() == "0"
         // A lone "0" is restored as empty, so it cannot stay as a leading digit.
-        revertText = if (normalize(s) == "0") "" else normalize(s)
+        revertText = if (toSafeString(s) == "0") "" else toSafeString(s)
     }
 
 }

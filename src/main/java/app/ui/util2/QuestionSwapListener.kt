@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.databinding.PlaceItemBinding
-import app.shared.binding.startAnimation
 import com.solsalia.doost.R
 
 /**
@@ -20,7 +19,7 @@ class QuestionSwapListener(
     private val currentQuestionView: PlaceItemBinding
 ) : Animator.AnimatorListener {
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
 
         // hide existing question details
         currentQuestionView.clNo.visibility = View.GONE
@@ -48,15 +47,15 @@ class QuestionSwapListener(
         newQuestionView.clIdk.animate().setDuration(1000).translationX(0f)
 
         // run animations
-        currentQuestionView.clYes.animate().startAnimation()
+        currentQuestionView.clYes.animate().start()
         // Both animations run together, the outgoing yes option leaving while the new one arrives.
-        newQuestionView.clYes.animate().startAnimation()
+        newQuestionView.clYes.animate().start()
     }
 
     /**
      * Only direct children of the yes option are tinted; views nested deeper keep their colours.
      */
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         // grey out the current question's answer options
         for (i in 0 until currentQuestionView.clYes.childCount) {
             when (val child = currentQuestionView.clYes.getChildAt(i)) {
@@ -70,11 +69,11 @@ class QuestionSwapListener(
         }
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
         // Nothing to do
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
         // Nothing to do
     }
 

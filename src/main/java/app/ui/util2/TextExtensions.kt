@@ -34,9 +34,7 @@ fun Context.addSpanToText(txt: SpannableStringBuilder, span: String, addClick: B
     if (addClick) {
         txt.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                // The listener is attached only on the first tap of the span, so it is the
-                // following taps that reach it.
-                widget.setOnClickListener(clickListener)
+                clickListener.onClick(widget)
             }
         }, index, index + span.length, 0)
     }

@@ -22,18 +22,18 @@ import app.ui.dialog.sheet.DialogBottomSheet
 import app.util.hideKeyboard
 
 /**
- * Shows a single-choice list with checkedItem preselected; -1 leaves nothing checked.
+ * Shows a single-choice list with preselectedIndex preselected; -1 leaves nothing checked.
  */
-fun Context.showSingleChoiceDialog(
-    items: Array<String>,
-    checkedItem: Int,
+fun Context.showChoiceDialog(
+    options: Array<String>,
+    preselectedIndex: Int,
     title: String?,
-    positiveText: String?,
-    message: String?,
-    negativeText: String?,
-    onItemClick: DialogInterface.OnClickListener?,
-    positiveClick: DialogInterface.OnClickListener?,
-    negativeClick: DialogInterface.OnClickListener?
+    positiveText: String? = null,
+    message: String? = null,
+    negativeText: String? = null,
+    dialogListener: DialogInterface.OnClickListener?,
+    positiveClick: DialogInterface.OnClickListener? = null,
+    negativeClick: DialogInterface.OnClickListener? = null
 ) {
     MaterialAlertDialogBuilder(
         this,
@@ -41,10 +41,10 @@ fun Context.showSingleChoiceDialog(
     )
 
         .setTitle(title)
-        .setMessage(null)
-        .setSingleChoiceItems(items, checkedItem, onItemClick) // Set the single choice items
-        .setPositiveButton(message, null)
-        .setNegativeButton(null, null)
+        .setMessage(message)
+        .setSingleChoiceItems(options, preselectedIndex, dialogListener) // Set the single choice items
+        .setPositiveButton(positiveText, positiveClick)
+        .setNegativeButton(negativeText, negativeClick)
         .create()
         .show()
 }
@@ -103,17 +103,17 @@ fun View.showSnackbar(
     val snackView = snackbar.view as Snackbar.SnackbarLayout
 
     // Hide the default text and show the custom layout instead
-    val textView = snackView.findViewById<TextView>(R.id.snackbar_text)
+    val textView = snackView.findViewById<TextView>(R.id.snackbar_text)!!
     textView.setVisibility(View.INVISIBLE)
     // Transparent, so only the inflated layout's own background is visible.
     snackView.setBackgroundColor(Color.TRANSPARENT)
     // Inflated with no parent, so the root's layout params from XML are not applied.
     val doostSnackbarContent = LayoutInflater.from(context).inflate(com.solsalia.doost.R.layout.doost_snackbar, null)
 
-    val text = doostSnackbarContent.findViewById<TextView>(R.id.snackbar_text)
+    val text = doostSnackbarContent.findViewById<TextView>(R.id.snackbar_text)!!
     // With no icon given, the image view keeps whatever the layout declares.
     if (icon != null) {
-        val iconImageView = doostSnackbarContent.findViewById<ImageView>(com.solsalia.doost.R.id.snackbar_icon)
+        val iconImageView = doostSnackbarContent.findViewById<ImageView>(com.solsalia.doost.R.id.snackbar_icon)!!
         iconImageView.setImageResource(icon)
     }
 
@@ -139,4 +139,21 @@ fun View.showSnackbar(
     snackbar.addCallback(dismissCallback)
     doostSnackbarContent.setOnClickListener(SnackbarDismissOnClick(snackbar))
     snackbar.show()
+}
+
+/**
+ * The helpers of this file for the callers that name them through ViewUtils.
+ */
+object ViewUtils {
+
+    fun showDialog(context: Context, dialogViewEntity: DialogViewEntity, activity: BaseActivity<*>) =
+        context.showBottomSheetDialog(dialogViewEntity, activity)
+
+    fun setOnSafeClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeOnClickListener(onSafeClick)
+
+    fun setOnClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeOnClickListener(onSafeClick)
+
+    fun setOnClick(view: View, onSafeClick: (View) -> Unit) = view.setSafeOnClickListener(onSafeClick)
+
+    fun setClickListener(view: View, onClickListener: View.OnClickListener) = view.setSafeOnClickAction(onClickListener)
 }

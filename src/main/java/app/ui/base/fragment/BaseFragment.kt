@@ -5,14 +5,13 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.BaseViewModel
-import app.common.extensions.observe
 import app.ui.base.BaseActivity
-import app.ui.common.dialog.LoadingDialog
+import app.ui.loading.LoadingDialog
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
- * Subclasses supply viewModelClass, setupViews and setupObservers. Errors and loading state from
+ * Subclasses supply getViewModelClass, setupViews and setupObservers. Errors and loading state from
  * the view model are wired up in onCreate.
  */
 abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
@@ -26,7 +25,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     var progressDialog: LoadingDialog? = null
     abstract fun setupViews()
     abstract fun setupObservers()
-    abstract val viewModelClass: Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -55,7 +54,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         // Injection must run before the factory is read on the next line.
         AndroidSupportInjection.inject(this)
         // The view model is scoped to this fragment, not to the activity.
-        viewModel = ViewModelProvider(this, viewModeFactory)[viewModelClass]
+        viewModel = ViewModelProvider(this, viewModeFactory)[getViewModelClass()]
         super.onCreate(savedInstanceState)
         // Observed with the fragment as lifecycle owner, so these handlers stop when the fragment
         // is destroyed.

@@ -29,12 +29,13 @@ class ErrorDialogHandler(val fragment: BaseFragment<*>) : (ErrorModel) -> Unit {
                 val dialog = DialogViewEntity(
                     title = fragment.getString(R.string.warning),
                     message = result.errorResponse.errorV2?.errorMessage,
-                    positiveBtnText = fragment.getString(R.string.ok),
-                    canceledOnTouchOutside = false,
-                    onPositiveClick = RetryAction(this, result)
+                    firstBtnName = fragment.getString(R.string.ok),
+                    cancellable = false,
+                    firstBtnTask = RetryAction(this, result)
                 )
                 (fragment.activity as BaseActivity<*>).showDialog(dialog)
             }
+            else -> Unit
         }
     }
 
@@ -42,16 +43,19 @@ class ErrorDialogHandler(val fragment: BaseFragment<*>) : (ErrorModel) -> Unit {
         // Progress is hidden first, so the dialog is not shown underneath it.
         fragment.hideProgress()
         Logger.log(error.errorV2?.errorMessage.toString())
-        if (error.errorV2?.throwable is CompositeException) {
-            for (exception in (error.errorV2?.throwable as CompositeException).exceptions) {
+        val throwable = error.errorV2?.throwable
+        // A failed token refresh comes wrapped with the first error; any other failure comes alone.
+        val exceptions = if (throwable is CompositeException) throwable.exceptions else listOfNotNull(throwable)
+        if (exceptions.isNotEmpty()) {
+            for (exception in exceptions) {
                 // If a SocketTimeoutException is met first while walking the list, the generic
                 // "oops" dialog is shown and nothing else runs.
                 if (exception is SocketTimeoutException) {
                     val dialog = DialogViewEntity(
                         title = fragment.getString(R.string.warning),
                         message = fragment.getString(R.string.oops),
-                        positiveBtnText = fragment.getString(R.string.ok),
-                        canceledOnTouchOutside = false
+                        firstBtnName = fragment.getString(R.string.ok),
+                        cancellable = false
                     )
                     (fragment.activity as BaseActivity<*>).showDialog(dialog)
                     exception.printStackTrace()
@@ -59,30 +63,21 @@ class ErrorDialogHandler(val fragment: BaseFragment<*>) : (ErrorModel) -> Unit {
                 }
                 // Checks the whole exception list for an UnknownHostException on each pass. Shows
                 // the connection-error dialog and stops at the first match.
-                if ((error.errorV2?.throwable as CompositeException).exceptions
-                        .filterIsInstance<UnknownHostException>().isNotEmpty()
-                ) {
+                if (exceptions.filterIsInstance<UnknownHostException>().isNotEmpty()) {
                     val dialog = DialogViewEntity(
                         title = fragment.getString(R.string.warning),
                         message = fragment.getString(R.string.connection_error),
-                        positiveBtnText = fragment.getString(R.string.ok),
-                        canceledOnTouchOutside = false
+                        firstBtnName = fragment.getString(R.string.ok),
+                        cancellable = false
                     )
                     (fragment.activity as BaseActivity<*>).showDialog(dialog)
                     return
                 }
             }
         }
-        // Reached when the throwable is not a CompositeException, or when no exception in it
-        // matched.
-        try {
-            if ((error as HttpException).code() == 400) {
-                (fragment.activity as BaseActivity<*>).handleBadRequest()
-            }
-        } catch (e: ClassCastException) {
-            // When error is not an HttpException, the cast throws. It is caught here, so no
-            // bad-request handling happens.
-            e.printStackTrace()
+        // Reached when no exception matched.
+        if ((throwable as? HttpException)?.code() == 400) {
+            (fragment.activity as BaseActivity<*>).navigateToOnboarding()
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.base.fragment
 
 import app.analytics.Resource
 import app.ui.base.BaseActivity
-import app.ui.common.dialog.LoadingDialog
+import app.ui.loading.LoadingDialog
 
 /**
  * If a use case has a current task that is running, show the user a progress bar. If it

@@ -10,7 +10,7 @@ class RetryAction(private val owner :ErrorDialogHandler,private val result: Erro
             (owner.fragment.activity as BaseActivity<*>).logout()
         } else {
             // Retries the same use case that produced this error.
-            result.useCase.retry()
+            result.useCase.reset()
         }
     }
 

@@ -5,19 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import app.common.sheet.BaseBottomSheetFragment
+import androidx.databinding.DataBindingUtil
+import app.ui.base.sheet.BaseBottomSheetFragment
 import app.databinding.ConfirmDialogBinding
 import app.ui.dialog.model.DialogViewEntity
 import app.ui.dialog.model.DialogViewModel
-import app.ui.util2.setOnClickAction
+import app.ui.util2.setSafeOnClickListener
 import com.solsalia.doost.R
-import y.l.f
 
 /**
  * Bottom sheet built from one DialogViewEntity; it grows its behavior to the measured container
  * height after the first layout.
  */
-class DialogBottomSheet(private val viewData: DialogViewEntity) : BaseBottomSheetFragment(), ViewTreeObserver.OnGlobalLayoutListener {
+class DialogBottomSheet(val viewData: DialogViewEntity) : BaseBottomSheetFragment(), ViewTreeObserver.OnGlobalLayoutListener {
     lateinit var dataBinding: ConfirmDialogBinding
     private val viewModel: DialogViewModel = DialogViewModel()
 
@@ -32,7 +32,7 @@ class DialogBottomSheet(private val viewData: DialogViewEntity) : BaseBottomShee
     override fun getPeekHeight(): Int {
         // The peek height is whatever the behavior already reports, so the measured value set in
         // onGlobalLayout takes effect.
-        return getBottomSheetBehavior().J()
+        return behavior.peekHeight
     }
 
     override fun onCreateView(
@@ -41,17 +41,12 @@ class DialogBottomSheet(private val viewData: DialogViewEntity) : BaseBottomShee
         bundle: Bundle?
     ): View? {
         super.onCreateView(inflater, group, bundle)
-        dataBinding = f.c(inflater, R.layout.dialog_bottom_sheet_fragment, group, false)
+        dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_bottom_sheet_fragment, group, false)
         dataBinding.lifecycleOwner = this
         dataBinding.viewModel = viewModel
-        viewModel.dialogData.apply {
-            // The binding is notified only when the entity actually differs, which avoids a
-            // redundant rebind.
-            if (viewData != b) {
-                b = viewData
-                c()
-            }
-        }
+        // The binding is notified only when the entity actually differs, which avoids a
+        // redundant rebind.
+        viewModel.dialogData.set(viewData)
         viewModel.titleVisibility.set(
             if (viewData.title.isNullOrEmpty()) {
                 View.GONE
@@ -84,11 +79,11 @@ class DialogBottomSheet(private val viewData: DialogViewEntity) : BaseBottomShee
         isCancelable = viewData.cancellable
         // Each button runs its task before dismissing, so a task still has the sheet attached
         // while it runs.
-        dataBinding.firstBtn.setOnClickAction {
+        dataBinding.confirmButton.setSafeOnClickListener {
             viewData.firstBtnTask()
             dismiss()
         }
-        dataBinding.secondBtn.setOnClickAction {
+        dataBinding.cancelButton.setSafeOnClickListener {
             viewData.secondBtnTask()
             dismiss()
         }
@@ -98,7 +93,7 @@ class DialogBottomSheet(private val viewData: DialogViewEntity) : BaseBottomShee
     override fun onGlobalLayout() {
         // The height is only known after layout; the listener removes itself so it is applied once
         // per onStart.
-        getBottomSheetBehavior().M(dataBinding.container.measuredHeight)
+        behavior.peekHeight = dataBinding.root.measuredHeight
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
     }
 
