@@ -31,10 +31,10 @@ public final class ContractClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 PaymentViewModel viewModel = ((PaymentActivity) this.target).getViewModel();
-                Double totalAmount = viewModel.totalAmountResult.d();
+                Double totalAmount = viewModel.getTotalAmountResult().getValue();
                 if (totalAmount != null) {
-                    DistanceSellingContractUseCase distanceSellingContractUseCase = viewModel.distanceSellingContract;
-                    String str = viewModel.cardNumber;
+                    DistanceSellingContractUseCase distanceSellingContractUseCase = viewModel.getDistanceSellingContract();
+                    String str = viewModel.getCardNumber();
                     if (str != null) {
                         // Masks the first twelve characters of the card number
                         simplyResubmissionFormat = StringsKt.replaceRange(
@@ -42,35 +42,35 @@ public final class ContractClickListener implements View.OnClickListener {
                                 new IntRange(0, 11),
                                 "************").toString();
                     }
-                    Intrinsics.d(totalAmount, "it");
+                    Intrinsics.checkNotNullExpressionValue(totalAmount, "it");
                     DistanceSellingContractRequest request = new DistanceSellingContractRequest("Yol Yard\u0131m Hizmeti",
                             simplyResubmissionFormat, totalAmount);
-                    request.setUserName(distanceSellingContractUseCase.getSessionManager().getUserName());
-                    PaymentRemoteDataSource remoteDataSource = distanceSellingContractUseCase.remoteDataSource;
-                    PaymentRemoteService remoteService = remoteDataSource.remoteService;
-                    distanceSellingContractUseCase.handleRequest(viewModel, remoteService.api.getDistanceSellingContract(request));
+                    request.setUserName(distanceSellingContractUseCase.getPreferenceHelper().getUserName());
+                    PaymentRemoteDataSource remoteDataSource = distanceSellingContractUseCase.getRepository();
+                    PaymentRemoteService remoteService = remoteDataSource.getPaymentRemoteService();
+                    distanceSellingContractUseCase.execute(viewModel, remoteService.getRsaService().fetchDistanceSalesContract(request));
                     return;
                 }
                 return;
             case 1:
                 PaymentViewModel viewModel2 = ((PaymentActivity) this.target).getViewModel();
-                Double totalAmount2 = viewModel2.totalAmountResult.d();
+                Double totalAmount2 = viewModel2.getTotalAmountResult().getValue();
                 if (totalAmount2 != null) {
-                    PreliminaryInformationFormUseCase preliminaryInformationFormUseCase = viewModel2.preliminaryInformationForm;
-                    String str2 = viewModel2.cardNumber;
+                    PreliminaryInformationFormUseCase preliminaryInformationFormUseCase = viewModel2.getPreliminaryInformationForm();
+                    String str2 = viewModel2.getCardNumber();
                     if (str2 != null) {
                         simplyResubmissionFormat = StringsKt.replaceRange(
                                 TextExtensionsKt.unformatPhoneNumber(str2),
                                 new IntRange(0, 11),
                                 "************").toString();
                     }
-                    Intrinsics.d(totalAmount2, "it");
+                    Intrinsics.checkNotNullExpressionValue(totalAmount2, "it");
                     DistanceSellingContractRequest request2 = new DistanceSellingContractRequest("Yol Yard\u0131m Hizmeti",
                             simplyResubmissionFormat, totalAmount2);
-                    request2.setUserName(preliminaryInformationFormUseCase.getSessionManager().getUserName());
-                    PaymentRemoteDataSource remoteDataSource2 = preliminaryInformationFormUseCase.remoteDataSource;
-                    PaymentRemoteService remoteService2 = remoteDataSource2.remoteService;
-                    preliminaryInformationFormUseCase.handleRequest(viewModel2, remoteService2.api.getPreliminaryInformationForm(request2));
+                    request2.setUserName(preliminaryInformationFormUseCase.getPreferenceHelper().getUserName());
+                    PaymentRemoteDataSource remoteDataSource2 = preliminaryInformationFormUseCase.getRepository();
+                    PaymentRemoteService remoteService2 = remoteDataSource2.getPaymentRemoteService();
+                    preliminaryInformationFormUseCase.execute(viewModel2, remoteService2.getRsaService().fetchInformationForm(request2));
                     return;
                 }
                 return;

@@ -4,7 +4,9 @@ import android.content.ActivityNotFoundException;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.ResultErrorHandler;
-import app.ui.mapservice.MapServiceType;
+import app.location.MapServiceType;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.huawei.hms.api.HuaweiApiAvailability;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class HuaweiStoreRedirectAction extends Lambda<Unit> implements Fun
                 BaseActivity activity = ((ResultErrorHandler) this.target).activity;
                 MapServiceType serviceType = MapServiceType.GOOGLE_SERVICES;
                 // Falls back to Huawei services only when Google Play services are missing and HMS is available
-                ordinal = (j.h.a.e.f.c.d.b(activity, j.h.a.e.f.d.a) != 0
+                ordinal = (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0
                         && HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(activity) == 0
                         ? MapServiceType.HUAWEI_SERVICES : serviceType).ordinal();
                 if (ordinal == 0) {

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.listener.ResultListener;
+
 public final class ImageSourceClickListener implements View.OnClickListener {
     public final int mode;
     public final Object callback;
@@ -17,12 +22,12 @@ public final class ImageSourceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((j.g.a.a.e.a) this.callback).onResult(j.g.a.a.d.a.CAMERA);
-                ((y.b.c.h) this.dialog).dismiss();
+                ((ResultListener<ImageProvider>) this.callback).onResult(ImageProvider.CAMERA);
+                ((AlertDialog) this.dialog).dismiss();
                 return;
             case 1:
-                ((j.g.a.a.e.a) this.callback).onResult(j.g.a.a.d.a.GALLERY);
-                ((y.b.c.h) this.dialog).dismiss();
+                ((ResultListener<ImageProvider>) this.callback).onResult(ImageProvider.GALLERY);
+                ((AlertDialog) this.dialog).dismiss();
                 return;
             default:
                 throw null;

@@ -18,19 +18,19 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.mode) {
             case 0:
-                ((NotificationSettingsViewModel) ((NotificationSettingsActivity) this.target).getViewModel()).pushEnabled = isChecked ? 1 : 2;
+                ((NotificationSettingsViewModel) ((NotificationSettingsActivity) this.target).getViewModel()).setPushEnabled(isChecked ? 1 : 2);
                 ((NotificationSettingsActivity) this.target).getViewModel().saveNotificationSettings();
                 return;
             case 1:
-                ((NotificationSettingsViewModel) ((NotificationSettingsActivity) this.target).getViewModel()).smsEnabled = isChecked ? 1 : 2;
+                ((NotificationSettingsViewModel) ((NotificationSettingsActivity) this.target).getViewModel()).setSmsEnabled(isChecked ? 1 : 2);
                 ((NotificationSettingsActivity) this.target).getViewModel().saveNotificationSettings();
                 return;
             case 2:
-                ((NotificationSettingsViewModel) ((NotificationSettingsActivity) this.target).getViewModel()).emailEnabled = isChecked ? 1 : 2;
+                ((NotificationSettingsViewModel) ((NotificationSettingsActivity) this.target).getViewModel()).setEmailEnabled(isChecked ? 1 : 2);
                 ((NotificationSettingsActivity) this.target).getViewModel().saveNotificationSettings();
                 return;
             case 3:
-                ((NotificationSettingsViewModel) ((NotificationSettingsActivity) this.target).getViewModel()).callEnabled = isChecked ? 1 : 2;
+                ((NotificationSettingsViewModel) ((NotificationSettingsActivity) this.target).getViewModel()).setCallEnabled(isChecked ? 1 : 2);
                 ((NotificationSettingsActivity) this.target).getViewModel().saveNotificationSettings();
                 return;
             default:

@@ -25,19 +25,19 @@ public final class SignUpDicClickListener implements View.OnClickListener {
                 SignUpActivity signUpActivity = (SignUpActivity) this.activity;
                 String str = (String) this.value;
                 CustomResponseFive.DicList dicList2 = ((SignUpViewModel) signUpActivity.getViewModel()).selectedDic;
-                SignUpActivity.openWebBrowser(signUpActivity, str, dicList2 != null ? dicList2.getClarificationText() : missingText);
+                signUpActivity.openWebBrowser(str, dicList2 != null ? dicList2.getClarificationText() : missingText);
                 return;
             case 1:
                 SignUpActivity signUpActivity2 = (SignUpActivity) this.activity;
                 String str2 = (String) this.value;
                 CustomResponseFive.DicList dicList3 = ((SignUpViewModel) signUpActivity2.getViewModel()).selectedDic;
-                SignUpActivity.openWebBrowser(signUpActivity2, str2, dicList3 != null ? dicList3.getUserAgreement() : missingText);
+                signUpActivity2.openWebBrowser(str2, dicList3 != null ? dicList3.getUserAgreement() : missingText);
                 return;
             case 2:
                 SignUpActivity signUpActivity3 = (SignUpActivity) this.activity;
                 String str3 = (String) this.value;
                 CustomResponseFive.DicList dicList4 = ((SignUpViewModel) signUpActivity3.getViewModel()).selectedDic;
-                SignUpActivity.openWebBrowser(signUpActivity3, str3, dicList4 != null ? dicList4.getPrivacyPolicy() : missingText);
+                signUpActivity3.openWebBrowser(str3, dicList4 != null ? dicList4.getPrivacyPolicy() : missingText);
                 return;
             default:
                 throw null;

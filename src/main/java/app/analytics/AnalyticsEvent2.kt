@@ -6,6 +6,7 @@ package app.analytics
 enum class AnalyticsEvent2(val label: String) {
     HOME_PAGE("HomePage"),
     HOME_CALL_CENTER("HomeCallCenter"),
+    CALL_HELP("CallHelp"),
     LIVE_TRACK_CALL_CENTER("LiveTrackCallCenter"),
     CAMPAIGN_CLICK("CampaignClick"),
     CAMPAIGN_CURSOR("CampaignCursor"),

@@ -10,7 +10,9 @@ import app.startup.usecase.GetAppInfoUseCase
 import app.startup.usecase.GetCustomerParametersFiveUseCase
 import app.startup.usecase.GetTokenInfoUseCase
 import app.storage.PreferenceHelper
+import com.solsalia.doost.data.model.request.CreateDeepLinkingInfoRequest
 import com.solsalia.doost.data.model.request.CustomRequest
+import com.solsalia.doost.data.model.request.GetTokenInfoRequest
 import com.solsalia.doost.data.model.response.CustomResponseFive
 import com.solsalia.doost.data.model.response.GetAppInfoResponse
 import com.solsalia.doost.data.model.response.LoginResponse
@@ -78,6 +80,34 @@ class StartViewModel(
     fun requestCustomerParameters() {
         // Asks for customer parameter set 5, matching the CustomResponseFive result type.
         this.customerParametersUseCase.execute(this, CustomRequest(5))
+    }
+
+    /**
+     * Asks what the stored session holds: whether it is still signed in, and its subscription and
+     * package flags.
+     */
+    fun requestTokenInfo() {
+        tokenInfoUseCase.execute(
+            this,
+            tokenInfoUseCase.repository.service.onliaService.fetchTokenInfo(
+                GetTokenInfoRequest().apply {
+                    sessionId = preferenceHelper.sessionId
+                    userName = preferenceHelper.userName
+                }
+            )
+        )
+    }
+
+    /**
+     * Reports the link the app was opened with; the answer is not needed.
+     */
+    fun requestDeepLinkInfo(campaignPath: String) {
+        deepLinkInfoUseCase.execute(
+            this,
+            deepLinkInfoUseCase.repository.service.onliaService.createDeepLinkingInfo(
+                CreateDeepLinkingInfoRequest(preferenceHelper.pushToken, 2, campaignPath)
+            )
+        )
     }
 
 }

@@ -10,7 +10,7 @@ import unnamed.HuaweiStoreRedirectAction
 /**
  * Invoked with each ErrorModel. Only ERROR and THROWABLE are handled; any other status is ignored.
  */
-class ResultErrorHandler(val activity: BaseActivity<*>) : (ErrorModel) -> Unit {
+class ResultErrorHandler(@JvmField val activity: BaseActivity<*>) : (ErrorModel) -> Unit {
     override fun invoke(result: ErrorModel) {
         when (result.errorResponse.status) {
             Resource.Status.ERROR -> {

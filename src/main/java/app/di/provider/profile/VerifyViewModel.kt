@@ -6,6 +6,10 @@ import app.di.provider.profile.store.CheckCodeUseCase
 import app.di.provider.profile.store.SendSmsUseCase
 import app.location.ResourceProvider
 import app.storage.PreferenceHelper
+import app.ui.util2.unformatPhoneNumber
+import com.solsalia.doost.data.model.request.CheckSmsRequest
+import com.solsalia.doost.data.model.request.MobilePhone
+import com.solsalia.doost.data.model.request.SendSmsRequest
 import com.solsalia.doost.data.model.response.CheckSmsResponse
 import com.solsalia.doost.data.model.response.SendSmsResponse
 import androidx.databinding.ObservableField as i
@@ -14,7 +18,7 @@ import androidx.lifecycle.MutableLiveData as p
 class VerifyViewModel(mResourceProvider: ResourceProvider,
                       private val sendSmsUseCase: SendSmsUseCase,
                       private val checkCodeUseCase: CheckCodeUseCase,
-                      private val preferenceHelper: PreferenceHelper) : BaseViewModel(mResourceProvider) {
+                      val preferenceHelper: PreferenceHelper) : BaseViewModel(mResourceProvider) {
     /**
      * Result of the code check; CheckCodeUseCase posts every response here.
      */
@@ -29,8 +33,29 @@ class VerifyViewModel(mResourceProvider: ResourceProvider,
      */
     val statusText = p<String>("")
     /**
-     * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
+     * The expiry of the code sent last; null until the screen sets it.
      */
-    lateinit var phoneNumber: String
+    var phoneNumber: String? = null
     var phoneObservable = i<String>("")
+
+    /**
+     * Sends a new code to the number in statusText.
+     */
+    fun sendSms() {
+        sendSmsUseCase.execute(
+            this,
+            sendSmsUseCase.repository.service.onliaService.sendSms(
+                SendSmsRequest(MobilePhone("90", "", statusText.value?.unformatPhoneNumber()))
+            )
+        )
+    }
+
+    fun checkCode(params: CheckCodeUseCase.Params) {
+        checkCodeUseCase.execute(
+            this,
+            checkCodeUseCase.repository.service.onliaService.checkSmsCode(
+                CheckSmsRequest(params.mobilePhone, params.checkCode, params.deviceId, params.phoneId)
+            )
+        )
+    }
 }

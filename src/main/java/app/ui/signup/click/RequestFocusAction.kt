@@ -2,7 +2,7 @@ package app.ui.signup.click
 
 import android.view.View
 import com.solsalia.doost.ui.signup.SignUpActivity
-import common.util.BindingAdapters
+import app.util.showKeyboard
 
 class RequestFocusAction constructor(
     private val activity: SignUpActivity,
@@ -13,6 +13,6 @@ class RequestFocusAction constructor(
      */
     override fun invoke() {
         view.requestFocus()
-        BindingAdapters.showKeyboard(activity)
+        showKeyboard(activity)
     }
 }

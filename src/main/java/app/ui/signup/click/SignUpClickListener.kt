@@ -12,6 +12,6 @@ class SignUpClickListener constructor(
         // throw.
         val viewModel = activity.viewModel as SignUpViewModel
         // A null consent text is passed through unchanged when no dictionary item is selected.
-        SignUpActivity.openWebBrowser(activity, year, viewModel.selectedDic?.consentText)
+        activity.openWebBrowser(year, viewModel.selectedDic?.consentText)
     }
 }

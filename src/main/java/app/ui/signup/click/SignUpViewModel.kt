@@ -8,6 +8,9 @@ import app.analytics.Resource
 import app.storage.PreferenceHelper
 import app.location.ResourceProvider
 import app.ui.signup.usecase.SignUpUseCase
+import app.ui.util2.unformatPhoneNumber
+import com.solsalia.doost.data.model.request.MobilePhone
+import com.solsalia.doost.data.model.request.SignUpRequest
 import com.solsalia.doost.data.model.response.CustomResponseFive
 import com.solsalia.doost.data.model.response.SignUpResponse
 
@@ -36,4 +39,26 @@ class SignUpViewModel constructor(
      * Both flags start false.
      */
     var isEnabled = ObservableBoolean(false)
+
+    /**
+     * Signs up the number in dropdownItems with the name in fullName, the surname in phoneNumber
+     * and the e-mail in verificationCode; isLoading holds the consent checkbox.
+     */
+    fun signUp() {
+        signUpUseCase.execute(
+            this,
+            signUpUseCase.repository.service.onliaService.signUp(
+                SignUpRequest(
+                    email = verificationCode,
+                    mobilePhone = MobilePhone("90", "", dropdownItems.get()?.unformatPhoneNumber()),
+                    name = fullName,
+                    surname = phoneNumber,
+                    deviceId = preferenceHelper.pushToken.orEmpty(),
+                    loginChannelType = 2,
+                    phoneId = preferenceHelper.androidId,
+                    clarificationText = isLoading.get()
+                )
+            )
+        )
+    }
 }

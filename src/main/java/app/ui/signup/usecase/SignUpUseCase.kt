@@ -8,7 +8,7 @@ import com.solsalia.doost.data.model.request.SignUpRequest
 import com.solsalia.doost.data.model.response.SignUpResponse
 
 class SignUpUseCase constructor(
-    private val repository: SignUpRemoteDataSource,
+    val repository: SignUpRemoteDataSource,
 ) : BaseUseCase<SignUpViewModel, Any, SignUpResponse, SignUpRequest>(repository.service) {
 
     /**

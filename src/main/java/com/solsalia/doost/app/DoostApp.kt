@@ -74,7 +74,8 @@ class DoostApp : DaggerApplication() {
     euroMobileManager.registerToFCM(baseContext)
     euroMobileManager.setPushIntent(SplashActivity::class.java.name, applicationContext)
 
-    // The token itself is never logged, only whether fetching it succeeded.
+    // The token itself is never logged, only whether fetching it succeeded; it is kept as the
+    // device's push token.
     FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
 
       if (!task.isSuccessful) {
@@ -82,6 +83,7 @@ class DoostApp : DaggerApplication() {
         return@addOnCompleteListener
       }
 
+      preferenceHelper.pushToken = task.result
       Timber.d("FCM registration token fetched")
     }
 

@@ -8,7 +8,7 @@ import com.solsalia.doost.data.model.request.CheckSmsRequest
 import com.solsalia.doost.data.model.request.MobilePhone
 import com.solsalia.doost.data.model.response.CheckSmsResponse
 
-class CheckCodeUseCase(private val repository: PinEntryRemoteDataSource)
+class CheckCodeUseCase(val repository: PinEntryRemoteDataSource)
     : BaseUseCase<VerifyViewModel, CheckCodeUseCase.Params, CheckSmsResponse, CheckSmsRequest>(
         repository.service) {
 

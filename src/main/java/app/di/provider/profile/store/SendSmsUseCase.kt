@@ -7,7 +7,7 @@ import app.usecase.BaseUseCase
 import com.solsalia.doost.data.model.request.SendSmsRequest
 import com.solsalia.doost.data.model.response.SendSmsResponse
 
-class SendSmsUseCase(private val repository: PinEntryRemoteDataSource)
+class SendSmsUseCase(val repository: PinEntryRemoteDataSource)
     : BaseUseCase<VerifyViewModel, Any, SendSmsResponse, SendSmsRequest>(
         repository.service) {
 

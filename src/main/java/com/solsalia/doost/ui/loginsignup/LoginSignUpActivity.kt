@@ -6,22 +6,22 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.data.Status
+import app.analytics.Status
 import app.databinding.OtpLoginBinding
 import app.ui.base.BaseActivity
 import app.ui.intent.IntentBuilder
-import j.a.a.a.o.SendSmsViewModel
+import app.sms.viewmodel.SendSmsViewModel
 import unnamed.EmptyAction
 import app.ui.util2.FormattingTextWatcher
-import app.ui.util2.setDebouncedClickListener
-import app.ui.util2.showWarning
+import app.ui.util2.setSafeOnClickListener
+import app.ui.util2.showSnackbar
 import app.ui.util2.unformatPhoneNumber
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.pinentry.OTPListener
 import com.solsalia.doost.ui.pinentry.PinEntryActivity
 
 class LoginSignUpActivity : BaseActivity<SendSmsViewModel>() {
-    override val viewModelClass = SendSmsViewModel::class.java
+    override fun getViewModelClass() = SendSmsViewModel::class.java
 
     private val otpListener by lazy {
         OTPListener(this)
@@ -29,7 +29,7 @@ class LoginSignUpActivity : BaseActivity<SendSmsViewModel>() {
 
     private lateinit var dataBinding: OtpLoginBinding
 
-    override fun contentView(savedInstanceState: Bundle?): ViewGroup {
+    override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup {
         dataBinding = DataBindingUtil.setContentView(
             this@LoginSignUpActivity,
             R.layout.activity_login_sign_up
@@ -55,7 +55,7 @@ class LoginSignUpActivity : BaseActivity<SendSmsViewModel>() {
                 Status.SUCCESS -> {
                     // Navigation happens only when a phone number is present; a success without
                     // one is ignored.
-                    viewModel.mobilePhone.value?.let {
+                    viewModel.mobilePhone.phoneNumber?.let {
                         val intentBuilder = IntentBuilder(this, PinEntryActivity::class.java)
                         val bundle = Bundle()
                         bundle.putString("PHONE_NO", it)
@@ -113,34 +113,32 @@ class LoginSignUpActivity : BaseActivity<SendSmsViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.btnContinue.setDebouncedClickListener {
+        dataBinding.btnContinue.setSafeOnClickListener {
 
-            if (viewModel.mobilePhone.value != null) {
+            if (viewModel.mobilePhone.phoneNumber != null) {
 
                 // The formatted value is stripped of its separators before counting, so "0 (532)
                 // 123 45 67" must reduce to exactly ten digits to pass.
-                if (unformatPhoneNumber(viewModel.mobilePhone.value!!).length != 10) {
-                    showWarning(
-                        dataBinding.rootEntryPhoneNo,
+                if (viewModel.mobilePhone.phoneNumber!!.unformatPhoneNumber().length != 10) {
+                    dataBinding.rootEntryPhoneNo.showSnackbar(
                         getString(R.string.phone_number_must_be_ten_characters),
                         R.drawable.ic_warning,
-                        EmptyAction.ZERO
+                        EmptyAction.ZERO_INSTANCE
                     )
-                    return@setDebouncedClickListener
+                    return@setSafeOnClickListener
                 }
                 val prefixCodes = arrayOf(50, 53, 54, 55, 56)
                 // Safe only because the length check above guarantees ten digits; the first two
                 // digits are parsed as the operator code, e.g. "5321234567" gives 53.
-                val prefixCode = unformatPhoneNumber(viewModel.mobilePhone.value!!)
+                val prefixCode = viewModel.mobilePhone.phoneNumber!!.unformatPhoneNumber()
                     .substring(0, 2).toInt()
                 if (prefixCodes.contains(prefixCode)) {
                     viewModel.sendSms()
                 } else {
-                    showWarning(
-                        dataBinding.rootEntryPhoneNo,
+                    dataBinding.rootEntryPhoneNo.showSnackbar(
                         getString(R.string.phone_number_must_start_with_operator_code),
                         R.drawable.ic_warning,
-                        EmptyAction.ONE
+                        EmptyAction.ONE_INSTANCE
                     )
                 }
 

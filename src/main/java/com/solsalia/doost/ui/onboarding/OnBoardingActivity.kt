@@ -3,19 +3,21 @@ package com.solsalia.doost.ui.onboarding
 import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.common.extensions.callPhone
-import com.common.extensions.observeResource
+import app.util.call
+import app.util.observeNonNull
 import com.solsalia.doost.R
 import app.analytics.AnalyticsEvent
-import com.solsalia.doost.core.Status
-import com.solsalia.doost.core.TrackingEvent
+import app.analytics.AnalyticsEvent2
+import app.analytics.Status
+import app.onboarding.OnBoardingPagerAdapter
+import app.onboarding.OnBoardingViewModel
 import app.ui.item.OnBoardingListItem
 import app.databinding.OnboardingBinding
 import app.ui.base.BaseActivity
 import com.solsalia.doost.ui.loginsignup.LoginSignUpActivity
-import com.solsalia.doost.util.extensions.onClick
-import com.solsalia.doost.util.navigation.animation.TransitionAnimation
-import com.solsalia.doost.util.navigation.builder.NavigationBuilder
+import app.ui.util2.setSafeOnClickListener
+import app.ui.navigation.transition.TransitionAnimation
+import app.ui.intent.IntentBuilder
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -52,14 +54,14 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel>() {
     private val videoUrl = "asset:///doost_onboarding_video.mp4"
 
     override fun initViews() {
-        viewModel.tokenResult.observeResource(owner = this) { resource ->
+        viewModel.tokenResult.observeNonNull(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     val tokenDetails = resource.data
                     // Access and refresh tokens are saved independently, so a response carrying
                     // only one still stores it.
-                    tokenDetails?.accessToken?.let { preferenceHelper.saveAccessToken(it) }
-                    tokenDetails?.refreshToken?.let { preferenceHelper.saveRefreshToken(it) }
+                    tokenDetails?.accessToken?.let { preferenceHelper.token = it }
+                    tokenDetails?.refreshToken?.let { preferenceHelper.refreshToken = it }
                 }
                 else -> {}
             }
@@ -69,12 +71,12 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel>() {
     override fun initData() {
         dataBinding.apply {
             lifecycleOwner = this@OnBoardingActivity
-            model = this.model
+            model = this@OnBoardingActivity.viewModel
         }
 
         // A token is requested only when none is stored, so returning to onboarding keeps an
         // existing token.
-        if (preferenceHelper.accessToken.isNullOrEmpty()) {
+        if (preferenceHelper.token.isNullOrEmpty()) {
             viewModel.requestToken()
         }
 
@@ -109,24 +111,31 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel>() {
 
     override fun observeData() {
         dataBinding.apply {
-            btnSignUpOrLogin.onClick { navigateToLoginSignupScreen() }
-            btnCallHelp.onClick { callHelpline() }
+            btnSignUpOrLogin.setSafeOnClickListener { navigateToLoginSignupScreen() }
+            btnCallHelp.setSafeOnClickListener { callHelpline() }
         }
     }
 
     private fun navigateToLoginSignupScreen() {
-        val navigator = NavigationBuilder(this, LoginSignUpActivity::class.java)
+        val navigator = IntentBuilder(this, LoginSignUpActivity::class.java)
         navigator.withAnimation(TransitionAnimation())
         navigator.build().start()
     }
 
     private fun callHelpline() {
-        logEvent(AnalyticsEvent.CALL_HELP)
+        trackAdjustEvent(AnalyticsEvent.CALL_HELP)
         val params = HashMap<String, String>()
         // Tags the call with its source screen for tracking.
         params["OM.call"] = "onboarding"
-        trackEvent(params, TrackingEvent.CALL_HELP)
-        callPhone("900000000000")
+        trackSeltanorEvent(params, AnalyticsEvent2.CALL_HELP)
+        call("900000000000")
+    }
+
+    /**
+     * Opened from the account tab, the user came to sign in: the login screen opens at once.
+     */
+    private fun onOpenedFromAccount() {
+        navigateToLoginSignupScreen()
     }
 
     /**

@@ -16,8 +16,8 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.huawei.hms.api.HuaweiApiAvailability
 import com.huawei.hms.support.sms.ReadSmsManager
-import app.analytics.ConsentIntentHolder
-import app.roadside.model.MapServiceType
+import app.analytics.IntentHolder
+import app.location.MapServiceType
 
 class OTPListener(private val activity: Activity) : LifecycleObserver {
 
@@ -103,7 +103,7 @@ class OTPListener(private val activity: Activity) : LifecycleObserver {
                                     if (activity is PinEntryActivity)
                                         activity.startActivityForResult(consentIntent, 2112)
                                     else
-                                        ConsentIntentHolder.consentIntent = it.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)
+                                        IntentHolder.pendingIntent = it.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)
                                 } catch (e: ActivityNotFoundException) {
                                     e.printStackTrace()
                                 }
@@ -133,7 +133,7 @@ class OTPListener(private val activity: Activity) : LifecycleObserver {
                                 val message = it.getParcelable<Intent>("com.huawei.hms.auth.api.phone.EXTRA_SMS_MESSAGE")
                                 try {
                                     activity.startActivityForResult(message, 2112)
-                                    ConsentIntentHolder.consentIntent = it.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)
+                                    IntentHolder.pendingIntent = it.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)
                                 } catch (e: ActivityNotFoundException) {
                                     e.printStackTrace()
                                 }

@@ -14,13 +14,13 @@ import app.analytics.Status2
 import app.di.provider.profile.VerifyViewModel
 import app.di.provider.profile.store.CheckCodeUseCase
 import app.databinding.EntryFormBinding
-import app.roadside.intent.IntentBuilder
-import app.roadside.map.MapServiceType
+import app.ui.intent.IntentBuilder
+import app.location.MapServiceType
 import app.ui.base.BaseActivity
 import app.ui.dialog.model.DialogViewEntity
 import app.ui.util2.formatPhoneNumber
-import app.ui.util2.setClickListener
-import app.ui.util2.showMessage
+import app.ui.util2.setSafeOnClickListener
+import app.ui.util2.showSnackbar
 import app.ui.util2.unformatPhoneNumber
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.MobilePhone
@@ -82,7 +82,7 @@ class PinEntryActivity : BaseActivity<VerifyViewModel>() {
                     result.data?.run {
                         // An empty session id sends the user to sign-up. A null result.data does
                         // the same through the elvis below.
-                        if (sessionId.isEmpty()) navigateToSignUp()
+                        if (sessionId.isNullOrEmpty()) navigateToSignUp()
                         else {
                             dismissProgress()
                             preferenceHelper.customerKeyId = this.customerKeyId
@@ -101,12 +101,12 @@ class PinEntryActivity : BaseActivity<VerifyViewModel>() {
                             // matching the value given to the messaging SDK above.
                             preferenceHelper.userName = viewModel.statusText.value?.unformatPhoneNumber()
                             preferenceHelper.sessionId = sessionId
-                            preferenceHelper.subscriberStatus = isSubscribers
-                            preferenceHelper.packageStatus = isDoostPackage
-                            preferenceHelper.packagePaid = isDoostPackagePaid
+                            preferenceHelper.setSubscriberStatus(subscribers)
+                            preferenceHelper.setPackageStatus(doostPackage)
+                            preferenceHelper.setPackagePaid(doostPackagePaid)
 
                             //Analytics
-                            trackAnalytics(AnalyticsEvent.LOGIN)
+                            trackAdjustEvent(AnalyticsEvent.LOGIN)
 
                             //SeltaNor
                             val userAttributes = HashMap<String, String>()
@@ -128,11 +128,11 @@ class PinEntryActivity : BaseActivity<VerifyViewModel>() {
                             // Login is sent with the stored customer key, the push token when one
                             // exists, and the app id chosen for the detected service.
                             Seltanor.CallAPI().login(preferenceHelper.customerKeyId, userAttributes)
-                            openDashboard()
+                            navigateToDashboard()
                         }
                     } ?: navigateToSignUp()
                 }
-                Status2.ERROR -> when (result.errors?.errorCode) {
+                Status2.API_ERROR -> when (result.errors?.errorCode) {
                     "10077" -> {
                     }
                     "10114" -> {
@@ -151,8 +151,7 @@ class PinEntryActivity : BaseActivity<VerifyViewModel>() {
                     viewModel.phoneNumber = result.data?.expireDate
                     dismissProgress()
                     startExpiryCountdown()
-                    showMessage(
-                        dataBinding.rootPinEntry,
+                    dataBinding.rootPinEntry.showSnackbar(
                         getString(R.string.sms_sent),
                         R.drawable.ic_check_circle
                     ) { }
@@ -176,12 +175,12 @@ class PinEntryActivity : BaseActivity<VerifyViewModel>() {
                     // Verification is sent only when the pin code, push token and Android ID are
                     // all present. If any is null, params is null and nothing is sent.
                     val params =
-                        if (viewModel.pinCode.get() != null) viewModel.preferenceHelper
+                        if (viewModel.phoneObservable.get() != null) viewModel.preferenceHelper
                             .pushToken?.let { deviceId ->
                                 viewModel.preferenceHelper.androidId?.let { phoneId ->
                                     CheckCodeUseCase.Params(
                                         MobilePhone("90", "", mobilePhone),
-                                        viewModel.pinCode.get()!!,
+                                        viewModel.phoneObservable.get()!!,
                                         deviceId,
                                         phoneId,
                                     )
@@ -196,7 +195,7 @@ class PinEntryActivity : BaseActivity<VerifyViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.btnResendCode.setClickListener {
+        dataBinding.btnResendCode.setSafeOnClickListener {
             dataBinding.etPinEntry.text?.clear()
             viewModel.sendSms()
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.AccountActionsBaseBinding
 import app.base.viewmodel.FlaggedViewModel
-import app.main.core.ui.base.activity.tracking.TrackableActivity
+import app.ui.base.BaseActivity
 import app.main.core.util.navigation.intent.IntentBuilder
 import app.main.core.util.navigation.transition.DefaultTransition
 import app.ui.util2.ViewUtils
@@ -16,7 +16,7 @@ import com.solsalia.doost.ui.removeaccountcomplete.RemoveAccountCompleteActivity
  * Screen for choosing between freezing and erasing the account; the choice is passed on and acted
  * upon in RemoveAccountCompleteActivity.
  */
-class RemoveAccountActivity : TrackableActivity<FlaggedViewModel>() {
+class RemoveAccountActivity : BaseActivity<FlaggedViewModel>() {
 
     private lateinit var dataBinding: AccountActionsBaseBinding
 

@@ -13,14 +13,14 @@ import app.ui.dialog.model.DialogViewEntity
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsEvent2
 import app.analytics.Resource
-import app.main.core.ui.base.activity.tracking.TrackableActivity
+import app.ui.base.BaseActivity
 import app.di.provider.contact.OpenOnBoardingAction
 import app.di.provider.contact.RemoveAccountCompleteViewModel
 import app.ui.util2.ViewUtils
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.ChangeAccountStateRequest
 
-class RemoveAccountCompleteActivity : TrackableActivity<RemoveAccountCompleteViewModel>() {
+class RemoveAccountCompleteActivity : BaseActivity<RemoveAccountCompleteViewModel>() {
 
     private lateinit var dataBinding: FeedbackFormBaseBinding
 

@@ -22,12 +22,15 @@ import app.ui.signup.click.SignUpViewModel
 import app.analytics.AnalyticsEvent
 import app.analytics.Resource
 import app.ui.dialog.model.DialogViewEntity
-import com.app.core.util.extensions.addSpanToText
-import com.app.core.util.extensions.setClickListener
-import com.app.core.util.extensions.unformatPhoneNumber
-import com.app.core.databinding.ActivitySignUpBinding
-import com.app.core.util.navigation.intent.IntentBuilder
-import com.base.extensions.observeLiveData
+import app.ui.signup.click.SignUpClickListener
+import app.ui.util2.addSpanToText
+import app.ui.util2.setSafeOnClickListener
+import app.ui.util2.unformatPhoneNumber
+import app.databinding.AbstractCheckoutBinding
+import app.ui.intent.IntentBuilder
+import app.util.observeNonNull
+import javax.inject.Inject
+import unnamed.SignUpDicClickListener
 
 /**
  * Sign-up screen: validates the form, calls the view model's sign-up, and on success stores the
@@ -36,16 +39,17 @@ import com.base.extensions.observeLiveData
  */
 class SignUpActivity : BaseActivity<SignUpViewModel>() {
 
+    @Inject
     lateinit var euroMobileManager: EuroMobileManager
 
-    lateinit var dataBinding: ActivitySignUpBinding
+    lateinit var dataBinding: AbstractCheckoutBinding
 
     override fun getViewModelClass() = SignUpViewModel::class.java
 
     override fun initViews() {
         // Only SUCCESS reacts; ERROR and LOADING branches do nothing here, so a failed sign-up
         // leaves the form as it was.
-        viewModel.responseLiveData.observeLiveData(this) {
+        viewModel.responseLiveData.observeNonNull(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     val response = it.data
@@ -53,7 +57,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
 
                     // A SUCCESS with null data skips every step below, including navigation.
                     response?.let { signUpResponse ->
-                        val phoneNumber = viewModel.dropdownItems.value
+                        val phoneNumber = viewModel.dropdownItems.get()
                             ?.unformatPhoneNumber()
 
                         // The customer key is stored first because the Seltanor sign-up call
@@ -65,7 +69,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
                         euroMobileManager.setAppVersion("3.6", this)
 
                         euroMobileManager.setPhoneNumber(
-                            viewModel.dropdownItems.value?.unformatPhoneNumber(),
+                            viewModel.dropdownItems.get()?.unformatPhoneNumber(),
                             this
                         )
 
@@ -80,11 +84,11 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
 
                         // The stored user name is the unformatted phone number from dropdownItems,
                         // not the full name.
-                        preferenceHelper.userName = viewModel.dropdownItems.value?.unformatPhoneNumber()
+                        preferenceHelper.userName = viewModel.dropdownItems.get()?.unformatPhoneNumber()
 
                         preferenceHelper.sessionId = signUpResponse.sessionId
 
-                        trackEvent(AnalyticsEvent.SIGN_UP)
+                        trackAdjustEvent(AnalyticsEvent.SIGN_UP)
 
                         Seltanor.CallAPI().signUp(preferenceHelper.customerKeyId)
 
@@ -103,6 +107,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
                 }
                 Resource.Status.LOADING -> {
                 }
+                else -> Unit
             }
         }
     }
@@ -127,30 +132,24 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
         // Each span is placed on its phrase inside the builder; the phrase strings should appear
         // in the terms text for the span to land.
         addSpanToText(
-            this,
             builder,
             clarificationText,
-            isUnderlineEnabled = true,
-            listener = {
-            }
+            true,
+            SignUpDicClickListener(0, this, clarificationText)
         )
 
         addSpanToText(
-            this,
             builder,
             agreementText,
-            isUnderlineEnabled = true,
-            listener = {
-            }
+            true,
+            SignUpDicClickListener(1, this, agreementText)
         )
 
         addSpanToText(
-            this,
             builder,
             privacyAndCookiePolicyText,
-            isUnderlineEnabled = true,
-            listener = {
-            }
+            true,
+            SignUpDicClickListener(2, this, privacyAndCookiePolicyText)
         )
 
 
@@ -165,12 +164,10 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
         val spannableStringBuilder = SpannableStringBuilder(getString(R.string.follow_the_campaigns))
         val consentText = getString(R.string.consent_text)
         addSpanToText(
-            this,
             spannableStringBuilder,
             consentText,
-            isUnderlineEnabled = true,
-            listener = {
-            }
+            true,
+            SignUpClickListener(this, consentText)
         )
         dataBinding.textView4.apply {
             this.movementMethod = LinkMovementMethod.getInstance()
@@ -180,18 +177,18 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
         // The dictionary list is read from preferences as JSON; the shape must match
         // CustomResponseFive.DicList.
         viewModel.selectedDic = Gson().fromJson(
-            preferenceHelper.getDicList(),
+            preferenceHelper.dicList,
             CustomResponseFive.DicList::class.java
         )
 
         // Null if the intent has no "PHONE_NUMBER" extra.
-        viewModel.dropdownItems.value = intent.getStringExtra("PHONE_NUMBER")
+        viewModel.dropdownItems.set(intent.getStringExtra("PHONE_NUMBER"))
 
         dataBinding.etEmail.binding.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
 
     override fun observeData() {
-        dataBinding.btnContinue.setClickListener {
+        dataBinding.btnContinue.setSafeOnClickListener {
             // Despite the names, these flags are true when the field is too short: fewer than two
             // characters, and a null value counts as length 0.
             val isValidFullName = (viewModel.fullName?.length ?: 0) < 2
@@ -207,7 +204,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
                     ),
                     dataBinding.etFirstName
                 )
-                return@setClickListener
+                return@setSafeOnClickListener
             }
 
             // This check reads phoneNumber but its warning names the surname field and focuses
@@ -220,7 +217,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
                     ),
                     dataBinding.etLastName
                 )
-                return@setClickListener
+                return@setSafeOnClickListener
             }
 
             // verificationCode is validated as an email; null or empty fails.
@@ -230,7 +227,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
 
             if (!isValidTCNumber) {
                 showWarningDialog(getString(R.string.please_enter_correct_email), dataBinding.etEmail)
-                return@setClickListener
+                return@setSafeOnClickListener
             }
             with(viewModel) {
                 signUp()
@@ -246,15 +243,15 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
             DialogViewEntity(
                 title = getString(R.string.warning),
                 message = errorMessage,
-                btnPositive = getString(R.string.ok),
-                btnPositiveClick = RequestFocusAction(this, view)
+                firstBtnName = getString(R.string.ok),
+                firstBtnTask = RequestFocusAction(this, view)
             )
         )
 
     /**
      * Does nothing when url is null.
      */
-    private fun openWebBrowser(title: String, url: String?) {
+    fun openWebBrowser(title: String, url: String?) {
         url?.let {
             IntentBuilder(this, WebBrowserActivity::class.java).apply {
                 bundle = Bundle().apply {
