@@ -21,7 +21,7 @@ import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
  * Binds the complaint form: the loading flag drives the submit button's enabled state, and a text
  * watcher feeds typed text back into the view model.
  */
-public class ComplaintInputBinding extends ComplaintBinding {
+public class ComplaintInputBinding extends EditTextFormBinding {
 
     public static final SparseIntArray viewIdToIndex;
 
@@ -34,14 +34,14 @@ public class ComplaintInputBinding extends ComplaintBinding {
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             ContactUsViewModel contactUsViewModel = this.viewModel;
-            ObservableBoolean observableBoolean = contactUsViewModel.loading;
+            ObservableBoolean observableBoolean = contactUsViewModel.getLoading();
             if (observableBoolean != null) {
                 // The flag tracks whether the text is non-empty, so clearing the field sets it
                 // false and disables submit on the next rebind. A null view model throws here, but
                 // the watcher is only handed one that is non-null.
                 observableBoolean.set(charSequence.length() > 0);
             }
-            contactUsViewModel.pendingMessage = charSequence.toString();
+            contactUsViewModel.setPendingMessage(charSequence.toString());
         }
     }
 
@@ -64,8 +64,8 @@ public class ComplaintInputBinding extends ComplaintBinding {
         // Every bit is set until invalidateAll narrows it to the full-rebind bit.
         this.dirtyFlags = -1;
         this.submitButton.setTag((Object) null);
-        this.complaintEditText.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.phoneInput.setTag((Object) null);
+        this.formLayout.setTag((Object) null);
         view.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public class ComplaintInputBinding extends ComplaintBinding {
 
     @Override
     public void setFormState(ContactUsViewModel contactUsViewModel) {
-        this.viewModel = contactUsViewModel;
+        this.mFormState = contactUsViewModel;
         synchronized (this) {
             // Bit 1 (value 2) marks a new view model, which also rewires the watcher.
             this.dirtyFlags |= 2;
@@ -128,13 +128,13 @@ public class ComplaintInputBinding extends ComplaintBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ContactUsViewModel contactUsViewModel = this.viewModel;
+        ContactUsViewModel contactUsViewModel = this.mFormState;
         // bit 0: loading changed, bit 1: view model changed
         long viewModelFlags = flags & 7;
         ComplaintTextWatcher complaintTextWatcher = null;
         boolean buttonEnabled = false;
         if (viewModelFlags != 0) {
-            ObservableBoolean observableBoolean = contactUsViewModel != null ? contactUsViewModel.loading : null;
+            ObservableBoolean observableBoolean = contactUsViewModel != null ? contactUsViewModel.getLoading() : null;
             // Re-registering moves the listener to the new view model's flag; passing null drops
             // the old one.
             updateRegistration(0, observableBoolean);
@@ -160,7 +160,7 @@ public class ComplaintInputBinding extends ComplaintBinding {
         }
         if ((flags & 6) != 0) {
             // A null watcher is passed when the view model is null.
-            j.b.a.c.x(this.complaintEditText, complaintTextWatcher);
+            app.util.ViewBindingAdaptersKt.setListener(this.phoneInput, complaintTextWatcher);
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
-import app.bindingadapters.EditTextBindingAdapters;
 import app.campaign.CampaignDiscountViewModel;
 import app.ui.search.SearchTextWatcher;
+import app.util.ViewBindingAdaptersKt;
 
 import com.solsalia.doost.R;
 import com.solsalia.doost.component.edittext.DoostEditText;
@@ -22,7 +22,7 @@ import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
  * Binds the input screen to a CampaignDiscountViewModel. Bit 1 is loadingVisible, bit 2 is a new
  * view model and bit 4 is a full invalidation.
  */
-public class InputFieldBinding extends InputFieldBindingBase {
+public class InputFieldBinding extends CodeEntryBinding {
     public static final SparseIntArray viewIds;
     /**
      * Created on first bind and reused afterwards. Only its view model reference is swapped.
@@ -45,9 +45,9 @@ public class InputFieldBinding extends InputFieldBindingBase {
     private InputFieldBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // The 1 is the single observed field, loadingVisible, with local id 0.
         super(bindingComponent, root, 1, (DoostButton) bindings[2], (ConstraintLayout) bindings[0], (GoopToolbar) bindings[3], (DoostEditText) bindings[1]);
-        this.confirmButton.setTag(null);
-        this.rootLayout.setTag(null);
-        this.inputEditText.setTag(null);
+        this.button.setTag(null);
+        this.contentLayout.setTag(null);
+        this.useCampaignCodeContainer.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class InputFieldBinding extends InputFieldBindingBase {
 
     @Override
     public void setViewModel(@Nullable CampaignDiscountViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -102,7 +102,7 @@ public class InputFieldBinding extends InputFieldBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CampaignDiscountViewModel viewModel = this.viewModel;
+        CampaignDiscountViewModel viewModel = this.mViewModel;
         boolean loadingVisibleGet = false;
         EditTextWatcher textWatcherValue = null;
         // Mask 7 includes all three bits, so the flag is re-read on any change.
@@ -110,7 +110,7 @@ public class InputFieldBinding extends InputFieldBindingBase {
         if (loadingVisibleDirty != 0) {
             ObservableBoolean loadingVisible;
             if (viewModel != null) {
-                loadingVisible = viewModel.loadingVisible;
+                loadingVisible = viewModel.getLoadingVisible();
             } else {
                 loadingVisible = null;
             }
@@ -132,10 +132,10 @@ public class InputFieldBinding extends InputFieldBindingBase {
         if (loadingVisibleDirty != 0) {
             // The confirm button is enabled exactly when loadingVisible is true. The watcher sets
             // it to true for non-empty text.
-            this.confirmButton.setEnabled(loadingVisibleGet);
+            this.button.setEnabled(loadingVisibleGet);
         }
         if ((dirty & 6) != 0) {
-            EditTextBindingAdapters.setTextWatcher(this.inputEditText, textWatcherValue);
+            ViewBindingAdaptersKt.setListener(this.useCampaignCodeContainer, textWatcherValue);
         }
     }
 
@@ -151,9 +151,9 @@ public class InputFieldBinding extends InputFieldBindingBase {
             CampaignDiscountViewModel viewModel = this.value;
             String text = s.toString();
             // The raw text is stored as typed, with no trimming.
-            viewModel.inputText = text;
+            viewModel.setCampaignCode(text);
             // The flag follows whether any text was entered
-            viewModel.loadingVisible.set(!(text == null || text.length() == 0));
+            viewModel.getLoadingVisible().set(!(text == null || text.length() == 0));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.solsalia.doost.data.model.request.MobilePhone;
 
 import app.ui.search.SearchTextWatcher;
 import app.ui.util2.TextExtensionsKt;
-import common.binding.BindingAdapters;
+import app.util.ViewBindingAdaptersKt;
 
 public class OtpLoginBindingImpl extends OtpLoginBinding{
 
@@ -41,8 +41,8 @@ public class OtpLoginBindingImpl extends OtpLoginBinding{
             , (com.solsalia.doost.component.textview.DoostTextView) bindings[5]
             );
         this.submitButton.setTag(null);
-        this.phoneInput.setTag(null);
-        this.rootLayout.setTag(null);
+        this.etPhoneNumber.setTag(null);
+        this.rootEntryPhoneNo.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class OtpLoginBindingImpl extends OtpLoginBinding{
     }
 
     @Override
-    public void setState(j.a.a.a.o.SendSmsViewModel State) {
+    public void setState(app.sms.viewmodel.SendSmsViewModel State) {
         this.state = State;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class OtpLoginBindingImpl extends OtpLoginBinding{
         }
         boolean stateCanSendGet = false;
         app.databinding.OtpLoginBindingImpl.PhoneTextWatcher statePhoneWatcher = null;
-        j.a.a.a.o.SendSmsViewModel state = this.state;
+        app.sms.viewmodel.SendSmsViewModel state = this.state;
         androidx.databinding.ObservableBoolean stateCanSend = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -118,7 +118,7 @@ public class OtpLoginBindingImpl extends OtpLoginBinding{
 
                 if (state != null) {
                     // read state.canSend
-                    stateCanSend = state.canSend;
+                    stateCanSend = state.getCanSend();
                 }
             // The watcher is rebuilt only when state is set or on setup, not when only canSend
             // fires.
@@ -154,31 +154,31 @@ public class OtpLoginBindingImpl extends OtpLoginBinding{
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.phoneInput, statePhoneWatcher);
+            ViewBindingAdaptersKt.setListener(this.etPhoneNumber, statePhoneWatcher);
         }
     }
     // Listener Stub Implementations
     public static class PhoneTextWatcher implements SearchTextWatcher{
-        public j.a.a.a.o.SendSmsViewModel value;
+        public app.sms.viewmodel.SendSmsViewModel value;
         @Override
         public void onTextChanged(java.lang.CharSequence s, int start, int before, int count){
-            j.a.a.a.o.SendSmsViewModel viewModel = this.value;
+            app.sms.viewmodel.SendSmsViewModel viewModel = this.value;
             // Only a number that normalizes to exactly 10 digits enables sending, for example "532
             // 123 45 67" becomes 5321234567.
-            if (s.length() > 0 && TextExtensionsKt.normalizePhone(s.toString()).length() == 10) {
+            if (s.length() > 0 && TextExtensionsKt.unformatPhoneNumber(s.toString()).length() == 10) {
                 // value must already be set by executeBindings; on a null view model this throws.
-                ObservableBoolean canSend = viewModel.canSend;
+                ObservableBoolean canSend = viewModel.getCanSend();
                 if (canSend != null) {
                     canSend.set(true);
                 }
-                MobilePhone mobilePhone = viewModel.mobilePhone;
+                MobilePhone mobilePhone = viewModel.getMobilePhone();
                 // The country code is fixed at 90, and the area code is cleared because it is part
                 // of the 10-digit number.
                 mobilePhone.setCountryCode("90");
-                mobilePhone.setAreaCode("");
-                mobilePhone.setNumber(TextExtensionsKt.normalizePhone(s.toString()));
+                mobilePhone.setExtensionNumber("");
+                mobilePhone.setPhoneNumber(TextExtensionsKt.unformatPhoneNumber(s.toString()));
             } else {
-                ObservableBoolean canSend = viewModel.canSend;
+                ObservableBoolean canSend = viewModel.getCanSend();
                 if (canSend != null) {
                     canSend.set(false);
                 }

@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 
 import app.payment.PaymentViewModel;
-import app.ui.binding.BindingAdapters;
+import app.util.ViewBindingAdaptersKt;
 import app.ui.payment.PaymentCheckedListener;
 import app.ui.search.SearchHandler;
 import app.ui.search.SearchTextWatcher;
@@ -99,7 +99,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
                 PaymentViewModel paymentViewModel = PaymentBindingImpl.this.viewModel;
                 int n2 = paymentViewModel != null ? 1 : 0;
                 if (n2 != 0) {
-                    ObservableBoolean observableBoolean = paymentViewModel.isContractAccepted;
+                    ObservableBoolean observableBoolean = paymentViewModel.isContractAccepted();
                     n = observableBoolean != null ? 1 : 0;
                     if (n != 0) {
                         observableBoolean.set(bl);
@@ -117,7 +117,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
                 PaymentViewModel paymentViewModel = PaymentBindingImpl.this.viewModel;
                 int n2 = paymentViewModel != null ? 1 : 0;
                 if (n2 != 0) {
-                    ObservableBoolean observableBoolean = paymentViewModel.isCardNumberValid;
+                    ObservableBoolean observableBoolean = paymentViewModel.isCardNumberValid();
                     n = observableBoolean != null ? 1 : 0;
                     if (n != 0) {
                         observableBoolean.set(bl);
@@ -154,6 +154,19 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
         // 13 is this variable's id, as assigned by the data binding framework.
         notifyPropertyChanged(13);
         requestRebind();
+    }
+
+    /**
+     * The contract check box (callback id 1): stores the new state and refreshes form validity,
+     * which enables or disables the pay button.
+     */
+    @Override
+    public void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+        PaymentViewModel paymentViewModel = this.viewModel;
+        if (paymentViewModel != null && paymentViewModel.isContractAccepted() != null) {
+            paymentViewModel.isContractAccepted().set(callbackArg_1);
+            paymentViewModel.isCardHolderNameValid().set(paymentViewModel.isFormValid());
+        }
     }
 
     @Override
@@ -198,7 +211,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             if ((n6 & 0xC1) != 0) {
                 ObservableField<String> observableString;
                 if (paymentViewModel != null) {
-                    observableString = paymentViewModel.expiredMonthAndYear;
+                    observableString = paymentViewModel.getExpiredMonthAndYear();
                 } else {
                     observableString = null;
                 }
@@ -217,7 +230,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             if ((n6 & 0xc2) != 0) {
                 LiveData<Double> liveData;
                 if (paymentViewModel != null) {
-                    liveData = paymentViewModel.totalAmountResult;
+                    liveData = paymentViewModel.getTotalAmountResult();
                 } else {
                     liveData = null;
                 }
@@ -275,7 +288,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             if (l != 0) {
                 ObservableBoolean observableBoolean;
                 if (paymentViewModel != null) {
-                    observableBoolean = paymentViewModel.isCvcValid;
+                    observableBoolean = paymentViewModel.isCvcValid();
                 } else {
                     observableBoolean = null;
                 }
@@ -306,7 +319,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             if ((n6 & 0xc8) != 0) {
                 ObservableBoolean observableBoolean2;
                 if (paymentViewModel != null) {
-                    observableBoolean2 = paymentViewModel.isCardNumberValid;
+                    observableBoolean2 = paymentViewModel.isCardNumberValid();
                 } else {
                     observableBoolean2 = null;
                 }
@@ -322,7 +335,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             if ((n6 & 0xd0) != 0) {
                 ObservableBoolean observableBoolean3;
                 if (paymentViewModel != null) {
-                    observableBoolean3 = paymentViewModel.isCardHolderNameValid;
+                    observableBoolean3 = paymentViewModel.isCardHolderNameValid();
                 } else {
                     observableBoolean3 = null;
                 }
@@ -338,7 +351,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             if ((n6 & 0xe0) != 0) {
                 ObservableBoolean observableBoolean4;
                 if (paymentViewModel != null) {
-                    observableBoolean4 = paymentViewModel.isContractAccepted;
+                    observableBoolean4 = paymentViewModel.isContractAccepted();
                 } else {
                     observableBoolean4 = null;
                 }
@@ -368,16 +381,16 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
 
         // Checked state follows isContractAccepted.
         if ((n6 & 0xe0) != 0) {
-            y.i.b.f.K(this.saveAddressCheckBox, bl3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.saveAddressCheckBox, bl3);
         }
         // Listeners are attached only on a full refresh, because they never change after
         // construction.
         if ((n6 & 0x80) != 0) {
-            y.i.b.f.P(this.saveAddressCheckBox, this.checkChangeListener, this.bCheckListener);
-            y.i.b.f.P(this.saveCardCheckBox, null, this.cCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.saveAddressCheckBox, this.checkChangeListener, this.bCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.saveCardCheckBox, null, this.cCheckListener);
         }
         if ((n6 & 0xc8) != 0) {
-            y.i.b.f.K(this.saveCardCheckBox, bl);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.saveCardCheckBox, bl);
         }
         if ((n6 & 0xd0) != 0) {
             // The pay button is enabled only while isCardHolderNameValid is true. Every text
@@ -385,19 +398,19 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             this.payButton.setEnabled(bl5);
         }
         if ((n6 & 0xc0) != 0) {
-            BindingAdapters.setTextWatcher(this.cardHolderInput, textChangeWatcher);
+            ViewBindingAdaptersKt.setListener(this.cardHolderInput, textChangeWatcher);
             DoostEditText text = this.cardNumberInput;
             // Fails with an exception if the card number view or afterTextWatcher is null, which
             // can happen after a refresh with no model.
-            Intrinsics.e(text, "view");
-            Intrinsics.e(afterTextWatcher, "afterTextChanged");
-            text.getViewModel().afterTextChanged = afterTextWatcher;
-            BindingAdapters.setTextWatcher(this.cardNumberInput, sequenceTextWatcher);
-            BindingAdapters.setTextWatcher(this.cvvInput, boundTextWatcher);
-            BindingAdapters.setTextWatcher(this.expiryInput, validityTextWatcher);
+            Intrinsics.checkNotNullParameter(text, "view");
+            Intrinsics.checkNotNullParameter(afterTextWatcher, "afterTextChanged");
+            text.getViewModel().setSearchHandler(afterTextWatcher);
+            ViewBindingAdaptersKt.setListener(this.cardNumberInput, sequenceTextWatcher);
+            ViewBindingAdaptersKt.setListener(this.cvvInput, boundTextWatcher);
+            ViewBindingAdaptersKt.setListener(this.expiryInput, validityTextWatcher);
         }
         if ((n6 & 0xc1) != 0) {
-            BindingAdapters.setText(this.expiryInput, string);
+            ViewBindingAdaptersKt.setText(this.expiryInput, string);
         }
         if ((n6 & 0xc4) != 0) {
             // Both visibilities are set together so exactly one of the two views shows.
@@ -405,7 +418,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             this.amountText.setVisibility(n3);
         }
         if ((n6 & 0xc2) != 0) {
-            y.i.b.f.S(this.totalText, string2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, string2);
         }
     }
 
@@ -434,7 +447,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
                 return this.onChangeContractAcceptedIsCvcValid((ObservableBoolean) o, n2);
             }
             case 1: {
-                return this.onChangeContractAcceptedTotalAmountResult((y.r.p) o, n2);
+                return this.onChangeContractAcceptedTotalAmountResult((androidx.lifecycle.MutableLiveData) o, n2);
             }
             case 0: {
                 return this.onChangeContractAcceptedExpiredMonthAndYear((ObservableField) o, n2);
@@ -458,7 +471,7 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
     }
 
     private boolean onChangeContractAcceptedTotalAmountResult(
-            final y.r.p liveData,
+            final androidx.lifecycle.MutableLiveData liveData,
             final int n) {
         if (n == 0) {
             synchronized (this) {
@@ -525,8 +538,8 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             PaymentViewModel paymentViewModel = this.viewModel;
             Objects.requireNonNull(paymentViewModel);
-            Intrinsics.e(charSequence, "s");
-            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid;
+            Intrinsics.checkNotNullParameter(charSequence, "s");
+            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid();
             if (observableBoolean != null) {
                 observableBoolean.set(paymentViewModel.isFormValid());
             }
@@ -544,9 +557,9 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             PaymentViewModel paymentViewModel = this.viewModel;
             Objects.requireNonNull(paymentViewModel);
-            Intrinsics.e(charSequence, "s");
-            paymentViewModel.cardNumber = charSequence.toString();
-            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid;
+            Intrinsics.checkNotNullParameter(charSequence, "s");
+            paymentViewModel.setCardNumber(charSequence.toString());
+            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid();
             if (observableBoolean != null) {
                 observableBoolean.set(paymentViewModel.isFormValid());
             }
@@ -563,9 +576,9 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             PaymentViewModel paymentViewModel = this.viewModel;
             Objects.requireNonNull(paymentViewModel);
-            Intrinsics.e(charSequence, "s");
-            paymentViewModel.cvc = charSequence.toString();
-            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid;
+            Intrinsics.checkNotNullParameter(charSequence, "s");
+            paymentViewModel.setCvc(charSequence.toString());
+            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid();
             if (observableBoolean != null) {
                 observableBoolean.set(paymentViewModel.isFormValid());
             }
@@ -583,9 +596,9 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             PaymentViewModel paymentViewModel = this.viewModel;
             Objects.requireNonNull(paymentViewModel);
-            Intrinsics.e(charSequence, "s");
-            paymentViewModel.cardHolderName = charSequence.toString();
-            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid;
+            Intrinsics.checkNotNullParameter(charSequence, "s");
+            paymentViewModel.setCardHolderName(charSequence.toString());
+            ObservableBoolean observableBoolean = paymentViewModel.isCardHolderNameValid();
             if (observableBoolean != null) {
                 observableBoolean.set(paymentViewModel.isFormValid());
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.seltanor.android.R;
-import app.di.provider.payment.RateUsViewModel;
+import app.di.provider.payment.RateUsBottomSheetViewModel;
 
 /**
  * Binding for the rating bottom sheet; date and header texts are two-way bound and the send button
@@ -57,7 +57,7 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
             , (com.solsalia.doost.component.textview.DoostTextView) bindings[1]
             , (android.view.View) bindings[9]
             );
-        this.footerLayout.setTag(null);
+        this.rootRateUs.setTag(null);
         this.actionButton.setTag(null);
         this.footerTitle.setTag(null);
         this.footerSubtitle.setTag(null);
@@ -86,7 +86,7 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
     }
 
     @Override
-    public void setCardState(@Nullable RateUsViewModel CardState) {
+    public void setCardState(@Nullable RateUsBottomSheetViewModel CardState) {
         this.mCardState = CardState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -108,7 +108,7 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
         boolean sendEnabledGet = false;
         ObservableField<java.lang.String> headerText = null;
         java.lang.String headerTextGet = null;
-        RateUsViewModel cardState = mCardState;
+        RateUsBottomSheetViewModel cardState = mCardState;
 
         // 0x1f is the union of all five bits.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -167,16 +167,16 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
             this.actionButton.setEnabled(sendEnabledGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            y.i.b.f.S(this.footerTitle, dateTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTitle, dateTextGet);
         }
         // Inverse listeners are attached only on a full rebind; they read mCardState when fired,
         // so later cardState swaps need no reattach.
         if ((dirtyFlags & 0x10L) != 0) {
-            y.i.b.f.U(this.footerTitle, null, null, null, titleCallback);
-            y.i.b.f.U(this.footerSubtitle, null, null, null, subtitleCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.footerTitle, null, null, null, titleCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.footerSubtitle, null, null, null, subtitleCallback);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            y.i.b.f.S(this.footerSubtitle, headerTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerSubtitle, headerTextGet);
         }
     }
     @Override
@@ -233,9 +233,9 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
         public void onChange() {
             // Inverse of cardState.dateText.get()
             //         is cardState.dateText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = y.i.b.f.z(footerTitle);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(footerTitle);
             // cardState
-            RateUsViewModel cardState = mCardState;
+            RateUsBottomSheetViewModel cardState = mCardState;
             // cardState.dateText != null
             boolean cardStateDateTextJavaLangObjectNull = false;
             // cardState.dateText
@@ -269,7 +269,7 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
         public void onChange() {
             // Inverse of cardState.headerText.get()
             //         is cardState.headerText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = y.i.b.f.z(footerSubtitle);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(footerSubtitle);
             // cardState.headerText
             ObservableField<java.lang.String> cardStateHeaderText = null;
             // cardState.headerText != null
@@ -277,7 +277,7 @@ public class RatingBottomSheetBindingImpl extends CardBaseBinding  {
             // cardState != null
             boolean cardStateJavaLangObjectNull = false;
             // cardState
-            RateUsViewModel cardState = mCardState;
+            RateUsBottomSheetViewModel cardState = mCardState;
 
 
 

@@ -36,7 +36,7 @@ public class ServicesHomeBinding extends ServicesBaseBinding {
     sViewsWithIds.put(R.id.tvSearchAddress, 6);
     // The divider id comes from another package's R class; its value must match the id used in the
     // layout.
-    sViewsWithIds.put(com.huawei.updatesdk.R.id.divider, 7);
+    sViewsWithIds.put(com.solsalia.doost.R.id.divider, 7);
     sViewsWithIds.put(R.id.tvRecommendedServices, 8);
     sViewsWithIds.put(R.id.tvRecommendedServicesMsg, 9);
     sViewsWithIds.put(R.id.rvRecommendedServices, 10);
@@ -162,7 +162,7 @@ public class ServicesHomeBinding extends ServicesBaseBinding {
     if ((dirtyFlags & 0xeL) != 0) {
       if (viewModel != null) {
         // read viewModel.loading
-        viewModelLoading = viewModel.loading;
+        viewModelLoading = viewModel.getLoading();
       }
       // Re-registering on each pass moves the listener to the current loading field, or drops it
       // when the viewModel or field is null.
@@ -189,6 +189,6 @@ public class ServicesHomeBinding extends ServicesBaseBinding {
       this.recommendedServiceInfo.mRoot.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
     }
     // Runs the included layout's bindings after this one's, so both update in the same pass.
-    recommendedServiceInfo.g();
+    executeBindingsOn(recommendedServiceInfo);
   }
 }

@@ -256,7 +256,7 @@ public class SolvaLioBinding2 extends SolvaLioBaseBinding {
         ObservableField viewModelDoostSale = null;
         if (viewModel != null) {
           // read viewModel.doostSale
-          viewModelDoostSale = viewModel.doostSale;
+          viewModelDoostSale = viewModel.getDoostSale();
         }
         // Re-registers slot 4 on the current doostSale field, or clears it when the viewModel is
         // null.
@@ -272,7 +272,7 @@ public class SolvaLioBinding2 extends SolvaLioBaseBinding {
           viewModelDoostSaleFormatStartDate = viewModelDoostSaleGet.formatStartDate();
           viewModelDoostSaleFormatPaidPrice = viewModelDoostSaleGet.formatPaidPrice();
           viewModelDoostSaleFormatSalePlanCardNo = viewModelDoostSaleGet.formatSalePlanCardNo();
-          viewModelDoostSaleSalePlanName = viewModelDoostSaleGet.salePlanName;
+          viewModelDoostSaleSalePlanName = viewModelDoostSaleGet.getSalePlanName();
           viewModelDoostSaleFormatEndDate = viewModelDoostSaleGet.formatEndDate();
         }
       }
@@ -280,7 +280,7 @@ public class SolvaLioBinding2 extends SolvaLioBaseBinding {
         ObservableField viewModelTitle = null;
         if (viewModel != null) {
           // read viewModel.title
-          viewModelTitle = viewModel.title;
+          viewModelTitle = viewModel.getTitle();
         }
         // Re-registers slot 6 on the current title field, or clears it when the viewModel is null.
         updateRegistration(6, viewModelTitle);
@@ -311,13 +311,13 @@ public class SolvaLioBinding2 extends SolvaLioBaseBinding {
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
       // The view model's title text goes into the price view.
-      BindingAdapters.setText(this.price, viewModelTitleGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, viewModelTitleGet);
     }
     // Runs every included layout's bindings so their new texts show in this same pass.
-    cpSubscriptionOrderId.g();
-    tpSubscriptionStartDate.g();
-    cpSubscriptionRenewalStartDate.g();
-    cpPaymentMethod.g();
-    cpAmountPaid.g();
+    executeBindingsOn(cpSubscriptionOrderId);
+    executeBindingsOn(tpSubscriptionStartDate);
+    executeBindingsOn(cpSubscriptionRenewalStartDate);
+    executeBindingsOn(cpPaymentMethod);
+    executeBindingsOn(cpAmountPaid);
   }
 }

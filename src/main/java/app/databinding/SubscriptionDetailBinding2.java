@@ -70,17 +70,17 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
         this.dirtyFlags = -1;
 
         this.headerText.setTag((Object) null);
-        this.actionButton.setTag((Object) null);
+        this.btnCallCenter.setTag((Object) null);
         this.priceText.setTag((Object) null);
         this.statusText.setTag((Object) null);
         this.dateText.setTag((Object) null);
-        this.feeText.setTag((Object) null);
+        this.paymentInstrumentUpdateBtn.setTag((Object) null);
         this.taxText.setTag((Object) null);
         this.totalText.setTag((Object) null);
         this.footerLayout.setTag((Object) null);
-        this.noteText.setTag((Object) null);
+        this.subsPlanAutoRenewal.setTag((Object) null);
         this.noteExtraText.setTag((Object) null);
-        this.nameText.setTag((Object) null);
+        this.subsPlanType.setTag((Object) null);
 
         view.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
@@ -212,7 +212,7 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
             if (renewalFlags != 0) {
                 ObservableField detailStateRenewalVisible;
                 if (detailState != null) {
-                    detailStateRenewalVisible = detailState.renewalVisible;
+                    detailStateRenewalVisible = detailState.getRenewalVisible();
                 } else {
                     detailStateRenewalVisible = null;
                 }
@@ -236,7 +236,7 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField detailStateDateLabel;
                 if (detailState != null) {
-                    detailStateDateLabel = detailState.dateLabel;
+                    detailStateDateLabel = detailState.getDateLabel();
                 } else {
                     detailStateDateLabel = null;
                 }
@@ -252,7 +252,7 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField detailStateButtonText;
                 if (detailState != null) {
-                    detailStateButtonText = detailState.buttonText;
+                    detailStateButtonText = detailState.getButtonText();
                 } else {
                     detailStateButtonText = null;
                 }
@@ -268,7 +268,7 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField detailStateInfoMessage;
                 if (detailState != null) {
-                    detailStateInfoMessage = detailState.infoMessage;
+                    detailStateInfoMessage = detailState.getInfoMessage();
                 } else {
                     detailStateInfoMessage = null;
                 }
@@ -285,7 +285,7 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
             if (saleEntityFlags != 0) {
                 ObservableField detailStateSaleEntity;
                 if (detailState != null) {
-                    detailStateSaleEntity = detailState.saleEntity;
+                    detailStateSaleEntity = detailState.getSaleEntity();
                 } else {
                     detailStateSaleEntity = null;
                 }
@@ -298,16 +298,16 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
                 }
                 boolean hasDiscount;
                 if (saleEntity != null) {
-                    dateInterval = saleEntity.getDateInterval();
-                    saleEntityName = saleEntity.name;
-                    totalPassengersTitle = saleEntity.totalPassengersTitle;
-                    feeLabel = saleEntity.getFeeLabel();
-                    price = saleEntity.getPrice();
-                    String discount = saleEntity.discountTitle;
+                    dateInterval = saleEntity.formatStartDate();
+                    saleEntityName = saleEntity.getName();
+                    totalPassengersTitle = saleEntity.getSalePlanInfo();
+                    feeLabel = saleEntity.formatSalePlanCardNo();
+                    price = saleEntity.formatPaidPrice();
+                    String discount = saleEntity.getDiscountInfoText();
                     // the discount row is shown only when a discount title is present
                     hasDiscount = discount != null && discount.length() != 0;
-                    discountTitle = saleEntity.discountTitle;
-                    taxValue = saleEntity.getTax();
+                    discountTitle = saleEntity.getDiscountInfoText();
+                    taxValue = saleEntity.formatEndDate();
                 } else {
                     price = null;
                     hasDiscount = false;
@@ -351,28 +351,28 @@ public class SubscriptionDetailBinding2 extends SubscriptionDetailBinding {
         }
         // A null sale entity clears all of these texts. The discount row is then GONE.
         if ((dirtyFlags & 0x70L) != 0) {
-            y.i.b.f.S(this.headerText, price);
-            y.i.b.f.S(this.statusText, discountTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, discountTitle);
             this.statusText.setVisibility(discountVisibility);
-            y.i.b.f.S(this.dateText, feeLabel);
-            y.i.b.f.S(this.taxText, taxValue);
-            y.i.b.f.S(this.noteText, totalPassengersTitle);
-            y.i.b.f.S(this.noteExtraText, dateInterval);
-            y.i.b.f.S(this.nameText, saleEntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, feeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxText, taxValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subsPlanAutoRenewal, totalPassengersTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteExtraText, dateInterval);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subsPlanType, saleEntityName);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            y.i.b.f.S(this.actionButton, buttonTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCallCenter, buttonTextValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            y.i.b.f.S(this.priceText, infoMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, infoMessageText);
         }
         // One flag controls the visibility of both the fee and note views.
         if ((dirtyFlags & 0x61L) != 0) {
-            this.feeText.setVisibility(renewalVisibility);
-            this.noteText.setVisibility(renewalVisibility);
+            this.paymentInstrumentUpdateBtn.setVisibility(renewalVisibility);
+            this.subsPlanAutoRenewal.setVisibility(renewalVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            y.i.b.f.S(this.totalText, dateLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, dateLabelText);
         }
     }
 }

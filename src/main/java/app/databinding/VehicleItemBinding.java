@@ -21,13 +21,13 @@ public class VehicleItemBinding extends VehicleBinding  {
     VIEW_IDS.put(R.id.bg_img_brand, 4);
     VIEW_IDS.put(R.id.img_brand, 5);
     VIEW_IDS.put(R.id.view16, 6);
-    VIEW_IDS.put(com.huawei.updatesdk.R.id.divider, 7);
+    VIEW_IDS.put(com.solsalia.doost.R.id.divider, 7);
   }
   public long mDirtyFlags = -1L;
-  public VehicleItemBinding(y.l.e bindingComponent, View root) {
+  public VehicleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
-  private VehicleItemBinding(y.l.e bindingComponent, View root, Object[] bindings) {
+  private VehicleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[4], (View) bindings[7], (ImageView) bindings[5], (ConstraintLayout) bindings[0]
         , (DoostTextView) bindings[2], (DoostTextView) bindings[1], (DoostTextView) bindings[3], (View) bindings[6]
@@ -35,7 +35,7 @@ public class VehicleItemBinding extends VehicleBinding  {
     this.container.setTag(null);
     this.subtitleText.setTag(null);
     this.titleText.setTag(null);
-    this.vehicleDetail.setTag(null);
+    this.detailText.setTag(null);
     root.setTag(com.seltanor.android.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -94,9 +94,9 @@ public class VehicleItemBinding extends VehicleBinding  {
       vehicleDetailText = vehicleYear + ", " + vehicleModel;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      y.i.b.f.S(this.subtitleText, vehicleBrand);
-      y.i.b.f.S(this.titleText, vehiclePlate);
-      y.i.b.f.S(this.vehicleDetail, vehicleDetailText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, vehicleBrand);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vehiclePlate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, vehicleDetailText);
     }
   }
   /* flag mapping

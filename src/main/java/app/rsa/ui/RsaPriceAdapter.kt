@@ -57,11 +57,11 @@ class RsaPriceAdapter :
     }
 
     override fun onBindViewHolder(holder: RsaPriceViewHolder, position: Int) {
-        holder.binding.priceInfo = rsaPriceInfoList[position]
+        holder.binding.setPriceInfo(rsaPriceInfoList[position])
 
         // The lambda keeps the bound position; if rows move without a rebind it may read another
         // item or go out of range.
-        holder.binding.showInfoBtn.setClickListener {
+        holder.binding.priceIcon.setClickListener {
             onItemClickListener(rsaPriceInfoList[position])
         }
     }

@@ -43,7 +43,7 @@ class DialogBottomSheet(val viewData: DialogViewEntity) : BaseBottomSheetFragmen
         super.onCreateView(inflater, group, bundle)
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_bottom_sheet_fragment, group, false)
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         // The binding is notified only when the entity actually differs, which avoids a
         // redundant rebind.
         viewModel.dialogData.set(viewData)

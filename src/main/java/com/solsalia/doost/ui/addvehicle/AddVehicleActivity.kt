@@ -41,8 +41,8 @@ class AddVehicleActivity : BaseActivity<AddVehicleViewModel>() {
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup {
         val binding = DataBindingUtil.setContentView<AbstractFormBinding>(this, R.layout.activity_add_vehicle)
         this.dataBinding = binding
-        binding.viewModel = this@AddVehicleActivity.viewModel
-        return binding.rootAddVehicle
+        binding.setViewModel(this@AddVehicleActivity.viewModel)
+        return binding.formLayout
     }
 
     override fun initViews() {
@@ -204,7 +204,7 @@ class AddVehicleActivity : BaseActivity<AddVehicleViewModel>() {
             dataBinding.lytPlateNumber.binding.editText.clearFocus()
             viewModel.requestModels()
         }
-        dataBinding.btnSave.setOnClick {
+        dataBinding.saveButton.setOnClick {
             dataBinding.lytPlateNumber.binding.editText.clearFocus()
             viewModel.addVehicle()
         }

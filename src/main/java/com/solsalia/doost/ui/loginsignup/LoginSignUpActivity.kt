@@ -113,7 +113,7 @@ class LoginSignUpActivity : BaseActivity<SendSmsViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.btnContinue.setSafeOnClickListener {
+        dataBinding.submitButton.setSafeOnClickListener {
 
             if (viewModel.mobilePhone.phoneNumber != null) {
 

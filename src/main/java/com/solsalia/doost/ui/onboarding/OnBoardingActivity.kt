@@ -103,7 +103,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel>() {
 
         onBoardingListAdapter = OnBoardingPagerAdapter(onBoardingItems)
 
-        dataBinding.vpOnBoarding.also {
+        dataBinding.pager.also {
             it.adapter = onBoardingListAdapter
             dataBinding.dotsIndicator.setViewPager(it)
         }

@@ -87,8 +87,7 @@ class RemoveAccountCompleteActivity : BaseActivity<RemoveAccountCompleteViewMode
 
     override fun initData() {
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = getViewModel()
-
+        dataBinding.setViewModel(getViewModel())
         getViewModel().apply {
 
             // A missing extra falls back to 2, matching the default of the previous screen, so an
@@ -140,7 +139,7 @@ class RemoveAccountCompleteActivity : BaseActivity<RemoveAccountCompleteViewMode
 
             // If no reason was tapped, pendingChange keeps whatever the view model started with
             // and is sent unchanged.
-            ViewUtils.setOnSafeClickListener(btnContinue) {
+            ViewUtils.setOnSafeClickListener(submitButton) {
                 val model = getViewModel()
                 val useCase = model.changeAccountStateUseCase
                 val request = ChangeAccountStateRequest(

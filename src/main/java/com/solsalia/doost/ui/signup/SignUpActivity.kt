@@ -153,7 +153,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
         )
 
 
-        dataBinding.tvTermsApproval.apply {
+        dataBinding.titleText.apply {
             // LinkMovementMethod is needed for clickable spans to receive taps; without it the
             // underlined text is inert.
             this.movementMethod = LinkMovementMethod.getInstance()
@@ -169,7 +169,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
             true,
             SignUpClickListener(this, consentText)
         )
-        dataBinding.textView4.apply {
+        dataBinding.subtitleText.apply {
             this.movementMethod = LinkMovementMethod.getInstance()
             setText(spannableStringBuilder, TextView.BufferType.SPANNABLE)
         }
@@ -188,7 +188,7 @@ class SignUpActivity : BaseActivity<SignUpViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.btnContinue.setSafeOnClickListener {
+        dataBinding.submitButton.setSafeOnClickListener {
             // Despite the names, these flags are true when the field is too short: fewer than two
             // characters, and a null value counts as length 0.
             val isValidFullName = (viewModel.fullName?.length ?: 0) < 2
