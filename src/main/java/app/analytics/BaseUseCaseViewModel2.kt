@@ -14,7 +14,7 @@ open class BaseUseCaseViewModel2(
     resourceProvider: ResourceProvider
 ) : BaseViewModel(resourceProvider) {
 
-    val updateCreditCardResult = MutableLiveData<UpdateCreditCardResponse?>()
+    val updateCreditCardResult = MutableLiveData<UpdateCreditCardResponse>()
 
     fun updateCreditCard(params: UpdateCreditCardUseCase.Params) {
         val request = UpdateCreditCardRequest(

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SaleInfoBinding
 import app.payments.model.PaymentsItem
-import app.ui.binding.calculateDiff
+import app.util.autoNotify
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.subscriptionpaymenthistory.domain.entity.SaleHistoryDetail
 import kotlin.properties.Delegates
@@ -18,7 +18,7 @@ class SubscriptionHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
      * redrawn.
      */
     var historyList: List<PaymentsItem> by Delegates.observable(listOf()) { _, old, new ->
-        calculateDiff(this, old, new) { o, n -> o == n }
+        autoNotify(old, new) { o, n -> o == n }
     }
 
     /**

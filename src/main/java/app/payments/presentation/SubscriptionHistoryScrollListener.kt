@@ -1,7 +1,7 @@
 package app.payments.presentation
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.roadside.common.EndlessRecyclerViewScrollListener
+import app.location.PaginationScrollListener
 import com.solsalia.doost.ui.subscriptionpaymenthistory.presentation.SubscriptionHistoryActivity
 
 /**
@@ -12,7 +12,7 @@ class SubscriptionHistoryScrollListener(
     private val activity: SubscriptionHistoryActivity,
     manager: LinearLayoutManager
 ) :
-    EndlessRecyclerViewScrollListener(manager) {
+    PaginationScrollListener(manager) {
     /**
      * Always false here; the end of the list is tracked instead by the activity's lastPageReached.
      */
@@ -24,13 +24,13 @@ class SubscriptionHistoryScrollListener(
         return activity.isLoading
     }
 
-    override fun loadNextPage() {
+    override fun loadMore() {
         // Loading is set before the last page check, so once the last page is reached it stays
         // true unless the activity clears it.
         activity.isLoading = true
         if (!activity.lastPageReached) {
             activity.viewModel.pageNumber++
-            activity.viewModel.loadHistory()
+            activity.observeData()
         }
     }
 }

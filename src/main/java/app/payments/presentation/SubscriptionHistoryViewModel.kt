@@ -7,6 +7,7 @@ import app.payments.usecase.DoostPackageHistoryUseCase
 import app.payments.usecase.SubscriptionHistoryUseCase
 import app.location.ResourceProvider
 import app.util.getIpAddress
+import com.solsalia.doost.ui.subscriptionpaymenthistory.data.request.DoostPackageHistoryRequest
 import com.solsalia.doost.ui.subscriptionpaymenthistory.data.request.SubscriptionHistoryRequest
 import com.solsalia.doost.ui.subscriptionpaymenthistory.data.response.DoostPackageHistoryResponse
 import com.solsalia.doost.ui.subscriptionpaymenthistory.data.response.SubscriptionHistoryResponse
@@ -41,6 +42,16 @@ class SubscriptionHistoryViewModel(
         request.userName = useCase.repository.preferenceHelper.userName
         request.sessionId = useCase.repository.preferenceHelper.sessionId
         useCase.execute(this,  useCase.repository.remoteDataSource.rsaService.fetchSubscriptionHistory(request))
+    }
+
+    /**
+     * Requests the package history page in pageNumber, in the same shape as loadHistory.
+     */
+    fun loadPackageHistory() {
+        val request = DoostPackageHistoryRequest(pageNumber, 10, 1, 1, "", getIpAddress(true))
+        request.userName = getDoostPackageHistory.repository.preferenceHelper.userName
+        request.sessionId = getDoostPackageHistory.repository.preferenceHelper.sessionId
+        getDoostPackageHistory.execute(this, getDoostPackageHistory.repository.remoteDataSource.rsaService.fetchPackageHistory(request))
     }
 
 

@@ -13,12 +13,12 @@ class DoostPackageDetailRenderer(
      * response holds.
      */
     override fun invoke(response: DoostPackageDetailResponse) {
-        SubscriptionPlanActivity.getDataBinding(activity).ccUpdateNativeScreen.isVisible = true
+        activity.dataBinding.ccUpdateNativeScreen.isVisible = true
         with(activity.viewModel) {
-            renewalVisible.e(false)
-            dateLabel.e(activity.getString(R.string.super_doost_plan_end_date_lbl))
-            infoMessage.e(activity.getString(R.string.super_doost_package_info_msg))
-            buttonText.e(activity.getString(R.string.call_call_center))
+            renewalVisible.set(false)
+            dateLabel.set(activity.getString(R.string.super_doost_plan_end_date_lbl))
+            infoMessage.set(activity.getString(R.string.super_doost_package_info_msg))
+            buttonText.set(activity.getString(R.string.call_call_center))
         }
     }
 }

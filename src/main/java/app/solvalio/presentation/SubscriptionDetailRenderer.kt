@@ -14,18 +14,18 @@ class SubscriptionDetailRenderer(
      * including EMPTY, shows the renewal date and call-centre button.
      */
     override fun invoke(response: SubscriptionDetailResponse) {
-        SubscriptionPlanActivity.getDataBinding(activity).ccUpdateNativeScreen.isVisible = true
+        activity.dataBinding.ccUpdateNativeScreen.isVisible = true
         with(activity.viewModel) {
             if (subscriptionInfoType == SubscriptionInfoType.CANCEL_INFO) {
-                renewalVisible.e(false)
-                dateLabel.e(activity.getString(R.string.super_doost_plan_end_date_lbl))
-                infoMessage.e(activity.getString(R.string.super_doost_plan_info_msg2))
-                buttonText.e(activity.getString(R.string.review_subsc_plan))
+                renewalVisible.set(false)
+                dateLabel.set(activity.getString(R.string.super_doost_plan_end_date_lbl))
+                infoMessage.set(activity.getString(R.string.super_doost_plan_info_msg2))
+                buttonText.set(activity.getString(R.string.review_subsc_plan))
             } else {
-                renewalVisible.e(true)
-                dateLabel.e(activity.getString(R.string.super_doost_plan_renewal_date_lbl))
-                infoMessage.e(activity.getString(R.string.super_doost_plan_info_msg))
-                buttonText.e(activity.getString(R.string.call_call_center))
+                renewalVisible.set(true)
+                dateLabel.set(activity.getString(R.string.super_doost_plan_renewal_date_lbl))
+                infoMessage.set(activity.getString(R.string.super_doost_plan_info_msg))
+                buttonText.set(activity.getString(R.string.call_call_center))
             }
         }
     }

@@ -21,6 +21,8 @@ fun SubscriptionDetailResponse.toViewEntity(): DoostSaleViewEntity {
             subscriptionInfo.subscriptionInfoType,
             subscriptionInfo.subscriptionInfoTitle,
             subscriptionInfo.subscriptionInfoSubTitle,
+            subscriptionInfo.subscriptionUpdateInfo,
+            subscriptionInfo.paymentDueDate,
             buttonVisible = subscriptionInfo.buttonVisible
         ),
         subscriptionPlanInfo,

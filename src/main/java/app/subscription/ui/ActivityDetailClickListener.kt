@@ -9,6 +9,6 @@ import com.solsalia.doost.ui.solvalio.presentation.SolvaLioActivity
 class ActivityDetailClickListener(private val owner: SolvaLioActivity) :
     (SalePropertiesViewEntity) -> Unit {
     override fun invoke(clickItem: SalePropertiesViewEntity) {
-        SolvaLioActivity.showInfoDialog(owner, clickItem.propertyInfoLink)
+        owner.openWebBrowser(clickItem.propertyInfoLink)
     }
 }

@@ -19,7 +19,7 @@ class LoadUrlWithHeaders(
         // "gps" when Google services are in use, otherwise "hms".
         headers["x-dt"] =
             if (activity.distributeType == MapServiceType.GOOGLE_SERVICES) "gps" else "hms"
-        activity.preferenceHelper.getToken()?.let {
+        activity.preferenceHelper.token?.let {
             headers["Token"] = it
         }
         // The summary flag in the intent extras picks the confirm page; with no extras or no flag

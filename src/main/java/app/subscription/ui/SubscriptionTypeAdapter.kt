@@ -5,15 +5,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SalePropertiesBinding
-import app.ui.binding.BindingAdapters
 import app.ui.util2.ViewUtils
+import app.util.autoNotify
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.solvalio.domain.entitiy.SalePropertiesViewEntity
 import kotlin.properties.Delegates
 
 /**
  * Shows sale properties as a list; assigning featureList updates rows through
- * BindingAdapters.updateItems, with items compared by equality.
+ * autoNotify, with items compared by equality.
  */
 class SubscriptionTypeAdapter : RecyclerView.Adapter<SubscriptionTypeAdapter.SubscriptionTypeViewHolder>() {
     /**
@@ -21,7 +21,7 @@ class SubscriptionTypeAdapter : RecyclerView.Adapter<SubscriptionTypeAdapter.Sub
      */
     private lateinit var binding: SalePropertiesBinding
     var featureList: List<SalePropertiesViewEntity> by Delegates.observable(listOf()) { prop, old, new ->
-        BindingAdapters.updateItems(this, old, new) { o, n -> o == n }
+        autoNotify(old, new) { o, n -> o == n }
     }
     var onItemClick: (SalePropertiesViewEntity) -> Unit = {}
 

@@ -2,6 +2,7 @@ package app.subscription.usecase
 
 import app.analytics.BaseUseCaseViewModel
 import app.analytics.Resource
+import app.analytics.Status
 import app.rsa.data.RemoteDataSource
 import app.usecase.BaseUseCase
 import com.solsalia.doost.ui.solvalio.data.request.SubscriptionDetailRequest
@@ -21,15 +22,15 @@ class SubscriptionDetailUseCase(val repository: RemoteDataSource) :
     }
 
     /**
-     * Error code "10126" is routed to the same handler as a success, so the view model gets the
-     * chance to render it; any other error takes the base handling.
+     * Error code "10126" (no subscription) is routed to the same handler as SUCCESS_LANDING, so the
+     * view model can show the landing page; any other error takes the base handling.
      */
     override fun handleError(response: Resource<SubscriptionDetailResponse>) {
         apiResponse = response
         val errorCode = apiResponse.errors?.errorCode
-        // this error code is still handed to the view model as a normal response
+        // this error code is handed to the view model as a response that opens the landing page
         if (errorCode == "10126") {
-            viewModel.onSubscriptionResponse(response)
+            viewModel.onSubscriptionResponse(Resource(Status.SUCCESS_LANDING, null, response.throwable, response.errorV2))
         } else {
             super.handleError(response)
         }

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData as p
 class SubsPaymentRetryViewModel(
     mResourceProvider: ResourceProvider,
     getUpdateCreditCard: UpdateCreditCardUseCase,
-    private val subsPaymentRetry: SubsPaymentRetryUseCase,
+    val paymentRetryUseCase: SubsPaymentRetryUseCase,
 ) : BaseUseCaseViewModel2(getUpdateCreditCard, mResourceProvider) {
     val paymentRetryResult = p<Resource<SubsPaymentRetryResponse>>()
     /**

@@ -10,7 +10,7 @@ import app.ui.navigation.IntentBuilder
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.common.browser.WebBrowserActivity
 import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar
-import com.solsalia.doost.ui.subscriptionpaymenthistory.data.response.PostpaidHistoryResponse
+import app.payments.type.PackageType
 import com.solsalia.doost.ui.subscriptionpaymenthistory.domain.entity.SaleHistoryDetail
 
 /**
@@ -42,10 +42,10 @@ class SubscriptionReceiptActivity : BaseActivity<SubscriptionHistoryViewModel>()
                 // Package types other than subscription and on-demand leave statusMessage unset,
                 // so the layout shows whatever default it holds.
                 when (packageType) {
-                    PostpaidHistoryResponse.PackageType.ON_SUBSCRIPTION -> viewModel.statusMessage.set(
+                    PackageType.SUBSCRIPTION_PACKAGE -> viewModel.statusMessage.set(
                         getString(R.string.subs_receipt_date)
                     )
-                    PostpaidHistoryResponse.PackageType.ON_DEMAND -> viewModel.statusMessage.set(
+                    PackageType.DOOST_PACKAGE -> viewModel.statusMessage.set(
                         getString(R.string.doost_package_receipt_date)
                     )
                     else -> {

@@ -1,7 +1,7 @@
 package com.solsalia.doost.data.model.response
 
 data class UpdateCreditCardResponse(
-    val htmlContent: String? = null,
+    val htmlContent: String = "",
     val checkoutToken: String? = null,
     val checkoutTokenExpireTime: String? = null
 )

@@ -12,17 +12,17 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsEvent2
 import app.analytics.Resource
 import app.databinding.ButtonsBaseBinding
-import app.subscription.payment.usecase.UpdateCreditCardParams
+import app.subscription.payment.usecase.UpdateCreditCardUseCase
 import app.subscription.viewmodel.SubsPaymentRetryViewModel
 import app.ui.base.BaseActivity
 import app.ui.dialog.model.DialogViewEntity
 import app.ui.util2.setClickListener
-import app.ui.util2.showMessage
+import app.ui.util2.showSnackbar
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.SubsPaymentRetryRequest
 import com.solsalia.doost.ui.solvalio.domain.entitiy.DoostSaleViewEntity
-import core.extensions.deviceInfo
-import core.extensions.dial
+import app.util.call
+import app.util.getIpAddress
 import core.extensions.observe
 
 /**
@@ -49,7 +49,7 @@ class UpdateCreditCardActivity : BaseActivity<SubsPaymentRetryViewModel>() {
     override fun initViews() {
         // Each non-empty HTML response swaps in a brand-new WebView, dropping the previous one.
         // Empty content leaves the current screen as it is.
-        observe(viewModel.updateCreditCardResponse, this) {
+        observe(viewModel.updateCreditCardResult, this) {
             if (it.htmlContent.isNotEmpty()) {
                 updateCCWebView = WebView(this)
                 with(dataBinding) {
@@ -74,7 +74,7 @@ class UpdateCreditCardActivity : BaseActivity<SubsPaymentRetryViewModel>() {
                         putString("UPDATE_COMPLETED_MSG", getString(R.string.update_credit_card_success_msg))
                     }
                     resultIntent.putExtras(bundle)
-                    trackEvent(AnalyticsEvent.SUBS_PAYMENT_SUCCESS)
+                    trackAdjustEvent(AnalyticsEvent.SUBS_PAYMENT_SUCCESS)
                     trackSeltanorEvent(
                         hashMapOf("OM.sps" to "success"),
                         AnalyticsEvent2.SUBS_PAYMENT_SUCCESS
@@ -84,14 +84,14 @@ class UpdateCreditCardActivity : BaseActivity<SubsPaymentRetryViewModel>() {
                 }
 
                 Resource.Status.ERROR -> {
-                    trackEvent(AnalyticsEvent.SUBS_PAYMENT_FAILED)
+                    trackAdjustEvent(AnalyticsEvent.SUBS_PAYMENT_FAILED)
                     trackSeltanorEvent(
                         hashMapOf("OM.sps" to "fail"),
                         AnalyticsEvent2.SUBS_PAYMENT_FAILED
                     )
-                    dataBinding.invalidCreditCardRoot.showMessage(
-                        msg = getString(R.string.retry_payment_fail_msg),
-                        drawable = R.drawable.ic_warning
+                    dataBinding.invalidCreditCardRoot.showSnackbar(
+                        message = getString(R.string.retry_payment_fail_msg),
+                        icon = R.drawable.ic_warning
                     ) {}
                 }
             }
@@ -111,7 +111,7 @@ class UpdateCreditCardActivity : BaseActivity<SubsPaymentRetryViewModel>() {
 
     override fun observeData() {
         dataBinding.btnContinue.setClickListener {
-            viewModel.updateCreditCard(UpdateCreditCardParams(isRetry = true))
+            viewModel.updateCreditCard(UpdateCreditCardUseCase.Params(paymentRetry = true))
         }
 
         // The secondary button retries the payment directly through the use case. The request's
@@ -119,10 +119,10 @@ class UpdateCreditCardActivity : BaseActivity<SubsPaymentRetryViewModel>() {
         dataBinding.secondaryButton.setOnClickListener {
             val retryViewModel = viewModel
             val retryUseCase = retryViewModel.paymentRetryUseCase
-            val request = SubsPaymentRetryRequest(1, 1, "", deviceInfo(true))
-            request.userName = retryUseCase.repository.userInfo().userName
-            request.sessionId = retryUseCase.repository.userInfo().sessionId
-            retryUseCase.execute(retryViewModel, retryUseCase.repository.dataSource.service.retrySubsPayment(request))
+            val request = SubsPaymentRetryRequest(1, 1, "", getIpAddress(true))
+            request.userName = retryUseCase.repository.preferenceHelper.userName
+            request.sessionId = retryUseCase.repository.preferenceHelper.sessionId
+            retryUseCase.execute(retryViewModel, retryUseCase.repository.remoteDataSource.rsaService.retrySubscriptionPayment(request))
         }
     }
 
@@ -139,7 +139,7 @@ class UpdateCreditCardActivity : BaseActivity<SubsPaymentRetryViewModel>() {
             // The outcome is read from substrings of the URL. The two checks are independent, so a
             // URL containing both markers would run both branches.
             if (url.contains("PaymentSuccess")) {
-                trackEvent(AnalyticsEvent.SUBS_PAYMENT_SUCCESS)
+                trackAdjustEvent(AnalyticsEvent.SUBS_PAYMENT_SUCCESS)
                 trackSeltanorEvent(
                     hashMapOf("OM.sps" to "success"),
                     AnalyticsEvent2.SUBS_PAYMENT_SUCCESS
@@ -159,7 +159,7 @@ class UpdateCreditCardActivity : BaseActivity<SubsPaymentRetryViewModel>() {
             if (url.contains("PaymentFailure")) {
                 dataBinding.ccUpdateNativeScreen.visibility = View.VISIBLE
                 dataBinding.updateCCWebViewContainer.visibility = View.GONE
-                trackEvent(AnalyticsEvent.SUBS_PAYMENT_FAILED)
+                trackAdjustEvent(AnalyticsEvent.SUBS_PAYMENT_FAILED)
                 trackSeltanorEvent(
                     hashMapOf("OM.sps" to "fail"),
                     AnalyticsEvent2.SUBS_PAYMENT_FAILED
@@ -167,12 +167,12 @@ class UpdateCreditCardActivity : BaseActivity<SubsPaymentRetryViewModel>() {
                 showDialog(
                     DialogViewEntity(
                         title = getString(R.string.warning),
-                        text = getString(R.string.update_credit_card_fail_msg),
-                        confirm = getString(R.string.retry_btn_in_dialog_box),
-                        dismiss = getString(R.string.call_call_center),
-                        showDismiss = true,
-                        onConfirm = { viewModel.updateCreditCard(UpdateCreditCardParams(isRetry = true)) },
-                        onDismiss = { dial("900000000000") }
+                        message = getString(R.string.update_credit_card_fail_msg),
+                        firstBtnName = getString(R.string.retry_btn_in_dialog_box),
+                        secondBtnName = getString(R.string.call_call_center),
+                        cancellable = true,
+                        firstBtnTask = { viewModel.updateCreditCard(UpdateCreditCardUseCase.Params(paymentRetry = true)) },
+                        secondBtnTask = { call("900000000000") }
                     )
                 )
             }

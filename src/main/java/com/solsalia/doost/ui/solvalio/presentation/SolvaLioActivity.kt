@@ -28,8 +28,8 @@ import app.analytics.AnalyticsEvent2
 import app.analytics.Status
 import app.databinding.ListBinding2
 import app.roadside.intent.IntentBuilder
-import app.roadside.service.MapServiceType
-import app.subscription.mapper.toDoostPackageViewEntity
+import app.location.MapServiceType
+import app.util.toViewEntity as toDoostPackageViewEntity
 import app.subscription.mapper.toViewEntity
 import app.subscription.ui.ActivityDetailClickListener
 import app.subscription.ui.ActivityItemClickListener
@@ -50,7 +50,7 @@ class SolvaLioActivity : BaseActivity<SubscriptionViewModel>() {
     lateinit var dataBinding: ListBinding2
     private var superDoostWebView: WebView? = null
     private var doostPackageWebView: WebView? = null
-    private lateinit var distributeType : MapServiceType
+    lateinit var distributeType : MapServiceType
     private var shouldRefreshOnResume = true
 
     override fun getViewModelClass() = SubscriptionViewModel::class.java
@@ -97,7 +97,7 @@ class SolvaLioActivity : BaseActivity<SubscriptionViewModel>() {
             fetchAdvertisingId(distributeType) { id: String ->
                 header["x-did"] = id
                 header["x-dt"] = if (distributeType == MapServiceType.GOOGLE_SERVICES) "gps" else "hms"
-                preferenceHelper.getToken()?.let { header.put("Token", it) }
+                preferenceHelper.token?.let { header.put("Token", it) }
                 loadUrl("https://subscription.example/web/super-doost/", header)
             }
         }
@@ -122,7 +122,7 @@ class SolvaLioActivity : BaseActivity<SubscriptionViewModel>() {
                     ).build().start()
                 }
                 else {
-                    viewModel.showSuperDoostPage()
+                    viewModel.fetchSubscriptionDetail()
                     dataBinding.subscriptionRoot.showSnackbar(getString(R.string.update_credit_card_success_msg),R.drawable.ic_check_circle){}
                 }
                 trackSeltanorEvent(map,AnalyticsEvent2.SUBS_PAYMENT_SUCCESS)
@@ -178,17 +178,17 @@ class SolvaLioActivity : BaseActivity<SubscriptionViewModel>() {
     override fun initViews() {
 
         viewModel.loginState.observe(this) {
-            preferenceHelper.setUserName(preferenceHelper.getUserName())
-            preferenceHelper.setSessionId(it?.data?.sessionId)
-            preferenceHelper.setSubscriberStatus(it?.data?.subscriberStatus)
-            preferenceHelper.setPackageStatus(it?.data?.packageStatus)
-            preferenceHelper.setPackagePaid(it?.data?.packagePaid)
+            preferenceHelper.userName = preferenceHelper.userName
+            preferenceHelper.sessionId = it?.data?.sessionId
+            preferenceHelper.setSubscriberStatus(it?.data?.subscribers)
+            preferenceHelper.setPackageStatus(it?.data?.doostPackage)
+            preferenceHelper.setPackagePaid(it?.data?.doostPackagePaid)
 
             when {
-                preferenceHelper.isSubscriber() -> {
-                    viewModel.showSuperDoostPage()
+                preferenceHelper.isSubscriber -> {
+                    viewModel.fetchSubscriptionDetail()
                 }
-                preferenceHelper.isPackageActive() && !preferenceHelper.isPackagePaid() -> {
+                preferenceHelper.isPackageActive && !preferenceHelper.isPackagePaid -> {
                     preferenceHelper.setPackageShowed(true)
                     doostPackageWebView = WebView(this)
 
@@ -218,14 +218,14 @@ class SolvaLioActivity : BaseActivity<SubscriptionViewModel>() {
                     dataBinding.subscriptionInfoTitle.text =
                         getString(R.string.super_doost_package_feature_lbl)
                 }
-                preferenceHelper.isPackageActive() && preferenceHelper.isPackagePaid() -> {
+                preferenceHelper.isPackageActive && preferenceHelper.isPackagePaid -> {
                     preferenceHelper.setPackageShowed(true)
                     dataBinding.subscriptionInfoTitle.text =
                         getString(R.string.super_doost_package_feature_lbl)
-                    viewModel.showDoostPackagePage()
+                    viewModel.fetchPackageDetail()
                 }
                 else -> {
-                    viewModel.showSuperDoostPage()
+                    viewModel.fetchSubscriptionDetail()
                 }
             }
         }
@@ -253,14 +253,14 @@ class SolvaLioActivity : BaseActivity<SubscriptionViewModel>() {
                     adapter?.onItemClick = ActivityItemClickListener(this)
                     when (viewModel.subscriptionInfoType) {
                         SubscriptionInfoType.INFO -> dataBinding.constraintLayout.visibility = View.GONE
-                        SubscriptionInfoType.DetailedINFO -> dataBinding.constraintLayout.visibility =
+                        SubscriptionInfoType.EMPTY -> dataBinding.constraintLayout.visibility =
                             View.VISIBLE
                         SubscriptionInfoType.UPDATE_INFO -> {
-                            viewModel.featureTitle.value = getString(R.string.update_info_btn_name)
+                            viewModel.featureTitle.set(getString(R.string.update_info_btn_name))
                             dataBinding.constraintLayout.visibility = View.VISIBLE
                         }
                         SubscriptionInfoType.CANCEL_INFO -> {
-                            viewModel.featureTitle.value = getString(R.string.cancel_info_btn_name)
+                            viewModel.featureTitle.set(getString(R.string.cancel_info_btn_name))
                             dataBinding.constraintLayout.visibility = View.VISIBLE
                         }
                     }
@@ -305,7 +305,7 @@ class SolvaLioActivity : BaseActivity<SubscriptionViewModel>() {
     override fun initData() {
         dataBinding.viewModel = viewModel
         if (intent.extras?.getBoolean("JUST_OPEN_SUPER_DOOST", false) == true) {
-            viewModel.showSuperDoostPage()
+            viewModel.fetchSubscriptionDetail()
         } else {
             viewModel.requestTokenInfo()
         }
@@ -313,7 +313,7 @@ class SolvaLioActivity : BaseActivity<SubscriptionViewModel>() {
 
     override fun observeData() {
         dataBinding.actionButton.setOnClickListener {
-            viewModel.saleInfo.data?.let {
+            viewModel.saleInfo.get()?.let {
                 IntentBuilder(this@SolvaLioActivity, SubscriptionPlanActivity::class.java).apply {
                     bundle = Bundle().apply {
                         putParcelable("SUBSCRIPTION_PLAN_DATA", it)
@@ -328,7 +328,7 @@ class SolvaLioActivity : BaseActivity<SubscriptionViewModel>() {
                 setupSuperDoostWebView()
             }
             if (viewModel.subscriptionInfoType == SubscriptionInfoType.UPDATE_INFO) {
-                viewModel.saleInfo.data?.let {
+                viewModel.saleInfo.get()?.let {
                     IntentBuilder(
                         this@SolvaLioActivity,
                         UpdateCreditCardActivity::class.java
@@ -375,7 +375,7 @@ class SolvaLioActivity : BaseActivity<SubscriptionViewModel>() {
             clearHistory()
             clearSslPreferences()
         }
-        superDoostWebView?.run {
+        doostPackageWebView?.run {
             clearCache(true)
             clearFormData()
             clearHistory()
@@ -388,7 +388,7 @@ class SolvaLioActivity : BaseActivity<SubscriptionViewModel>() {
         super.onResume()
         if (!shouldRefreshOnResume) {
             if (intent.extras?.getBoolean("JUST_OPEN_SUPER_DOOST", false) == true) {
-                viewModel.showSuperDoostPage()
+                viewModel.fetchSubscriptionDetail()
             } else {
                 viewModel.requestTokenInfo()
             }

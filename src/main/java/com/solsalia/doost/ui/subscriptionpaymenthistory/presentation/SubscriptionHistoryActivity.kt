@@ -5,10 +5,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.extensions.getLanguage
 import app.common.extensions.observeChanges
 import app.databinding.RecyclerToolbarBinding
-import app.main.core.resource.Status
+import app.analytics.Status
 import app.ui.base.BaseActivity
 import app.payments.model.PaymentsItem
 import app.payments.type.PackageType
@@ -38,8 +37,8 @@ class SubscriptionHistoryActivity : BaseActivity<SubscriptionHistoryViewModel>()
             activity.isLoading = false
             val adapter = activity.dataBinding.rvHistory.adapter as SubscriptionHistoryAdapter
             val currentSize = adapter.historyList.size
-            // The adapter now holds the same list instance as historyItems, not a copy.
-            adapter.historyList = activity.historyItems
+            // The adapter gets a copy of historyItems, so the diff sees the rows of the new page.
+            adapter.historyList = activity.historyItems.toList()
             adapter.notifyItemRangeChanged(currentSize, adapter.historyList.size)
         }
     }
@@ -68,16 +67,16 @@ class SubscriptionHistoryActivity : BaseActivity<SubscriptionHistoryViewModel>()
                 // purchases.
                 appendHistory(this, resource.data?.subscriptionPayments?.map { item ->
                     PaymentsItem(
-                        paidPlanName = item.subscriptionPlanName,
+                        salePlanName = item.subscriptionPlanName,
                         paidDate = item.paidDate,
                         paidPrice = item.paidPrice,
                         saleHistoryDetail = item.subscriptionHistoryDetail.map { detail ->
                             SaleHistoryDetail(
                                 paidDate = detail.paidDate,
-                                paidPlanName = detail.subscriptionPlanName,
+                                salePlanName = detail.subscriptionPlanName,
                                 orderNo = detail.orderNo,
-                                expiryDate = detail.termOfServiceDate,
-                                lastFourDigits = detail.paymnetCardNo,
+                                termOfServiceDate = detail.termOfServiceDate,
+                                paymnetCardNo = detail.paymnetCardNo,
                                 seller = detail.seller,
                                 sellerAddress = detail.sellerAddress,
                                 vatPercent = detail.vatPercent,
@@ -99,16 +98,16 @@ class SubscriptionHistoryActivity : BaseActivity<SubscriptionHistoryViewModel>()
                 // packagePlanName and the tag is DOOST_PACKAGE.
                 appendHistory(this, resource.data?.packagePayments?.map { item ->
                     PaymentsItem(
-                        paidPlanName = item.subscriptionPlanName,
+                        salePlanName = item.subscriptionPlanName,
                         paidDate = item.paidDate,
                         paidPrice = item.paidPrice,
                         saleHistoryDetail = item.packageHistoryDetail.map { detail ->
                             SaleHistoryDetail(
                                 paidDate = detail.paidDate,
-                                paidPlanName = detail.packagePlanName,
+                                salePlanName = detail.packagePlanName,
                                 orderNo = detail.orderNo,
-                                expiryDate = detail.termOfServiceDate,
-                                lastFourDigits = detail.paymnetCardNo,
+                                termOfServiceDate = detail.termOfServiceDate,
+                                paymnetCardNo = detail.paymnetCardNo,
                                 seller = detail.seller,
                                 sellerAddress = detail.sellerAddress,
                                 vatPercent = detail.vatPercent,
@@ -134,7 +133,7 @@ class SubscriptionHistoryActivity : BaseActivity<SubscriptionHistoryViewModel>()
         val linearLayoutManager = dataBinding.rvHistory.layoutManager as LinearLayoutManager
         val historyAdapter = SubscriptionHistoryAdapter()
         // Opens the receipt screen for the tapped payment
-        historyAdapter.onItemClick = { selectedItem ->
+        historyAdapter.onItemClickListener = { selectedItem ->
             IntentBuilder(this, SubscriptionReceiptActivity::class.java).apply {
                 // The receipt screen must read this extra under the same key. The selected item is
                 // passed as a Parcelable.
@@ -150,16 +149,14 @@ class SubscriptionHistoryActivity : BaseActivity<SubscriptionHistoryViewModel>()
     }
 
     override fun observeData() {
-        // Logged-in users go through the view model's own loader. Otherwise only a subscribed
-        // session fetches, and then only the package history, with the view model as the callback.
-        if (preferenceHelper.isLoggedIn()) {
+        // Subscribers get the subscription history. Otherwise only a session with a package
+        // fetches, and then the package history.
+        if (preferenceHelper.isSubscriber) {
             viewModel.loadHistory()
-        } else if (preferenceHelper.hasSession() && preferenceHelper.isSubscribed()) {
+        } else if (!preferenceHelper.sessionId.isNullOrEmpty() && preferenceHelper.isPackageActive) {
             // The loading flag is set here because this path bypasses viewModel.loadHistory.
-            preferenceHelper.setLoading(true)
-            viewModel.historyUseCase.getDoostPackageHistory(
-                viewModel.page, getLanguage(true), "", viewModel
-            )
+            isLoading = true
+            viewModel.loadPackageHistory()
         }
     }
 

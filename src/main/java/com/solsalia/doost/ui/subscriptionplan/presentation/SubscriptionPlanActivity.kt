@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import app.analytics.AnalyticsEvent
-import app.analytics.SeltanorEvent
+import app.analytics.AnalyticsEvent2 as SeltanorEvent
 import app.subscription.payment.usecase.UpdateCreditCardUseCase
 import app.solvalio.presentation.DoostPackageDetailRenderer
 import app.solvalio.presentation.SubscriptionDetailRenderer
@@ -18,9 +18,9 @@ import app.ui.base.BaseActivity
 import app.ui.dialog.model.DialogViewEntity
 import app.ui.navigation.IntentBuilder
 import app.ui.util.onSingleClick
-import app.ui.util.showStatusMessage
-import app.util.callNumber
-import app.util.getSessionToken
+import app.ui.util2.showSnackbar
+import app.util.call
+import app.util.getIpAddress
 import com.solsalia.doost.R
 import com.solsalia.doost.databinding.ActivitySubscriptionPlanBinding
 import com.solsalia.doost.ui.solvalio.data.request.DoostPackageDetailRequest
@@ -41,7 +41,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
             if (url.contains("PaymentSuccess")) {
                 updateCCWebView.clearHistory()
                 updateCCWebView.clearCache(true)
-                dataBinding.rootPlan.showStatusMessage(
+                dataBinding.rootPlan.showSnackbar(
                     getString(
                         R.string.super_doost_kk_updated
                     ),
@@ -66,7 +66,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
                 // UPDATE_INFO means the page handled a subscription payment retry, so it is
                 // tracked as a payment result; every other type is tracked as a card update.
                 if (viewModel.subscriptionInfoType == SubscriptionInfoType.UPDATE_INFO) {
-                    trackAnalyticsEvent(AnalyticsEvent.SUBS_PAYMENT_SUCCESS)
+                    trackAdjustEvent(AnalyticsEvent.SUBS_PAYMENT_SUCCESS)
                     trackSeltanorEvent(
                         hashMapOf("OM.sps" to "success"),
                         SeltanorEvent.SUBS_PAYMENT_SUCCESS
@@ -76,7 +76,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
                         hashMapOf("OM.ccu" to "success"),
                         SeltanorEvent.CREDIT_CARD_UPDATED
                     )
-                    trackAnalyticsEvent(AnalyticsEvent.CREDIT_CARD_UPDATED)
+                    trackAdjustEvent(AnalyticsEvent.CREDIT_CARD_UPDATED)
                 }
 
 
@@ -86,7 +86,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
             } else if (url.contains("PaymentFailure")) {
 
                 if (viewModel.subscriptionInfoType == SubscriptionInfoType.UPDATE_INFO) {
-                    trackAnalyticsEvent(AnalyticsEvent.SUBS_PAYMENT_FAILED)
+                    trackAdjustEvent(AnalyticsEvent.SUBS_PAYMENT_FAILED)
                     showDialog(
                         DialogViewEntity(
                             this@SubscriptionPlanActivity.getString(R.string.warning),
@@ -99,14 +99,13 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
                                 // branch is reached only for UPDATE_INFO; the new emission then
                                 // replaces the WebView.
                                 viewModel.updateCreditCard(
-                                    UpdateCreditCardUseCase.UpdateCreditCardParams(
+                                    UpdateCreditCardUseCase.Params(
                                         paymentRetry = viewModel.subscriptionInfoType == SubscriptionInfoType.UPDATE_INFO
                                     )
                                 )
                             },
                             {
-                                callNumber(
-                                    this@SubscriptionPlanActivity,
+                                this@SubscriptionPlanActivity.call(
                                     "900000000000"
                                 )
                             }
@@ -119,7 +118,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
                     )
                 } else {
 
-                    trackAnalyticsEvent(AnalyticsEvent.CREDIT_CARD_FAILED)
+                    trackAdjustEvent(AnalyticsEvent.CREDIT_CARD_FAILED)
                     trackSeltanorEvent(
                         hashMapOf("OM.ccu" to "fail"),
                         SeltanorEvent.CREDIT_CARD_FAILED
@@ -139,7 +138,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
     }
 
     override fun initViews() {
-        viewModel.updateCreditCardLiveData.observe(this) {
+        viewModel.updateCreditCardResult.observe(this) {
             // A fresh WebView is built on every emission, so history, cache and JavaScript state
             // from an earlier payment attempt never carry over; updateCCWebView is only
             // initialised here, so onBackPressed relies on the container staying GONE until this
@@ -179,20 +178,20 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
     override fun initData() {
         // A logged-in user with a package sees the package detail instead of the subscription;
         // when both apply, the package wins and the subscription is never fetched.
-        if (preferenceHelper.isLoggedIn() && preferenceHelper.hasDoostPackage()) {
+        if (!preferenceHelper.sessionId.isNullOrEmpty() && preferenceHelper.isPackageActive) {
             with(viewModel.doostPackageDetailUseCase) {
 
                 execute(
                     viewModel,
-                    repository.fetchDoostPackageDetail(
+                    repository.remoteDataSource.rsaService.fetchPackageDetail(
                         DoostPackageDetailRequest(
                             1,
                             1,
                             "",
-                            getSessionToken(true)
+                            getIpAddress(true)
                         ).apply {
-                            userName = repository.userSession.userName
-                            sessionId = repository.userSession.sessionId
+                            userName = repository.preferenceHelper.userName
+                            sessionId = repository.preferenceHelper.sessionId
                         }
                     )
                 )
@@ -206,7 +205,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
             dataBinding.subsPlanDivider.visibility = View.GONE
             dataBinding.subsPlanAutoRenewal.visibility = View.GONE
             dataBinding.appToolbar.setTitle(getString(R.string.super_doost_package_plan))
-        } else if (preferenceHelper.hasSubscription()) {
+        } else if (preferenceHelper.isSubscriber) {
             viewModel.fetchSubscriptionDetail()
             dataBinding.paymentInstrumentContainer.visibility = View.VISIBLE
         }
@@ -229,7 +228,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
                 setResult(RESULT_OK, intent)
                 finish()
             } else {
-                callNumber(this, "900000000000")
+                call("900000000000")
             }
         }
         dataBinding.paymentHistory.onSingleClick {
@@ -243,7 +242,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
 
         dataBinding.paymentInstrumentUpdateBtn.onSingleClick {
             viewModel.updateCreditCard(
-                UpdateCreditCardUseCase.UpdateCreditCardParams(
+                UpdateCreditCardUseCase.Params(
                     paymentRetry = viewModel.subscriptionInfoType == SubscriptionInfoType.UPDATE_INFO
                 )
             )

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.analytics.Status
 import app.common.observeChanges
-import app.common.toSaleViewEntity
+import app.util.toViewEntity as toSaleViewEntity
 import app.databinding.SolvaLioBaseBinding
 import app.subscription.home.SolvaLioViewModel
-import app.subscription.mapper.SubscriptionMapper
+import app.subscription.mapper.toViewEntity
 import app.ui.base.BaseActivity
 import app.ui.util2.setSafeClickListener
 import com.solsalia.doost.R
@@ -35,10 +35,10 @@ class SubscriptionSuccessActivity : BaseActivity<SolvaLioViewModel>() {
             if (it.status == Status.SUCCESS) {
                 viewModel.title.set(getString(R.string.success_congratulations, it.data?.name))
                 // A null payload clears the sale entity rather than keeping an old one.
-                viewModel.doostSale.set(it.data?.let { data -> SubscriptionMapper.toViewEntity(data) })
+                viewModel.doostSale.set(it.data?.let { data -> data.toViewEntity() })
             }
         }
-        viewModel.packageDetail.observeChanges(this) {
+        viewModel.doostPackageDetail.observeChanges(this) {
             if (it.status == Status.SUCCESS) {
                 viewModel.title.set(getString(R.string.success_congratulations, it.data?.name))
                 // Package users get the plan end-date label instead of the renewal label, since an
@@ -55,13 +55,13 @@ class SubscriptionSuccessActivity : BaseActivity<SolvaLioViewModel>() {
         when {
             // Package users are checked first, so a user flagged as both only loads package
             // details.
-            preferenceHelper.isDoostPackageUser() -> {
+            preferenceHelper.isPackageActive -> {
                 viewModel.fetchPackageDetail()
             }
-            preferenceHelper.isSubscriptionUser() -> {
+            preferenceHelper.isSubscriber -> {
                 // Subscription users without a completed payment load nothing, and the screen
                 // keeps its layout defaults.
-                if (preferenceHelper.isPaymentCompleted()) {
+                if (preferenceHelper.isPackagePaid) {
                     // Hides the payment method once payment is done and shows package info
                     // instead.
                     dataBinding.paymentMethod.root.visibility = View.GONE
