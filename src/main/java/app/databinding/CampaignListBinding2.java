@@ -20,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Binds the campaign list layout with no observed fields and no bound expressions. Bit 2 is the
  * only flag, and it is set by invalidateAll.
  */
-public class CampaignListBinding2 extends CampaignListBinding2Base {
+public class CampaignListBinding2 extends ShimmerListBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1;
     /**
@@ -45,7 +45,7 @@ public class CampaignListBinding2 extends CampaignListBinding2Base {
         super(bindingComponent, root, 0, (GoopToolbar) bindings[2], (ConstraintLayout) bindings[0], (DoostRecyclerView) bindings[4], (ShimmerFrameLayout) bindings[3]);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }

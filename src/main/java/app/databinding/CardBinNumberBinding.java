@@ -11,14 +11,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.seltanor.android.R;
 
-import app.components.search.AfterTextChangedListener;
+import app.ui.search.SearchHandler;
 import app.ui.search.SearchField;
-import app.components.search.TextChangedListener;
+import app.ui.search.SearchTextWatcher;
 import app.di.factory.m.PaymentRemoteDataSource;
 import app.di.factory.m.PaymentRemoteService;
 import app.payment.PaymentViewModel;
 import app.payment.usecase.InstalmentAndCardInfoUseCase;
-import listeners.BinNumberListener;
 
 /**
  * Binds the card number field and forwards text edits to the SearchField listeners. Typing a BIN
@@ -29,14 +28,14 @@ public class CardBinNumberBinding extends InputBinding  {
   public CardBinNumberBinding.OnTextChangedWatcher textChangedListener;
   public CardBinNumberBinding.AfterTextWatcher afterTextListener;
   public long mDirtyFlags = -1L;
-  public CardBinNumberBinding(y.l.e bindingComponent, View root) {
+  public CardBinNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
-  private CardBinNumberBinding(y.l.e bindingComponent, View root, Object[] bindings) {
+  private CardBinNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextInputEditText) bindings[1], (TextInputLayout) bindings[0]
     );
-    this.inputEditText.setTag(null);
+    this.editText.setTag(null);
     this.inputLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Starts from a full rebind so the watchers are attached on the first executeBindings.
@@ -68,33 +67,33 @@ public class CardBinNumberBinding extends InputBinding  {
   public void setViewModel(SearchField viewModel) {
     // The model is stored before the dirty bit is set. This way the rebind that follows reads the
     // new value.
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(13);
     super.requestRebind();
   }
-  public static class OnTextChangedWatcher implements y.l.l.f {
+  public static class OnTextChangedWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
     public SearchField model;
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
       // Assumes model is non-null. executeBindings assigns it before attaching the watcher.
-      TextChangedListener listener = this.model.textChangedListener;
+      SearchTextWatcher listener = this.model.getHandler();
       if (listener != null) {
         listener.onTextChanged(s, start, before, count);
       }
     }
   }
-  public static class AfterTextWatcher implements y.l.l.d {
+  public static class AfterTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
     public SearchField model;
     @Override
     public void afterTextChanged(Editable editable) {
-      AfterTextChangedListener listener = this.model.afterTextChangedListener;
+      SearchHandler listener = this.model.getSearchHandler();
       if (listener != null) {
-        PaymentViewModel viewModel = ((BinNumberListener) listener).viewModel;
+        PaymentViewModel viewModel = ((PaymentBindingImpl.AfterTextWatcher) listener).viewModel;
         // Stores the length of the text without spaces. For example, "4111 1111 11" has length 10.
-        viewModel.cardNumberLength.k(e0.w.a.v(editable.toString(), " ", "", false, 4).length());
+        viewModel.cardNumberLength.set(editable.toString().replace(" ", "").length());
         ObservableBoolean binRequested = viewModel.binRequested;
         Double price = null;
         Boolean requested;
@@ -107,22 +106,22 @@ public class CardBinNumberBinding extends InputBinding  {
         }
         // once more than six characters are typed, ask for instalment and card info of the BIN once
         if (!requested && editable.length() > 6) {
-          String binNumber = e0.w.a.v(editable.toString(), " ", "", false, 4).substring(0, 6);
-          RsaData rsaData = viewModel.rsaData;
+          String binNumber = editable.toString().replace(" ", "").substring(0, 6);
+          RsaData rsaData = viewModel.getRsaData();
           if (rsaData != null) {
             price = rsaData.getPrice();
           }
           // Unboxing price throws NullPointerException when rsaData or its price is null.
           double amount = price;
-          String ipAddress = j.b.a.c.n(true);
-          InstalmentAndCardInfoUseCase useCase = viewModel.instalmentUseCase;
+          String ipAddress = app.util.BindingAdaptersKt.getIpAddress(true);
+          InstalmentAndCardInfoUseCase useCase = viewModel.getInstalmentAndCardInfoUseCase();
           InstalmentAndCardInfoRequest request = new InstalmentAndCardInfoRequest(binNumber, amount, "", 1, 1,
               "", ipAddress);
-          request.setSessionId(useCase.dataSource.getUser().getSessionId());
-          request.setUserName(useCase.dataSource.getUser().getUserName());
-          PaymentRemoteDataSource dataSource = useCase.dataSource;
-          PaymentRemoteService remoteService = dataSource.remoteService;
-          useCase.execute(viewModel, remoteService.api.getInstalmentAndCardInfo(request));
+          request.setSessionId(useCase.getRepository().preferenceHelper.getSessionId());
+          request.setUserName(useCase.getRepository().preferenceHelper.getUserName());
+          PaymentRemoteDataSource dataSource = useCase.getRepository();
+          PaymentRemoteService remoteService = dataSource.getPaymentRemoteService();
+          useCase.execute(viewModel, remoteService.getRsaService().fetchInstalmentAndCardInfo(request));
           // Setting the flag after the call stops every later keystroke from sending another
           // request.
           ObservableBoolean requestedFlag = viewModel.binRequested;
@@ -145,7 +144,7 @@ public class CardBinNumberBinding extends InputBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SearchField viewModel = mViewModel;
+    SearchField viewModel = this.viewModel;
     CardBinNumberBinding.OnTextChangedWatcher onTextChangedWatcher = null;
     CardBinNumberBinding.AfterTextWatcher afterTextWatcher = null;
     // When the model is null, both watchers stay null. They are then passed as null below, which
@@ -166,7 +165,7 @@ public class CardBinNumberBinding extends InputBinding  {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      y.i.b.f.U(this.inputEditText, null, onTextChangedWatcher, afterTextWatcher, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, onTextChangedWatcher, afterTextWatcher, null);
     }
   }
 }

@@ -77,7 +77,7 @@ public class FeedbackFormBinding extends FeedbackFormBaseBinding {
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            y.i.b.f.S(this.submitButton, viewModelTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, viewModelTitleText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -87,12 +87,12 @@ public class FeedbackFormBinding extends FeedbackFormBaseBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // With a null view model a null watcher is passed to setTextWatcher.
-            base.binding.BindingAdapters.setTextWatcher(this.commentInput, viewModelFeedbackListenerAndroidxDatabindingComponentsDataBinderDoostButton);
+            app.util.ViewBindingAdaptersKt.setListener(this.commentInput, viewModelFeedbackListenerAndroidxDatabindingComponentsDataBinderDoostButton);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The body text goes into usingAnotherAppText.
-            y.i.b.f.S(this.usingAnotherAppText, viewModelBodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usingAnotherAppText, viewModelBodyText);
         }
     }
 
@@ -128,7 +128,7 @@ public class FeedbackFormBinding extends FeedbackFormBaseBinding {
         this.submitButton.setTag(null);
         this.commentInput.setTag(null);
         this.usingAnotherAppText.setTag(null);
-        this.dontLikeLayout.setTag(null);
+        this.rootRemoveAccountComplete.setTag(null);
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -23,7 +23,7 @@ import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar;
  * Binds the PIN entry: phoneObservable is two-way bound to the edit text, and a watcher also
  * forwards each edit to errorMessage.
  */
-public class PinVerificationBinding extends PinEntryBinding {
+public class PinVerificationBinding extends EntryFormBinding {
 
     public static final SparseIntArray viewIdToIndex;
 
@@ -32,11 +32,11 @@ public class PinVerificationBinding extends PinEntryBinding {
     public InverseBindingListener textAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = y.i.b.f.z(pinEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPinEntry);
             VerifyViewModel verifyViewModel = viewModel;
             int i = 0;
             if ((verifyViewModel != null ? 1 : 0) != 0) {
-                ObservableField<String> observableField = verifyViewModel.phoneObservable;
+                ObservableField<String> observableField = verifyViewModel.getPhoneObservable();
                 if ((observableField != null ? 1 : i) != 0) {
                     observableField.set(text);
                 }
@@ -52,7 +52,7 @@ public class PinVerificationBinding extends PinEntryBinding {
         public void afterTextChanged(Editable editable) {
             VerifyViewModel verifyViewModel = this.viewModel;
             // Throws if errorMessage is null. The watcher is only set with a non-null view model.
-            verifyViewModel.errorMessage.j(editable.toString());
+            verifyViewModel.getErrorMessage().setValue(editable.toString());
         }
     }
 
@@ -78,8 +78,8 @@ public class PinVerificationBinding extends PinEntryBinding {
     private PinVerificationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (DoostTextView) bindings[9], (GoopEntryEditText) bindings[1], (ImageView) bindings[3], (ConstraintLayout) bindings[0], (GoopToolbar) bindings[2], (DoostTextView) bindings[6], (DoostTextView) bindings[7], (DoostTextView) bindings[8], (DoostTextView) bindings[4], (DoostTextView) bindings[5]);
         this.dirtyFlags = -1;
-        this.pinEditText.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.etPinEntry.setTag((Object) null);
+        this.rootPinEntry.setTag((Object) null);
         view.setTag(com.seltanor.android.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -144,7 +144,7 @@ public class PinVerificationBinding extends PinEntryBinding {
         // bit 0: text field changed, bit 1: view model changed
         long viewModelFlags = flags & 7;
         if (viewModelFlags != 0) {
-            ObservableField<String> observableField = verifyViewModel != null ? verifyViewModel.phoneObservable : null;
+            ObservableField<String> observableField = verifyViewModel != null ? verifyViewModel.getPhoneObservable() : null;
             // Re-registering moves the listener onto the new view model's field, or drops it when
             // null.
             updateRegistration(0, observableField);
@@ -170,12 +170,12 @@ public class PinVerificationBinding extends PinEntryBinding {
             text = null;
         }
         if (viewModelFlags != 0) {
-            y.i.b.f.S(this.pinEditText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPinEntry, text);
         }
         if ((flags & 6) != 0) {
             // The listener is attached together with the watcher, so the two-way link is only
             // rewired when the view model changes.
-            y.i.b.f.U(this.pinEditText, null, null, pinTextWatcher, this.textAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPinEntry, null, null, pinTextWatcher, this.textAttrChanged);
         }
     }
 }

@@ -10,7 +10,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
-import app.binding.adapters.BindingAdapters
+import app.util.setListener
+import app.util.setText
 import app.ui.search.SearchTextWatcher
 import app.addvehicle.form.AddVehicleViewModel
 import com.solsalia.doost.R
@@ -45,7 +46,7 @@ class ReceiptFormBinding private constructor(bindingComponent: DataBindingCompon
      * Setting the view model raises 0x40, which every field branch in executeBindings also tests,
      * so all six fields are read again and re-registered against the new instance.
      */
-    override fun setSettings(viewmodel: AddVehicleViewModel?) {
+    override fun setViewModel(viewmodel: AddVehicleViewModel?) {
         this.mViewModel = viewmodel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
@@ -57,10 +58,10 @@ class ReceiptFormBinding private constructor(bindingComponent: DataBindingCompon
     init {
         this.saveButton.setTag(null)
         this.logoImage.setTag(null)
-        this.emailInput.setTag(null)
-        this.passwordInput.setTag(null)
-        this.phoneInput.setTag(null)
-        this.nameInput.setTag(null)
+        this.lytBrand.setTag(null)
+        this.lytModel.setTag(null)
+        this.lytPlateNumber.setTag(null)
+        this.lytYear.setTag(null)
         this.formLayout.setTag(null)
         this.titleText.setTag(null)
         setRootTag(root)
@@ -285,24 +286,24 @@ class ReceiptFormBinding private constructor(bindingComponent: DataBindingCompon
             this.logoImage.setImageResource(androidxDatabindingViewDataBindingSafeUnboxSettingsIconRes)
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
-            BindingAdapters.setText(this.emailInput, settingsBrandText)
+            setText(this.lytBrand, settingsBrandText)
         }
         // The same two watcher instances serve all four inputs, so each rebind reattaches the
         // current watcher to every input.
         if ((dirtyFlags and 0xc0L) != 0L) {
-            BindingAdapters.setOnTextChanged(this.emailInput, settingsValidityWatcher)
-            BindingAdapters.setOnTextChanged(this.passwordInput, settingsValidityWatcher)
-            BindingAdapters.setOnTextChanged(this.phoneInput, settingsUpperCaseWatcher)
-            BindingAdapters.setOnTextChanged(this.nameInput, settingsValidityWatcher)
+            setListener(this.lytBrand, settingsValidityWatcher)
+            setListener(this.lytModel, settingsValidityWatcher)
+            setListener(this.lytPlateNumber, settingsUpperCaseWatcher)
+            setListener(this.lytYear, settingsValidityWatcher)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
-            BindingAdapters.setText(this.passwordInput, settingsModelText)
+            setText(this.lytModel, settingsModelText)
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
-            BindingAdapters.setText(this.nameInput, settingsYearText)
+            setText(this.lytYear, settingsYearText)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
-            y.i.b.f.S(this.titleText, settingsNameInput)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, settingsNameInput)
         }
     }
 

@@ -24,18 +24,18 @@ public class SearchPlaceBinding extends ListBinding  {
     VIEW_IDS.put(R.id.searchView, 2);
     // This id comes from another library's R class. It still has to resolve to the id used in the
     // layout, or the scroll view slot stays null.
-    VIEW_IDS.put(com.huawei.updatesdk.R.id.scroll_layout, 3);
+    VIEW_IDS.put(com.solsalia.doost.R.id.scroll_layout, 3);
     VIEW_IDS.put(R.id.currentLocation, 4);
     VIEW_IDS.put(R.id.textView10, 5);
     VIEW_IDS.put(R.id.list_search, 6);
     VIEW_IDS.put(R.id.powered_by_google, 7);
   }
   public long mDirtyFlags = -1L;
-  public SearchPlaceBinding(y.l.e bindingComponent, View root) {
+  public SearchPlaceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 slots: the root plus the seven mapped ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
-  private SearchPlaceBinding(y.l.e bindingComponent, View root, Object[] bindings) {
+  private SearchPlaceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts must match the view types in the layout. A mismatch throws ClassCastException when
     // the binding is built.
     super(bindingComponent, root, 0

@@ -73,7 +73,7 @@ public class SolvaLioBinding extends ListBinding2 {
         );
         // Tags are cleared on the views that were found by binding tag, so the tag is not mistaken
         // for a layout value later.
-        this.featureTitleText.setTag(null);
+        this.linkButton.setTag(null);
         this.cardTitleText = (com.solsalia.doost.component.textview.DoostTextView) bindings[6];
         this.cardTitleText.setTag(null);
         this.cardContainer = (android.widget.LinearLayout) bindings[7];
@@ -87,7 +87,7 @@ public class SolvaLioBinding extends ListBinding2 {
         this.endDateText.setTag(null);
         this.salePlanNameText.setTag(null);
         this.planInfoLayout.setTag(null);
-        this.mboundView0.setTag(null);
+        this.subscriptionRoot.setTag(null);
         // Stores this binding on the root so the binding for an inflated view can be found again
         // from the view.
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
@@ -185,7 +185,7 @@ public class SolvaLioBinding extends ListBinding2 {
     public void setViewModel(app.subscription.ui.SubscriptionViewModel ViewModel) {
         // Setting the view model sets flag 0x20, which every branch mask contains, so all five
         // observables are read and registered again from the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -205,7 +205,7 @@ public class SolvaLioBinding extends ListBinding2 {
             mDirtyFlags = 0;
         }
         int viewModelShowLinkButtonViewVISIBLEViewGONE = 0;
-        app.subscription.ui.SubscriptionViewModel viewModel = mViewModel;
+        app.subscription.ui.SubscriptionViewModel viewModel = this.viewModel;
         boolean viewModelShowLinkButtonValue = false;
         java.lang.String viewModelSaleInfoSalePlanName = null;
         androidx.databinding.ObservableField<com.solsalia.doost.ui.solvalio.domain.entitiy.DoostSaleViewEntity> viewModelSaleInfo = null;
@@ -237,7 +237,7 @@ public class SolvaLioBinding extends ListBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.showLinkButton
-                        viewModelShowLinkButton = viewModel.showLinkButton;
+                        viewModelShowLinkButton = viewModel.getShowLinkButton();
                     }
                     // Re-registering with a null observable drops the listener on the old one, so
                     // a replaced view model no longer triggers rebinds.
@@ -265,7 +265,7 @@ public class SolvaLioBinding extends ListBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.featureTitle
-                        viewModelFeatureTitle1 = viewModel.featureTitle;
+                        viewModelFeatureTitle1 = viewModel.getFeatureTitle();
                     }
                     updateRegistration(1, viewModelFeatureTitle1);
 
@@ -279,7 +279,7 @@ public class SolvaLioBinding extends ListBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.saleInfo
-                        viewModelSaleInfo = viewModel.saleInfo;
+                        viewModelSaleInfo = viewModel.getSaleInfo();
                     }
                     updateRegistration(2, viewModelSaleInfo);
 
@@ -299,7 +299,7 @@ public class SolvaLioBinding extends ListBinding2 {
                             // "05.03.2024"; a null or malformed date gives an empty string instead
                             // of failing the bind.
                             SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                            viewModelSaleInfoCardEndDate = new SimpleDateFormat("dd.MM.yyyy").format(parser.parse(viewModelSaleInfoValue.cardEndDate));
+                            viewModelSaleInfoCardEndDate = new SimpleDateFormat("dd.MM.yyyy").format(parser.parse(viewModelSaleInfoValue.getCardEndDate()));
                         } catch (Exception e) {
                             e.printStackTrace();
                             viewModelSaleInfoCardEndDate = "";
@@ -307,15 +307,15 @@ public class SolvaLioBinding extends ListBinding2 {
 
 
                         // read viewModel.saleInfo.value.customerNo
-                        viewModelSaleInfoCustomerNo = viewModelSaleInfoValue.customerNo;
+                        viewModelSaleInfoCustomerNo = viewModelSaleInfoValue.getCustomerNo();
 
 
                         // read viewModel.saleInfo.value.name
-                        viewModelSaleInfoName = viewModelSaleInfoValue.name;
+                        viewModelSaleInfoName = viewModelSaleInfoValue.getName();
 
 
                         // read viewModel.saleInfo.value.surname
-                        viewModelSaleInfoSurname = viewModelSaleInfoValue.surname;
+                        viewModelSaleInfoSurname = viewModelSaleInfoValue.getSurname();
 
 
                         // read viewModel.saleInfo.value.name + ' ' + viewModel.saleInfo.value.surname
@@ -323,11 +323,11 @@ public class SolvaLioBinding extends ListBinding2 {
 
 
                         // read viewModel.saleInfo.value.salePlanName
-                        viewModelSaleInfoSalePlanName = viewModelSaleInfoValue.salePlanName;
+                        viewModelSaleInfoSalePlanName = viewModelSaleInfoValue.getSalePlanName();
 
 
                         // read viewModel.saleInfo.value.SaleInfo
-                        _subViewModelSaleInfoValueSaleInfo = viewModelSaleInfoValue.saleInfo;
+                        _subViewModelSaleInfoValueSaleInfo = viewModelSaleInfoValue.getSaleInfo();
                     }
 
 
@@ -335,18 +335,18 @@ public class SolvaLioBinding extends ListBinding2 {
                     // null while the other card texts are still set.
                     if (_subViewModelSaleInfoValueSaleInfo != null) {
                         // read viewModel.saleInfo.value.SaleInfo.saleInfoTitle
-                        viewModelSaleInfoSaleInfoTitle = _subViewModelSaleInfoValueSaleInfo.saleInfoTitle;
+                        viewModelSaleInfoSaleInfoTitle = _subViewModelSaleInfoValueSaleInfo.getSaleInfoTitle();
 
 
                         // read viewModel.saleInfo.value.SaleInfo.saleInfoSubTitle
-                        viewModelSaleInfoSaleInfoSubTitle = _subViewModelSaleInfoValueSaleInfo.saleInfoSubTitle;
+                        viewModelSaleInfoSaleInfoSubTitle = _subViewModelSaleInfoValueSaleInfo.getSaleInfoSubTitle();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0L) {
 
                     if (viewModel != null) {
                         // read viewModel.showPlanInfo
-                        viewModelShowPlanInfo = viewModel.showPlanInfo;
+                        viewModelShowPlanInfo = viewModel.getShowPlanInfo();
                     }
                     updateRegistration(3, viewModelShowPlanInfo);
 
@@ -373,7 +373,7 @@ public class SolvaLioBinding extends ListBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.showActionButton
-                        viewModelShowActionButton = viewModel.showActionButton;
+                        viewModelShowActionButton = viewModel.getShowActionButton();
                     }
                     updateRegistration(4, viewModelShowActionButton);
 
@@ -400,21 +400,21 @@ public class SolvaLioBinding extends ListBinding2 {
         // Each view is only written when its source bit or a view model or full-invalidate bit is
         // set, so unrelated changes don't rewrite text.
         if ((dirtyFlags & 0x62L) != 0) {
-            y.i.b.f.S(this.featureTitleText, viewModelFeatureTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkButton, viewModelFeatureTitle);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The feature title's visibility follows showActionButton, not featureTitle.
-            this.featureTitleText.setVisibility(viewModelShowActionButtonViewVISIBLEViewGONE);
+            this.linkButton.setVisibility(viewModelShowActionButtonViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            y.i.b.f.S(this.cardTitleText, viewModelSaleInfoSaleInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitleText, viewModelSaleInfoSaleInfoTitle);
             // The customer text is bound to the sale info title, the same value as the card title.
-            y.i.b.f.S(this.cardCustomerText, viewModelSaleInfoSaleInfoTitle);
-            y.i.b.f.S(this.cardPriceText, viewModelSaleInfoSaleInfoSubTitle);
-            y.i.b.f.S(this.nameText, sb2);
-            y.i.b.f.S(this.customerNoText, viewModelSaleInfoCustomerNo);
-            y.i.b.f.S(this.endDateText, viewModelSaleInfoCardEndDate);
-            y.i.b.f.S(this.salePlanNameText, viewModelSaleInfoSalePlanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardCustomerText, viewModelSaleInfoSaleInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardPriceText, viewModelSaleInfoSaleInfoSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, sb2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerNoText, viewModelSaleInfoCustomerNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, viewModelSaleInfoCardEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salePlanNameText, viewModelSaleInfoSalePlanName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.cardContainer.setVisibility(viewModelShowLinkButtonViewVISIBLEViewGONE);

@@ -126,7 +126,7 @@ class SubscriptionHistoryActivity : BaseActivity<SubscriptionHistoryViewModel>()
 
     override fun initData() {
         dataBinding.lifecycleOwner = this
-        dataBinding.model = viewModel
+        dataBinding.setModel(viewModel)
         dataBinding.rvHistory.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // This cast cannot fail because the manager was assigned on the line above. The scroll
         // listener needs the typed reference.
@@ -165,6 +165,6 @@ class SubscriptionHistoryActivity : BaseActivity<SubscriptionHistoryViewModel>()
         // of the binding.
         dataBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_subscription_history)
-        return dataBinding.rootRates
+        return dataBinding.container
     }
 }

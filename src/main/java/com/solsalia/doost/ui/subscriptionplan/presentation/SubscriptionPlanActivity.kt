@@ -22,7 +22,7 @@ import app.ui.util2.showSnackbar
 import app.util.call
 import app.util.getIpAddress
 import com.solsalia.doost.R
-import com.solsalia.doost.databinding.ActivitySubscriptionPlanBinding
+import app.databinding.SubscriptionDetailBinding
 import com.solsalia.doost.ui.solvalio.data.request.DoostPackageDetailRequest
 import com.solsalia.doost.ui.solvalio.domain.model.SubscriptionInfoType
 import com.solsalia.doost.ui.subscriptionpaymenthistory.presentation.SubscriptionHistoryActivity
@@ -41,7 +41,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
             if (url.contains("PaymentSuccess")) {
                 updateCCWebView.clearHistory()
                 updateCCWebView.clearCache(true)
-                dataBinding.rootPlan.showSnackbar(
+                dataBinding.footerLayout.showSnackbar(
                     getString(
                         R.string.super_doost_kk_updated
                     ),
@@ -173,7 +173,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
         }
     }
 
-    lateinit var dataBinding: ActivitySubscriptionPlanBinding
+    lateinit var dataBinding: SubscriptionDetailBinding
 
     override fun initData() {
         // A logged-in user with a package sees the package detail instead of the subscription;
@@ -200,9 +200,9 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
             // Package holders have no card to update and no plan fields, so these rows are hidden.
             dataBinding.paymentInstrumentContainer.visibility = View.GONE
 
-            dataBinding.subsPlanLbl.visibility = View.GONE
+            dataBinding.noteFooterText.visibility = View.GONE
             dataBinding.subsPlanType.visibility = View.GONE
-            dataBinding.subsPlanDivider.visibility = View.GONE
+            dataBinding.noteDetailText.visibility = View.GONE
             dataBinding.subsPlanAutoRenewal.visibility = View.GONE
             dataBinding.appToolbar.setTitle(getString(R.string.super_doost_package_plan))
         } else if (preferenceHelper.isSubscriber) {
@@ -273,6 +273,6 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
             this,
             R.layout.activity_subscription_plan
         )
-        return dataBinding.rootPlan
+        return dataBinding.footerLayout
     }
 }
