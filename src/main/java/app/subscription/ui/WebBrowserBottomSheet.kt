@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.base.ui.BaseBottomSheetFragment
+import app.ui.base.sheet.BaseBottomSheetFragment
 import app.databinding.AbstractWebBinding
-import app.ui.util2.onClick
+import app.ui.util2.setSafeOnClickListener
 import app.ui.util2.screenRect
-import app.ui.util2.viewDpToPx
+import app.ui.util2.dpToPx
 import com.solsalia.doost.R
 
 /**
@@ -21,7 +21,7 @@ class WebBrowserBottomSheet : BaseBottomSheetFragment() {
 
     // Screen height minus a 56dp app bar
     override fun getPeekHeight() =
-        screenRect().height() - dataBinding.coordinator.viewDpToPx(56.0f)
+        screenRect().height() - dataBinding.coordinator.dpToPx(56.0f)
 
     companion object {
 
@@ -70,7 +70,7 @@ class WebBrowserBottomSheet : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.imgClose.onClick { dismiss() }
+        dataBinding.imgClose.setSafeOnClickListener { dismiss() }
     }
 
 }

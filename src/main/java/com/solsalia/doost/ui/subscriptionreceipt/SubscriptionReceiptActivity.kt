@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ListItemBinding
 import app.subscription.history.SubscriptionHistoryViewModel
 import app.ui.base.BaseActivity
-import app.ui.navigation.IntentBuilder
+import app.ui.intent.IntentBuilder
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.common.browser.WebBrowserActivity
 import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar

@@ -16,14 +16,14 @@ import app.subscription.payment.usecase.UpdateCreditCardUseCase
 import app.subscription.viewmodel.SubsPaymentRetryViewModel
 import app.ui.base.BaseActivity
 import app.ui.dialog.model.DialogViewEntity
-import app.ui.util2.setClickListener
+import app.ui.util2.setSafeOnClickListener
 import app.ui.util2.showSnackbar
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.SubsPaymentRetryRequest
 import com.solsalia.doost.ui.solvalio.domain.entitiy.DoostSaleViewEntity
 import app.util.call
+import app.util.observeNonNull
 import app.util.getIpAddress
-import core.extensions.observe
 
 /**
  * Card update flow: a native screen starts it, then the payment provider's HTML page runs in a
@@ -49,7 +49,7 @@ class UpdateCreditCardActivity : BaseActivity<SubsPaymentRetryViewModel>() {
     override fun initViews() {
         // Each non-empty HTML response swaps in a brand-new WebView, dropping the previous one.
         // Empty content leaves the current screen as it is.
-        observe(viewModel.updateCreditCardResult, this) {
+        viewModel.updateCreditCardResult.observeNonNull(this) {
             if (it.htmlContent.isNotEmpty()) {
                 updateCCWebView = WebView(this)
                 with(dataBinding) {
@@ -66,7 +66,7 @@ class UpdateCreditCardActivity : BaseActivity<SubsPaymentRetryViewModel>() {
             }
         }
 
-        observe(viewModel.paymentRetryResult, this) {
+        viewModel.paymentRetryResult.observeNonNull(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     val resultIntent = Intent()
@@ -94,6 +94,7 @@ class UpdateCreditCardActivity : BaseActivity<SubsPaymentRetryViewModel>() {
                         icon = R.drawable.ic_warning
                     ) {}
                 }
+                else -> {}
             }
         }
     }
@@ -110,7 +111,7 @@ class UpdateCreditCardActivity : BaseActivity<SubsPaymentRetryViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.primaryButton.setClickListener {
+        dataBinding.primaryButton.setSafeOnClickListener {
             viewModel.updateCreditCard(UpdateCreditCardUseCase.Params(paymentRetry = true))
         }
 

@@ -27,7 +27,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsEvent2
 import app.analytics.Status
 import app.databinding.ListBinding2
-import app.roadside.intent.IntentBuilder
+import app.ui.intent.IntentBuilder
 import app.location.MapServiceType
 import app.util.toViewEntity as toDoostPackageViewEntity
 import app.subscription.mapper.toViewEntity

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.extensions.observeChanges
+import app.util.observeNonNull
 import app.databinding.RecyclerToolbarBinding
 import app.analytics.Status
 import app.ui.base.BaseActivity
@@ -14,7 +14,7 @@ import app.payments.type.PackageType
 import app.payments.presentation.SubscriptionHistoryAdapter
 import app.payments.presentation.SubscriptionHistoryScrollListener
 import app.payments.presentation.SubscriptionHistoryViewModel
-import app.main.core.util.navigation.intent.IntentBuilder
+import app.ui.intent.IntentBuilder
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.subscriptionpaymenthistory.domain.entity.SaleHistoryDetail
 import com.solsalia.doost.ui.subscriptionreceipt.SubscriptionReceiptActivity
@@ -60,7 +60,7 @@ class SubscriptionHistoryActivity : BaseActivity<SubscriptionHistoryViewModel>()
     override fun initViews() {
         // Only SUCCESS is handled; loading and error resources leave the list and isLoading
         // unchanged.
-        viewModel.subscriptionHistoryLiveData.observeChanges(this) { resource ->
+        viewModel.subscriptionHistoryLiveData.observeNonNull(this) { resource ->
             if (resource.status == Status.SUCCESS) {
                 // Subscription payments are mapped into the shared PaymentsItem shape. Each detail
                 // is tagged SUBSCRIPTION_PACKAGE so the receipt can tell it apart from package
@@ -92,7 +92,7 @@ class SubscriptionHistoryActivity : BaseActivity<SubscriptionHistoryViewModel>()
             }
         }
 
-        viewModel.doostPackageHistoryLiveData.observeChanges(this) { resource ->
+        viewModel.doostPackageHistoryLiveData.observeNonNull(this) { resource ->
             if (resource.status == Status.SUCCESS) {
                 // Same mapping as the subscription branch, except the plan name comes from
                 // packagePlanName and the tag is DOOST_PACKAGE.

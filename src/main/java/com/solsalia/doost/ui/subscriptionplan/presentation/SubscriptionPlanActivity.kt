@@ -16,8 +16,8 @@ import app.solvalio.presentation.SubscriptionDetailRenderer
 import app.solvalio.presentation.SubscriptionPlanViewModel
 import app.ui.base.BaseActivity
 import app.ui.dialog.model.DialogViewEntity
-import app.ui.navigation.IntentBuilder
-import app.ui.util.onSingleClick
+import app.ui.intent.IntentBuilder
+import app.ui.util2.setSafeOnClickListener
 import app.ui.util2.showSnackbar
 import app.util.call
 import app.util.getIpAddress
@@ -217,7 +217,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.btnCallCenter.onSingleClick {
+        dataBinding.btnCallCenter.setSafeOnClickListener {
             // In the cancel flow this button sends the caller back to its landing screen through
             // the result flag instead of dialing.
             if (viewModel.subscriptionInfoType == SubscriptionInfoType.CANCEL_INFO) {
@@ -231,7 +231,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
                 call("900000000000")
             }
         }
-        dataBinding.paymentHistory.onSingleClick {
+        dataBinding.paymentHistory.setSafeOnClickListener {
             IntentBuilder(
                 this@SubscriptionPlanActivity,
                 SubscriptionHistoryActivity::class.java
@@ -240,7 +240,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
                 .start()
         }
 
-        dataBinding.paymentInstrumentUpdateBtn.onSingleClick {
+        dataBinding.paymentInstrumentUpdateBtn.setSafeOnClickListener {
             viewModel.updateCreditCard(
                 UpdateCreditCardUseCase.Params(
                     paymentRetry = viewModel.subscriptionInfoType == SubscriptionInfoType.UPDATE_INFO

@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.analytics.Status
-import app.common.observeChanges
+import app.util.observeNonNull
 import app.util.toViewEntity as toSaleViewEntity
 import app.databinding.SolvaLioBaseBinding
 import app.subscription.home.SolvaLioViewModel
 import app.subscription.mapper.toViewEntity
 import app.ui.base.BaseActivity
-import app.ui.util2.setSafeClickListener
+import app.ui.util2.setSafeOnClickListener
 import com.solsalia.doost.R
 
 class SubscriptionSuccessActivity : BaseActivity<SolvaLioViewModel>() {
@@ -31,14 +31,14 @@ class SubscriptionSuccessActivity : BaseActivity<SolvaLioViewModel>() {
     }
 
     override fun initViews() {
-        viewModel.subscriptionDetail.observeChanges(this) {
+        viewModel.subscriptionDetail.observeNonNull(this) {
             if (it.status == Status.SUCCESS) {
                 viewModel.title.set(getString(R.string.success_congratulations, it.data?.name))
                 // A null payload clears the sale entity rather than keeping an old one.
                 viewModel.doostSale.set(it.data?.let { data -> data.toViewEntity() })
             }
         }
-        viewModel.doostPackageDetail.observeChanges(this) {
+        viewModel.doostPackageDetail.observeNonNull(this) {
             if (it.status == Status.SUCCESS) {
                 viewModel.title.set(getString(R.string.success_congratulations, it.data?.name))
                 // Package users get the plan end-date label instead of the renewal label, since an
@@ -75,8 +75,8 @@ class SubscriptionSuccessActivity : BaseActivity<SolvaLioViewModel>() {
     override fun observeData() {
         // The two buttons differ: one returns to the previous screen, the other goes to the
         // dashboard.
-        dataBinding.btnSubsHome.setSafeClickListener { onBackPressed() }
-        dataBinding.btnHome.setSafeClickListener { navigateToDashboard() }
+        dataBinding.btnSubsHome.setSafeOnClickListener { onBackPressed() }
+        dataBinding.btnHome.setSafeOnClickListener { navigateToDashboard() }
     }
 
 }
