@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.provider.payment.RateUsViewModel;
+import app.di.provider.payment.RateUsBottomSheetViewModel;
 
 import com.solsalia.doost.component.recyclierview.DoostRecyclerView;
 import com.solsalia.doost.component.textview.DoostTextView;
@@ -18,19 +18,19 @@ import com.google.android.material.card.MaterialCardView;
  * Base for a card with two icons, two lists and a footer.
  */
 public abstract class CardBaseBinding extends ViewDataBinding {
-  public final ImageView firstIcon;
+  public final ImageView closeOrBack;
 
   public final ImageView secondIcon;
 
-  public final DoostRecyclerView optionsList;
+  public final DoostRecyclerView ratingBar;
 
-  public final DoostTextView titleView;
+  public final DoostTextView ratingInfoMsg;
 
-  public final DoostTextView subtitleView;
+  public final DoostTextView ratingTitle;
 
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout rootRateUs;
 
-  public final DoostRecyclerView secondaryList;
+  public final DoostRecyclerView rvRatingAnswer;
 
   public final DoostButton actionButton;
 
@@ -38,7 +38,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
 
   public final DoostTextView footerSubtitle;
 
-  public RateUsViewModel cardState;
+  public RateUsBottomSheetViewModel mCardState;
 
   /**
    * rootLayout, container, titleLayout, methodTitle and bottomDivider are accepted and dropped.
@@ -50,17 +50,17 @@ public abstract class CardBaseBinding extends ViewDataBinding {
       DoostRecyclerView secondaryList, DoostButton actionButton, DoostTextView methodTitle,
       DoostTextView footerTitle, DoostTextView footerSubtitle, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstIcon = firstIcon;
+    this.closeOrBack = firstIcon;
     this.secondIcon = secondIcon;
-    this.optionsList = optionsList;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.footerLayout = footerLayout;
-    this.secondaryList = secondaryList;
+    this.ratingBar = optionsList;
+    this.ratingInfoMsg = titleView;
+    this.ratingTitle = subtitleView;
+    this.rootRateUs = footerLayout;
+    this.rvRatingAnswer = secondaryList;
     this.actionButton = actionButton;
     this.footerTitle = footerTitle;
     this.footerSubtitle = footerSubtitle;
   }
 
-  public abstract void setCardState(RateUsViewModel cardState);
+  public abstract void setCardState(RateUsBottomSheetViewModel cardState);
 }

@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.solsalia.doost.R;
 
 import app.ui.search.SearchField;
 
@@ -23,7 +27,7 @@ public abstract class InputBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final TextInputEditText inputEditText;
+    public final TextInputEditText editText;
 
     @NonNull
     public final TextInputLayout inputLayout;
@@ -40,8 +44,13 @@ public abstract class InputBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.inputEditText = inputEditText;
+        this.editText = inputEditText;
         this.inputLayout = inputLayout;
+    }
+
+    @NonNull
+    public static InputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.doost_edittext_design, root, attachToRoot);
     }
 
     /**

@@ -13,15 +13,15 @@ import com.solsalia.doost.component.textview.DoostTextView;
  * Base for a list layout; imageView and descriptionView are accepted but not stored.
  */
 public abstract class ListBaseBinding extends ViewDataBinding {
-  public final RecyclerView itemsList;
+  public final RecyclerView activeCampaignCodes;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout emptyContainer;
 
   public ListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView itemsList, ConstraintLayout rootLayout, ImageView imageView,
       DoostTextView descriptionView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemsList = itemsList;
-    this.rootLayout = rootLayout;
+    this.activeCampaignCodes = itemsList;
+    this.emptyContainer = rootLayout;
   }
 }

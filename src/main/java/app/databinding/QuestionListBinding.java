@@ -13,8 +13,8 @@ import app.ui.breakdown.BreakdownQuestionViewModel;
 import app.ui.breakdown.QuestionItem;
 
 /**
- * Binds the question list screen. The two included question_item layouts become cancelButton and
- * confirmButton, and each shows one of the view model's dialog states.
+ * Binds the question list screen. The two included question_item layouts become firsQuestion and
+ * secondQuestion, and each shows one of the view model's dialog states.
  */
 public class QuestionListBinding extends ToolbarBinding  {
   /**
@@ -32,20 +32,20 @@ public class QuestionListBinding extends ToolbarBinding  {
     VIEW_IDS.put(R.id.toolbar, 3);
   }
   public long mDirtyFlags = -1L;
-  public QuestionListBinding(y.l.e bindingComponent, View root) {
+  public QuestionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, VIEW_IDS));
   }
-  private QuestionListBinding(y.l.e bindingComponent, View root, Object[] bindings) {
+  private QuestionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 4 local fields: the two observable dialog states and the two child bindings, ids 0 to 3 in
     // onFieldChange.
     super(bindingComponent, root, 4
-        , (QuestionItemBinding) bindings[1], (ConstraintLayout) bindings[0], (QuestionItemBinding) bindings[2]
+        , (PlaceItemBinding) bindings[1], (ConstraintLayout) bindings[0], (PlaceItemBinding) bindings[2]
         , (GoopToolbar) bindings[3]
     );
     // Registers the child binding so that its changes and rebinds go through this parent.
-    setContainedBinding(this.cancelButton);
-    this.container.setTag(null);
-    setContainedBinding(this.confirmButton);
+    setContainedBinding(this.firsQuestion);
+    this.rootInvoiceInfo.setTag(null);
+    setContainedBinding(this.secondQuestion);
     root.setTag(com.seltanor.android.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -58,10 +58,10 @@ public class QuestionListBinding extends ToolbarBinding  {
     }
     // A child with pending work also makes the parent pending. The children are rebound from this
     // parent's executeBindings.
-    if (cancelButton.hasPendingBindings()) {
+    if (firsQuestion.hasPendingBindings()) {
       return true;
     }
-    if (confirmButton.hasPendingBindings()) {
+    if (secondQuestion.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -73,8 +73,8 @@ public class QuestionListBinding extends ToolbarBinding  {
       // states are read again.
       mDirtyFlags = 0x20L;
     }
-    cancelButton.invalidateAll();
-    confirmButton.invalidateAll();
+    firsQuestion.invalidateAll();
+    secondQuestion.invalidateAll();
     requestRebind();
   }
   @Override
@@ -83,17 +83,17 @@ public class QuestionListBinding extends ToolbarBinding  {
     // firstDialogState. Ids 1 and 3 belong to the child bindings.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSecondDialogState((y.l.i) object, fieldId);
+        return onChangeViewModelSecondDialogState((androidx.databinding.ObservableField) object, fieldId);
       case 1 :
-        return onChangeCancelButton((QuestionItemBinding) object, fieldId);
+        return onChangeCancelButton((PlaceItemBinding) object, fieldId);
       case 2 :
-        return onChangeViewModelFirstDialogState((y.l.i) object, fieldId);
+        return onChangeViewModelFirstDialogState((androidx.databinding.ObservableField) object, fieldId);
       case 3 :
-        return onChangeConfirmButton((QuestionItemBinding) object, fieldId);
+        return onChangeConfirmButton((PlaceItemBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSecondDialogState(y.l.i ViewModelSecondDialogState, int fieldId) {
+  private boolean onChangeViewModelSecondDialogState(androidx.databinding.ObservableField ViewModelSecondDialogState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class QuestionListBinding extends ToolbarBinding  {
     }
     return false;
   }
-  private boolean onChangeCancelButton(QuestionItemBinding CancelButton, int fieldId) {
+  private boolean onChangeCancelButton(PlaceItemBinding FirsQuestion, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class QuestionListBinding extends ToolbarBinding  {
     }
     return false;
   }
-  private boolean onChangeViewModelFirstDialogState(y.l.i ViewModelFirstDialogState, int fieldId) {
+  private boolean onChangeViewModelFirstDialogState(androidx.databinding.ObservableField ViewModelFirstDialogState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -120,7 +120,7 @@ public class QuestionListBinding extends ToolbarBinding  {
     }
     return false;
   }
-  private boolean onChangeConfirmButton(QuestionItemBinding ConfirmButton, int fieldId) {
+  private boolean onChangeConfirmButton(PlaceItemBinding SecondQuestion, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -130,14 +130,14 @@ public class QuestionListBinding extends ToolbarBinding  {
     return false;
   }
   @Override
-  public void setLifecycleOwner(y.r.k lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    cancelButton.setLifecycleOwner(lifecycleOwner);
-    confirmButton.setLifecycleOwner(lifecycleOwner);
+    firsQuestion.setLifecycleOwner(lifecycleOwner);
+    secondQuestion.setLifecycleOwner(lifecycleOwner);
   }
   @Override
   public void setViewModel(BreakdownQuestionViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // 0x10 marks a changed view model. Both masks below include it, so both states are re-read
       // and re-registered.
@@ -155,50 +155,50 @@ public class QuestionListBinding extends ToolbarBinding  {
     }
     QuestionItem viewModelFirstDialogStateValue = null;
     QuestionItem viewModelSecondDialogStateValue = null;
-    BreakdownQuestionViewModel viewModel = mViewModel;
-    y.l.i viewModelFirstDialogState = null;
-    y.l.i viewModelSecondDialogState = null;
+    BreakdownQuestionViewModel viewModel = this.viewModel;
+    androidx.databinding.ObservableField viewModelFirstDialogState = null;
+    androidx.databinding.ObservableField viewModelSecondDialogState = null;
     // 0x35 is the union of the two masks below. Changes to the child bindings (0x2, 0x8) alone
     // skip this block.
     if ((dirtyFlags & 0x35L) != 0) {
       if ((dirtyFlags & 0x31L) != 0) {
         if(viewModel != null) {
-          viewModelSecondDialogState = viewModel.secondDialogState;
+          viewModelSecondDialogState = viewModel.getSecondDialogState();
         }
         // Re-registering with a new object swaps the observed field. Passing null stops observing.
         updateRegistration(0, viewModelSecondDialogState);
         if(viewModelSecondDialogState != null) {
-          viewModelSecondDialogStateValue = (QuestionItem) viewModelSecondDialogState.b;
+          viewModelSecondDialogStateValue = (QuestionItem) viewModelSecondDialogState.get();
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
         if(viewModel != null) {
-          viewModelFirstDialogState = viewModel.firstDialogState;
+          viewModelFirstDialogState = viewModel.getFirstDialogState();
         }
         updateRegistration(2, viewModelFirstDialogState);
         if(viewModelFirstDialogState != null) {
-          viewModelFirstDialogStateValue = (QuestionItem) viewModelFirstDialogState.b;
+          viewModelFirstDialogStateValue = (QuestionItem) viewModelFirstDialogState.get();
         }
       }
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      // The first dialog state goes to cancelButton and the second to confirmButton, so the order
+      // The first dialog state goes to firsQuestion and the second to secondQuestion, so the order
       // is crossed relative to field ids.
-      this.cancelButton.setPlace(viewModelFirstDialogStateValue);
+      this.firsQuestion.setPlace(viewModelFirstDialogStateValue);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-      this.confirmButton.setPlace(viewModelSecondDialogStateValue);
+      this.secondQuestion.setPlace(viewModelSecondDialogStateValue);
     }
     // The children are always asked to run their own pending bindings, even when this binding had
     // no dirty flags.
-    cancelButton.g();
-    confirmButton.g();
+    executeBindingsOn(firsQuestion);
+    executeBindingsOn(secondQuestion);
   }
   /* flag mapping
       flag 0 (0x1L): viewModel.secondDialogState
-      flag 1 (0x2L): cancelButton
+      flag 1 (0x2L): firsQuestion
       flag 2 (0x4L): viewModel.firstDialogState
-      flag 3 (0x8L): confirmButton
+      flag 3 (0x8L): secondQuestion
       flag 4 (0x10L): viewModel
       flag 5 (0x20L): null
     flag mapping end*/

@@ -45,10 +45,10 @@ class AccountListAdapter : RecyclerView.Adapter<AccountListAdapter.AccountItemVi
 
     override fun onBindViewHolder(holder: AccountItemViewHolder, position: Int) {
         val model = accountItemList[position]
-        holder.binding.model = model
+        holder.binding.setModel(model)
         // The click handler is rebound on each bind, so a recycled row always runs its current
         // item's callback.
-        holder.binding.rootAccountListItem.onClick { model.callback() }
+        holder.binding.containerLayout.onClick { model.callback() }
     }
 
     class AccountItemViewHolder(val binding: ItemInfoBinding) : RecyclerView.ViewHolder(binding.root)
