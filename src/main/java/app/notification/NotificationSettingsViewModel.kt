@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData as p
  * Holds the four notification channel flags and sends them to the server on save.
  */
 class NotificationSettingsViewModel(resourceProvider: ResourceProvider,
-                                    private val getNotificationInfoUseCase: GetNotificationInfoUseCase,
+                                    val getNotificationInfoUseCase: GetNotificationInfoUseCase,
                                     private val changeNotificationInfoUseCase: ChangeNotificationInfoUseCase) : BaseViewModel(resourceProvider) {
 
     val notificationInfo = p<Resource<GetNotificationResponse>>()

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.bravalor.ui.active.ActiveCampaignCodesFragment
+import app.ui.campaigncodes.expired.ExpiredCampaignCodesFragment
 import com.solsalia.doost.ui.mycampaigncodes.data.response.BravaLorCodeResponse
 
 class BravaLorPagerAdapter(
@@ -26,10 +27,15 @@ class BravaLorPagerAdapter(
     }
 
     /**
-     * Both pages get the same fragment type and the same full response; the fragment itself reads
-     * the active history from it.
+     * Both pages get the same full response; page 0 reads the active history from it, page 1 the
+     * expired one.
      */
     override fun createFragment(position: Int): Fragment {
+        if (position == 1) {
+            return ExpiredCampaignCodesFragment().apply {
+                arguments = Bundle().apply { putParcelable("EXPIRE_CAMPAIGN_CODES", bravaLorList) }
+            }
+        }
         return ActiveCampaignCodesFragment().apply {
             arguments = Bundle().apply {
                 // The key must match the one the fragment reads in onCreateView.

@@ -6,10 +6,10 @@ import app.bravalor.domain.GetBravaLorCodeUseCase
 import com.solsalia.doost.ui.mycampaigncodes.data.response.BravaLorCodeResponse
 
 /**
- * The use case writes campaign codes straight into this LiveData, which observers read; nothing
- * here triggers the request.
+ * The use case writes campaign codes straight into this LiveData, which observers read; the screen
+ * triggers the request through bravaLorCodeUseCase.
  */
-class BravaLorViewModel(private val getBravaLorCode: GetBravaLorCodeUseCase) : BaseViewModel() {
+class BravaLorViewModel(val bravaLorCodeUseCase: GetBravaLorCodeUseCase) : BaseViewModel() {
     val campaignCodes = MutableLiveData<BravaLorCodeResponse>()
 
 }

@@ -9,7 +9,7 @@ import com.solsalia.doost.R
 import com.solsalia.doost.data.model.response.ReviewsInformation
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import util.recycler.diffUtilCallback
+import app.util.autoNotify
 
 class ReviewsAdapter : RecyclerView.Adapter<ReviewsAdapter.ReviewViewHolder>() {
 
@@ -33,8 +33,7 @@ class ReviewsAdapter : RecyclerView.Adapter<ReviewsAdapter.ReviewViewHolder>() {
 
             // Items match on equals alone, so an item with a changed field is treated as removed
             // and inserted.
-            diffUtilCallback(
-                adapter,
+            adapter.autoNotify(
                 oldValue,
                 newValue
             ) { oldItem, newItem ->

@@ -1,7 +1,7 @@
 package app.reviews.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.common.PaginationScrollListener
+import app.location.PaginationScrollListener
 import com.solsalia.doost.ui.reviews.ReviewsActivity
 
 class ReviewsScrollListener (
@@ -11,7 +11,7 @@ class ReviewsScrollListener (
     // paging is stopped through hasReachedEnd, never through this check
     override fun isLastPage(): Boolean {
         // Always false, so the base listener keeps asking for pages; hasReachedEnd in
-        // loadMoreItems is what stops requests.
+        // loadMore is what stops requests.
         return false
     }
 
@@ -19,7 +19,7 @@ class ReviewsScrollListener (
         return activity.isLoading
     }
 
-    override fun loadMoreItems() {
+    override fun loadMore() {
 
         // on below line we have set isLoading value to true.
         activity.isLoading = true

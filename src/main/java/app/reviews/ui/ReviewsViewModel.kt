@@ -16,8 +16,7 @@ class ReviewsViewModel(mResourceProvider: ResourceProvider,
     var page:Int = 0
 
     /**
-     * Sends the current page with 10 items per page; current_page is fixed at 1 whatever page
-     * holds.
+     * Sends the current page with 10 items per page.
      */
     fun loadReviews() {
         useCase.execute(this,

@@ -11,7 +11,7 @@ import app.usecase.BaseUseCase
  * Use case that loads the user's roadside requests and hands the result to RequestsViewModel.
  */
 class GetRsaRequestInfoUseCase
-constructor(private val repository: MyRequestsRemoteDataSource) :
+constructor(val repository: MyRequestsRemoteDataSource) :
     BaseUseCase<RequestsViewModel, Any,
             ArrayList<GetRsaRequestInfo>,
             GetRsaRequestInfoRequest>(repository.myRequestsRemoteService) {

@@ -15,12 +15,12 @@ class CallCenterClickListener(private val fragment : TrackingStatusFragment) : V
         // button into a rating action; otherwise it places a call.
         if (fragment.rsaHistory?.history?.get(0)?.status == "Complete") {
             val activity = (fragment.activity as BaseActivity<*>)
-            // The rating sheet opens only when the service name, rsaType and caseId are all
+            // The rating sheet opens only when the status date, rsaType and caseId are all
             // non-null; otherwise the click does nothing.
-            fragment.rsaHistory?.history?.get(0)?.serviceName?.let { serviceName ->
+            fragment.rsaHistory?.history?.get(0)?.serviceDate?.let { serviceDate ->
                 fragment.rsaHistory?.rsaType?.let {serviceCode->
                     fragment.rsaHistory?.caseId?.let {caseId ->
-                        RateUsBottomSheet(serviceName, serviceCode, caseId).apply {
+                        RateUsBottomSheet(serviceDate, serviceCode, caseId).apply {
                             show(activity.supportFragmentManager, "RateUsBottomSheetDialog")
                             // Once rating finishes, a confirmation message is shown on the
                             // tracking sheet's root view.

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DetailsBinding
-import app.roadside.view.setClickListener
+import app.ui.util2.setSafeOnClickListener
+import app.util.autoNotify
+import app.util.getImageFromRsaTypes
+import app.util.getNamesFromRsaTypes
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.response.GetRsaRequestInfo
-import lib.common.extensions.getRsaTypeIcon
-import lib.common.extensions.getRsaTypeName
-import lib.common.extensions.notifyListChanges
 import kotlin.properties.Delegates
 import java.text.SimpleDateFormat
 import java.util.TimeZone
@@ -20,7 +20,7 @@ class RequestsAdapter(
 ) : RecyclerView.Adapter<RequestsAdapter.RequestViewHolder>() {
 
     var requests: List<GetRsaRequestInfo> by Delegates.observable(emptyList()) { _, old, new ->
-        notifyListChanges(old, new) { o, n -> o == n }
+        autoNotify(old, new) { o, n -> o == n }
     }
 
     override fun getItemCount(): Int = requests.size
@@ -29,7 +29,7 @@ class RequestsAdapter(
         val item = requests[position]
         // The listener is replaced on every bind so a recycled holder reports the item now shown,
         // not the old one.
-        holder.binding.container.setClickListener {
+        holder.binding.container.setSafeOnClickListener {
             requestSelected(item)
         }
         // Price always shows two decimals followed by TL, for example 125.5 becomes "125.50 TL".
@@ -52,8 +52,8 @@ class RequestsAdapter(
 
         // A missing rsaType is treated as type 1 for both name and icon, keeping the two
         // consistent.
-        holder.binding.detailsText.text = getRsaTypeName(holder.itemView.context, item.rsaType ?: 1)
-        holder.binding.imageView.setImageDrawable(getRsaTypeIcon(holder.itemView.context, item.rsaType ?: 1))
+        holder.binding.detailsText.text = holder.itemView.context.getNamesFromRsaTypes(item.rsaType ?: 1)
+        holder.binding.imageView.setImageDrawable(holder.itemView.context.getImageFromRsaTypes(item.rsaType ?: 1))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RequestViewHolder {

@@ -5,9 +5,12 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.common.extensions.observeResource
+import app.analytics.Status
+import app.ui.requests.RequestSelectedHandler
+import app.ui.requests.RequestsAdapter
+import app.ui.requests.RequestsViewModel
+import app.util.observeNonNull
 import com.solsalia.doost.R
-import com.solsalia.doost.core.Status
 import com.solsalia.doost.data.model.request.GetRsaRequestInfoRequest
 import app.databinding.AbstractListBinding
 import app.ui.base.BaseActivity
@@ -19,12 +22,12 @@ class MyRequestsActivity : BaseActivity<RequestsViewModel>() {
 
     override fun inflateContentView(savedInstanceState: Bundle?) = DataBindingUtil.setContentView<AbstractListBinding>(this, R.layout.activity_my_requests).run {
         dataBinding = this
-        return@run rootMyRequests
+        return@run contentLayout
     }
 
     override fun initViews() {
         // Only SUCCESS and API_ERROR act; other statuses leave the shimmer and list as they are.
-        viewModel.requests.observeResource(owner = this) { resource ->
+        viewModel.requests.observeNonNull(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     // data may be null even on SUCCESS, so null is handled like an empty list
@@ -35,10 +38,10 @@ class MyRequestsActivity : BaseActivity<RequestsViewModel>() {
                     // result, so it never stays over the list or the empty state.
                     dataBinding.shimmerLayout.run {
                         visibility = View.GONE
-                        c()
+                        stopShimmer()
                     }
                     if (requests.isNullOrEmpty()) {
-                        viewModel.loadingState.e(true)
+                        viewModel.loadingState.set(true)
                     } else {
                         with(dataBinding.recyclerView) {
                             layoutManager = LinearLayoutManager(this@MyRequestsActivity, RecyclerView.VERTICAL, false)
@@ -65,11 +68,11 @@ class MyRequestsActivity : BaseActivity<RequestsViewModel>() {
         // First page of the user's requests, 20 per page
         val useCase = viewModel.getRsaRequestInfoUseCase
         val request = GetRsaRequestInfoRequest(0, 20, null, 1, 1)
-        request.sessionId = useCase.repository.preferences.sessionId
-        request.userName = useCase.repository.preferences.userName
+        request.sessionId = useCase.repository.preferenceHelper.sessionId
+        request.userName = useCase.repository.preferenceHelper.userName
         // Runs without the shared progress indicator because the shimmer placeholder already shows
         // loading.
-        useCase.executeWithoutLoading(viewModel, useCase.repository.remoteDataSource.apiService.getRsaRequestInfo(request))
+        useCase.executeWithoutLoading(viewModel, useCase.repository.myRequestsRemoteService.rsaService.fetchRsaRequestInfo(request))
     }
 
     override fun observeData() {}

@@ -2,14 +2,16 @@ package com.solsalia.doost.ui.notificationsettings
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.common.extensions.observeResource
-import com.common.extensions.setCheckedWithListener
+import app.util.observeNonNull
+import app.util.setCheckedSilently
 import com.solsalia.doost.R
-import com.solsalia.doost.core.Status
+import app.analytics.Status
+import app.notification.NotificationSettingsViewModel
 import com.solsalia.doost.data.model.request.GetInfoRequest
 import app.databinding.SettingsSwitchesBinding
 import app.ui.base.BaseActivity
-import com.solsalia.doost.util.extensions.showSnackbar
+import app.ui.util2.showSnackbar
+import unnamed.NotificationToggleListener
 
 class NotificationSettingsActivity : BaseActivity<NotificationSettingsViewModel>() {
     override fun getViewModelClass(): Class<NotificationSettingsViewModel> = NotificationSettingsViewModel::class.java
@@ -23,8 +25,9 @@ class NotificationSettingsActivity : BaseActivity<NotificationSettingsViewModel>
 
     override fun initViews() {
         // Each switch is first set from the server value, and only then is its listener attached,
-        // so seeding the initial state does not write back into the view model.
-        viewModel.notificationInfo.observeResource(owner = this) { resource ->
+        // so seeding the initial state does not write back into the view model. Each listener
+        // stores its switch (1 on, 2 off) and saves the settings.
+        viewModel.notificationInfo.observeNonNull(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     val detail = resource.data
@@ -37,27 +40,19 @@ class NotificationSettingsActivity : BaseActivity<NotificationSettingsViewModel>
 
                             // Only a value of exactly 1 counts as on; any other integer shows the
                             // switch off.
-                            dataBinding.scNotification.setCheckedWithListener(notification == 1, listener = {
-                                viewModel.pushEnabled = if (it) 1 else 0
-                            })
+                            dataBinding.scNotification.setCheckedSilently(notification == 1, NotificationToggleListener(0, this@NotificationSettingsActivity))
 
-                            viewModel.smsEnabled = email
+                            viewModel.emailEnabled = email
 
-                            dataBinding.scEmail.setCheckedWithListener(email == 1, listener = {
-                                viewModel.smsEnabled = if (it) 1 else 0
-                            })
+                            dataBinding.scEmail.setCheckedSilently(email == 1, NotificationToggleListener(2, this@NotificationSettingsActivity))
 
-                            viewModel.emailEnabled = sms
+                            viewModel.smsEnabled = sms
 
-                            dataBinding.scSms.setCheckedWithListener(sms == 1, listener = {
-                                viewModel.emailEnabled = if (it) 1 else 0
-                            })
+                            dataBinding.scSms.setCheckedSilently(sms == 1, NotificationToggleListener(1, this@NotificationSettingsActivity))
 
                             viewModel.callEnabled = call
 
-                            dataBinding.scCall.setCheckedWithListener(call == 1, listener = {
-                                viewModel.callEnabled = if (it) 1 else 0
-                            })
+                            dataBinding.scCall.setCheckedSilently(call == 1, NotificationToggleListener(3, this@NotificationSettingsActivity))
                         }
                     }
                 }
@@ -68,7 +63,7 @@ class NotificationSettingsActivity : BaseActivity<NotificationSettingsViewModel>
             }
         }
         // Only success is handled here; a failed change shows no snackbar.
-        viewModel.changeResult.observeResource(owner = this) { resource ->
+        viewModel.changeResult.observeNonNull(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     dismissProgress()
@@ -85,12 +80,12 @@ class NotificationSettingsActivity : BaseActivity<NotificationSettingsViewModel>
             viewModel = this@NotificationSettingsActivity.viewModel
         }
         val useCase = viewModel.getNotificationInfoUseCase
-        val request = GetInfoRequest(0, 0, 3)
-        request.userName = useCase.repository.preferences.userName
-        request.sessionId = useCase.repository.preferences.sessionId
+        val request = GetInfoRequest()
+        request.userName = useCase.repository.preferenceHelper.userName
+        request.sessionId = useCase.repository.preferenceHelper.sessionId
         // Unlike the requests screen, this uses execute rather than executeWithoutLoading, since
         // no shimmer placeholder stands in for the progress indicator.
-        useCase.execute(viewModel, useCase.repository.remoteDataSource.apiService.getNotificationInfo(request))
+        useCase.execute(viewModel, useCase.repository.notificationSettingsRemoteService.onliaService.fetchNotificationInfo(request))
     }
 
     override fun observeData() {}

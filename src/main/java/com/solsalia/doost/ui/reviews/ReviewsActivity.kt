@@ -14,7 +14,7 @@ import app.ui.base.BaseActivity
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.response.ReviewsInformation
 import com.solsalia.doost.data.model.response.ReviewsResponse
-import common.util.extensions.observe
+import app.util.observeNonNull
 
 class ReviewsActivity : BaseActivity<ReviewsViewModel>() {
 
@@ -33,11 +33,11 @@ class ReviewsActivity : BaseActivity<ReviewsViewModel>() {
     }
 
     override fun initViews() {
-        observe(viewModel.reviewsLiveData, this) {
+        viewModel.reviewsLiveData.observeNonNull(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     val reviewsResponse: ReviewsResponse? = it.data
-                    val ratingInformation = reviewsResponse?.ratingInformation
+                    val ratingInformation = reviewsResponse?.getRatingInformation()
                     ratingInformation?.let { list -> reviews.addAll(list) }
                     // A page holding exactly 10 entries is taken to mean more may follow; fewer,
                     // or a null list, marks the end so the scroll listener stops paging.
@@ -49,15 +49,12 @@ class ReviewsActivity : BaseActivity<ReviewsViewModel>() {
                     isLoading = false
                     dismissProgress()
                     (dataBinding.rvRates.adapter as ReviewsAdapter).apply {
-                        val previousSize = reviewList.size
-                        // The adapter is handed the same list instance that keeps growing, so
-                        // previousSize must be read before this assignment.
-                        reviewList = reviews
-                        // Example: 10 items shown, 10 more arrive, so previousSize is 10 and the
-                        // new size is 20.
-                        notifyItemRangeChanged(previousSize, reviewList.size)
+                        // The adapter is handed a copy, so its diff sees the rows this page
+                        // added.
+                        reviewList = reviews.toList()
                     }
                 }
+                else -> {}
             }
         }
     }

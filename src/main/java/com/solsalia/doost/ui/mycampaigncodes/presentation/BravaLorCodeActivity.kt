@@ -14,7 +14,7 @@ import app.bravalor.ui.BravaLorPagerAdapter
 import app.bravalor.ui.BravaLorTabConfigurator
 import app.bravalor.ui.BravaLorViewModel
 import app.ui.base.BaseActivity
-import app.common.util.RequestUtils
+import app.util.getIpAddress
 
 class BravaLorCodeActivity : BaseActivity<BravaLorViewModel>() {
 
@@ -34,7 +34,7 @@ class BravaLorCodeActivity : BaseActivity<BravaLorViewModel>() {
 
     override fun initViews() {
         // Each emitted response replaces the pager adapter and builds a new tab mediator for it.
-        viewModel.campaignCodes.observeForever { bravaLorCodesResponse ->
+        viewModel.campaignCodes.observe(this) { bravaLorCodesResponse ->
             dataBinding.bravaLorViewPager.adapter = BravaLorPagerAdapter(
                 bravaLorCodesResponse,
                 supportFragmentManager,
@@ -54,7 +54,8 @@ class BravaLorCodeActivity : BaseActivity<BravaLorViewModel>() {
     override fun initData() {
         with(viewModel) {
             // Inside with(), this refers to the view model, and that is what execute receives.
-            bravaLorCodeUseCase.execute(this, BravaLorCodeRequest(1, 1, "", RequestUtils.requestValue(true)))
+            bravaLorCodeUseCase.execute(this, bravaLorCodeUseCase.repository.bravaLorRemoteDataSource.rsaService
+                .fetchCampaignCodeHistory(BravaLorCodeRequest(1, 1, "", getIpAddress(true))))
         }
     }
 
