@@ -8,7 +8,7 @@ import app.location.ResourceProvider
 import app.rsa.requestinfo.GetRsaRequestInfoUseCase
 import com.solsalia.doost.data.model.response.GetRsaRequestInfo
 
-class RequestsViewModel(
+open class RequestsViewModel(
     mResourceProvider: ResourceProvider,
     var getRsaRequestInfoUseCase: GetRsaRequestInfoUseCase
 ) : BaseViewModel(resourceProvider = mResourceProvider) {

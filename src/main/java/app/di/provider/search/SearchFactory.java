@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * argument, not the resource provider.
  */
 public final class SearchFactory implements Provider {
-    public final Provider<app.di.provider.search.store.GetRsaRequestInfoUseCase> getRsaRequestInfoUseCaseProvider;
+    public final Provider<GetRsaRequestInfoUseCase> getRsaRequestInfoUseCaseProvider;
 
     public final Provider<ResourceProvider> resourceProvider;
 

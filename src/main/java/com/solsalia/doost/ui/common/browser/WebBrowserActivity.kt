@@ -35,7 +35,7 @@ class WebBrowserActivity : BaseActivity<DiscountPresenter>() {
             dataBinding.toolbar.setup(type,"",getString(R.string.close_action))
         }
         // Title is applied after setup so it replaces the empty title passed to setup.
-        intent.extras?.getString("TITLE") ?.let { dataBinding.toolbar.title = it }
+        intent.extras?.getString("TITLE") ?.let { dataBinding.toolbar.setTitle(it) }
         intent.extras?.getString("URL")?.let { dataBinding.webView.loadUrl(it) }
     }
 
