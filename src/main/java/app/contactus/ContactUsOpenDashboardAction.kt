@@ -1,6 +1,6 @@
 package app.contactus
 
-import app.roadside.intent.IntentBuilder
+import app.ui.intent.IntentBuilder
 import com.solsalia.doost.ui.contactus.ContactUsActivity
 import com.solsalia.doost.ui.dashboard.DashboardActivity
 

@@ -14,7 +14,7 @@ public final class ContactFactory implements Provider {
 
     public final Provider<ResourceProvider> resourceProvider;
 
-    public final Provider<app.di.provider.contact.store.ChangeAccountStateUseCase> changeAccountStateUseCaseProvider;
+    public final Provider<ChangeAccountStateUseCase> changeAccountStateUseCaseProvider;
 
     public final Provider<CompositeDisposable> navigatorProvider;
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ToolbarLayoutBinding
 import app.ui.base.BaseActivity
 import app.rsa.base.ResourceViewModel
-import app.core.common.util.navigation.intent.IntentBuilder
+import app.ui.intent.IntentBuilder
 import app.ui.util2.ViewUtils
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.response.CustomResponseFive

@@ -9,12 +9,12 @@ import com.solsalia.doost.data.model.request.ContactUsRequest
 import app.databinding.EditTextFormBinding
 import app.ui.dialog.model.DialogViewEntity
 import app.analytics.Resource
-import app.main.core.state.Status
+import app.analytics.Status
 import app.ui.base.BaseActivity
 import app.contactus.ContactUsOpenDashboardAction
 import app.contactus.ContactUsViewModel
-import app.main.core.util.view.setSafeOnClickAction
-import app.support.lifecycle.observeNonNull
+import app.ui.util2.setSafeOnClickListener
+import app.util.observeNonNull
 
 class ContactUsActivity : BaseActivity<ContactUsViewModel>() {
 
@@ -36,12 +36,13 @@ class ContactUsActivity : BaseActivity<ContactUsViewModel>() {
                     showDialog(
                         DialogViewEntity(
                             title = getString(R.string.successfully_send),
-                            subText = getString(R.string.contact_us_dialog_sub_text),
-                            positiveButtonText = getString(R.string.ok),
-                            positiveAction = ContactUsOpenDashboardAction(this@ContactUsActivity)
+                            message = getString(R.string.contact_us_dialog_sub_text),
+                            firstBtnName = getString(R.string.ok),
+                            firstBtnTask = ContactUsOpenDashboardAction(this@ContactUsActivity)
                         )
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -53,11 +54,11 @@ class ContactUsActivity : BaseActivity<ContactUsViewModel>() {
             val contactUsViewModel = viewModel
             val contactUsUseCase = contactUsViewModel.contactUsUseCase
             val contactUsRequest = ContactUsRequest(contactUsViewModel.pendingMessage, 1, 1)
-            contactUsRequest.userName = contactUsUseCase.repository.currentSession().userName()
-            contactUsRequest.sessionId = contactUsUseCase.repository.currentSession().sessionId
+            contactUsRequest.userName = contactUsUseCase.repository.preferenceHelper.userName
+            contactUsRequest.sessionId = contactUsUseCase.repository.preferenceHelper.sessionId
             contactUsUseCase.execute(
                 contactUsViewModel,
-                contactUsUseCase.repository.remoteDataSource.service.contactUs(contactUsRequest)
+                contactUsUseCase.repository.contactUsRemoteService.onliaService.contactUs(contactUsRequest)
             )
         }
     }
@@ -78,7 +79,7 @@ class ContactUsActivity : BaseActivity<ContactUsViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.submitButton.setSafeOnClickAction(SendClickListener())
+        dataBinding.submitButton.setSafeOnClickListener(SendClickListener())
     }
 
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup? {

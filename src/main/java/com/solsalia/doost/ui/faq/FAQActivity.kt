@@ -8,7 +8,7 @@ import com.solsalia.doost.data.model.response.CustomResponseFive
 import com.solsalia.doost.ui.common.browser.WebBrowserActivity
 import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar
 import app.databinding.ToolbarLayoutBinding2
-import app.intent.IntentBuilder
+import app.ui.intent.IntentBuilder
 import app.service.ServiceViewModel
 import app.ui.base.BaseActivity
 import app.ui.util2.ViewUtils

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.SupportPageBinding
 import app.resource.viewmodel.ResourceViewModel
 import app.ui.base.BaseActivity
-import app.ui.navigation.IntentBuilder
-import app.ui.util2.setClickListener
+import app.ui.intent.IntentBuilder
+import app.ui.util2.setSafeOnClickListener
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.response.CustomResponseFive
 import com.solsalia.doost.ui.about.AboutDoostActivity
@@ -43,7 +43,7 @@ class HelpActivity : BaseActivity<ResourceViewModel>() {
             // dicList is assigned only here, from the cached JSON in preferenceHelper; the click
             // handlers below all read it, so they depend on this having run.
             dicList = Gson().fromJson(
-                preferenceHelper.dicListJson,
+                preferenceHelper.dicList,
                 CustomResponseFive.DicList::class.java
             )
         }
@@ -52,7 +52,7 @@ class HelpActivity : BaseActivity<ResourceViewModel>() {
     override fun observeData() {
 
         with (dataBinding) {
-            aboutUsText.setClickListener {
+            aboutUsText.setSafeOnClickListener {
                 val builder = IntentBuilder(this@HelpActivity, AboutDoostActivity::class.java)
                 // The whole DicList is passed as a Parcelable under "DIC_LIST"; the receiving
                 // screen has to read that same key.
@@ -60,27 +60,27 @@ class HelpActivity : BaseActivity<ResourceViewModel>() {
                 builder.build().start()
             }
 
-            kvkkText.setClickListener {
+            kvkkText.setSafeOnClickListener {
                 openWebPage(getString(R.string.clarification_text), dicList.clarificationText)
 
             }
 
-            termsText.setClickListener {
+            termsText.setSafeOnClickListener {
                 openWebPage(getString(R.string.user_agreement), dicList.userAgreement)
             }
 
-            privacyPolicyText.setClickListener {
+            privacyPolicyText.setSafeOnClickListener {
                 openWebPage(getString(R.string.privacy_policy), dicList.privacyPolicy)
 
             }
 
-            faqText.setClickListener {
+            faqText.setSafeOnClickListener {
                 val builder = IntentBuilder(this@HelpActivity, FAQActivity::class.java)
                 builder.extras = Bundle().apply { putParcelable("DIC_LIST", dicList) }
                 builder.build().start()
             }
 
-            contactUsText.setClickListener {
+            contactUsText.setSafeOnClickListener {
                 // Contact us needs none of the dictionary data, so no extras are passed.
                 IntentBuilder(this@HelpActivity, ContactUsActivity::class.java)
                     .build()

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.AccountActionsBaseBinding
 import app.base.viewmodel.FlaggedViewModel
-import app.main.core.ui.base.activity.tracking.TrackableActivity
-import app.main.core.util.navigation.intent.IntentBuilder
-import app.main.core.util.navigation.transition.DefaultTransition
+import app.ui.base.BaseActivity
+import app.ui.intent.IntentBuilder
+import app.ui.navigation.transition.DefaultTransition
 import app.ui.util2.ViewUtils
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.removeaccountcomplete.RemoveAccountCompleteActivity
@@ -16,7 +16,7 @@ import com.solsalia.doost.ui.removeaccountcomplete.RemoveAccountCompleteActivity
  * Screen for choosing between freezing and erasing the account; the choice is passed on and acted
  * upon in RemoveAccountCompleteActivity.
  */
-class RemoveAccountActivity : TrackableActivity<FlaggedViewModel>() {
+class RemoveAccountActivity : BaseActivity<FlaggedViewModel>() {
 
     private lateinit var dataBinding: AccountActionsBaseBinding
 
@@ -32,7 +32,7 @@ class RemoveAccountActivity : TrackableActivity<FlaggedViewModel>() {
 
     override fun initData() {
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = getViewModel()
+        dataBinding.setViewModel(viewModel)
     }
 
     // 2 freezes the account, 3 erases it
@@ -51,7 +51,7 @@ class RemoveAccountActivity : TrackableActivity<FlaggedViewModel>() {
                 eraseCheckBox.isChecked = false
                 // Both options set loadingState to true, so the flag records only that some option
                 // was tapped, never which one.
-                getViewModel().loadingState.value = true
+                this@RemoveAccountActivity.viewModel.loadingState.set(true)
 
                 // Only this field travels to the next screen; the check boxes and backgrounds are
                 // visual state and are not read when continuing.
@@ -65,7 +65,7 @@ class RemoveAccountActivity : TrackableActivity<FlaggedViewModel>() {
 
                 deactivateCheckBox.isChecked = false
                 eraseCheckBox.isChecked = true
-                getViewModel().loadingState.value = true
+                this@RemoveAccountActivity.viewModel.loadingState.set(true)
 
                 changeAccountStateType = 3
             }
@@ -85,7 +85,7 @@ class RemoveAccountActivity : TrackableActivity<FlaggedViewModel>() {
                                 changeAccountStateType
                             )
                         }
-                        transition(DefaultTransition())
+                        setTransition(DefaultTransition())
                     }
                     .build()
                     .start()

@@ -6,21 +6,21 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
-import app.extensions.helpers.clientIdentifier
-import app.extensions.helpers.observeChanges
+import app.util.getIpAddress
+import app.util.observeNonNull
 import app.databinding.FeedbackFormBaseBinding
 import app.ui.dialog.model.DialogViewEntity
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsEvent2
 import app.analytics.Resource
-import app.main.core.ui.base.activity.tracking.TrackableActivity
+import app.ui.base.BaseActivity
 import app.di.provider.contact.OpenOnBoardingAction
 import app.di.provider.contact.RemoveAccountCompleteViewModel
 import app.ui.util2.ViewUtils
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.ChangeAccountStateRequest
 
-class RemoveAccountCompleteActivity : TrackableActivity<RemoveAccountCompleteViewModel>() {
+class RemoveAccountCompleteActivity : BaseActivity<RemoveAccountCompleteViewModel>() {
 
     private lateinit var dataBinding: FeedbackFormBaseBinding
 
@@ -34,16 +34,16 @@ class RemoveAccountCompleteActivity : TrackableActivity<RemoveAccountCompleteVie
 
     override fun initViews() {
 
-        getViewModel().navigationEvent.observeChanges(this) {
+        viewModel.navigationEvent.observeNonNull(this) {
 
             when (it.status) {
 
-                Resource.Status.COMPLETE -> {
+                Resource.Status.SUCCESS -> {
 
                     // 2 means the account is frozen, anything else erases it
-                    if (getViewModel().accountState == 2) {
+                    if (viewModel.accountState == 2) {
 
-                        trackEvent(AnalyticsEvent.FREEZE_ACCOUNT)
+                        trackAdjustEvent(AnalyticsEvent.FREEZE_ACCOUNT)
                         trackSeltanorEvent(
                             hashMapOf(
                                 "OM.deleteAccount" to "freeze"
@@ -51,7 +51,7 @@ class RemoveAccountCompleteActivity : TrackableActivity<RemoveAccountCompleteVie
                             AnalyticsEvent2.FREEZE_ACCOUNT
                         )
                     } else {
-                        trackEvent(AnalyticsEvent.REMOVE_ACCOUNT)
+                        trackAdjustEvent(AnalyticsEvent.REMOVE_ACCOUNT)
                         trackSeltanorEvent(
                             hashMapOf(
                                 "OM.deleteAccount" to "delete"
@@ -62,15 +62,15 @@ class RemoveAccountCompleteActivity : TrackableActivity<RemoveAccountCompleteVie
 
                     // The session is cleared before the dialog appears, and the dialog cannot be
                     // cancelled, so its button is the only way on, to onboarding.
-                    preferenceHelper.logout()
+                    preferenceHelper.clearSession()
 
 
                     showDialog(
 
                         DialogViewEntity(
-                            title = if (getViewModel().accountState != 2) getString(R.string.account_change_state_erase)
+                            title = if (viewModel.accountState != 2) getString(R.string.account_change_state_erase)
                             else getString(R.string.account_change_state_freeze),
-                            message = if (getViewModel().accountState != 2) getString(R.string.account_change_state_erase_message)
+                            message = if (viewModel.accountState != 2) getString(R.string.account_change_state_erase_message)
                             else getString(R.string.account_change_state_freeze_message),
                             firstBtnName = getString(R.string.ok),
                             cancellable = false,
@@ -87,8 +87,8 @@ class RemoveAccountCompleteActivity : TrackableActivity<RemoveAccountCompleteVie
 
     override fun initData() {
         dataBinding.lifecycleOwner = this
-        dataBinding.setViewModel(getViewModel())
-        getViewModel().apply {
+        dataBinding.setViewModel(viewModel)
+        viewModel.apply {
 
             // A missing extra falls back to 2, matching the default of the previous screen, so an
             // intent without it is treated as a freeze.
@@ -97,11 +97,11 @@ class RemoveAccountCompleteActivity : TrackableActivity<RemoveAccountCompleteVie
             // Only 2 is treated as freeze; any other value, including 3, gets the erase texts, the
             // erase request and the erase analytics.
             if (accountState == 2) {
-                titleText.value = getString(R.string.freeze_account)
-                bodyText.value = getString(R.string.choose_feedback_freeze)
+                titleText.set(getString(R.string.freeze_account))
+                bodyText.set(getString(R.string.choose_feedback_freeze))
             } else {
-                titleText.value = getString(R.string.remove_account)
-                bodyText.value = getString(R.string.choose_feedback_erase)
+                titleText.set(getString(R.string.remove_account))
+                bodyText.set(getString(R.string.choose_feedback_erase))
             }
         }
 
@@ -118,7 +118,7 @@ class RemoveAccountCompleteActivity : TrackableActivity<RemoveAccountCompleteVie
         dataBinding.apply {
             ViewUtils.setOnSafeClickListener(notUseful) {
                 selectReason(this@RemoveAccountCompleteActivity, dataBinding.cbNotSeeBenefit)
-                dataBinding.viewModel?.let {
+                dataBinding.mViewModel?.let {
                     // The first value is the reason code sent with the request and the second is
                     // the label text; only the last tapped reason is kept.
                     it.pendingChange = Pair("1", notSeeBenefit.text.toString())
@@ -126,13 +126,13 @@ class RemoveAccountCompleteActivity : TrackableActivity<RemoveAccountCompleteVie
             }
             ViewUtils.setOnSafeClickListener(usingAnotherApp) {
                 selectReason(this@RemoveAccountCompleteActivity, dataBinding.cbUsingAnotherApp)
-                dataBinding.viewModel?.let {
+                dataBinding.mViewModel?.let {
                     it.pendingChange = Pair("2", usingAnotherApplication.text.toString())
                 }
             }
             ViewUtils.setOnSafeClickListener(dontLike) {
                 selectReason(this@RemoveAccountCompleteActivity, dataBinding.cbDontLikeQualityOfService)
-                dataBinding.viewModel?.let {
+                dataBinding.mViewModel?.let {
                     it.pendingChange = Pair("3", dontLikeQualityOfService.text.toString())
                 }
             }
@@ -140,22 +140,22 @@ class RemoveAccountCompleteActivity : TrackableActivity<RemoveAccountCompleteVie
             // If no reason was tapped, pendingChange keeps whatever the view model started with
             // and is sent unchanged.
             ViewUtils.setOnSafeClickListener(submitButton) {
-                val model = getViewModel()
+                val model = this@RemoveAccountCompleteActivity.viewModel
                 val useCase = model.changeAccountStateUseCase
                 val request = ChangeAccountStateRequest(
                     model.accountState,
-                    model.comment,
+                    model.selectedAccount,
                     model.pendingChange,
                     1,
                     1,
                     "",
-                    clientIdentifier(true)
+                    getIpAddress(true)
                 )
                 // userName and sessionId are read after logout only in the completion handler, so
                 // here they still hold the current session.
-                request.userName = useCase.repository.userSession().userName()
-                request.sessionId = useCase.repository.userSession().sessionId
-                useCase.execute(model, useCase.repository.remoteDataSource.service.changeAccountState(request))
+                request.userName = useCase.repository.preferenceHelper.userName
+                request.sessionId = useCase.repository.preferenceHelper.sessionId
+                useCase.execute(model, useCase.repository.accountRemoteService.onliaService.changeAccountState(request))
             }
         }
     }
@@ -177,7 +177,7 @@ class RemoveAccountCompleteActivity : TrackableActivity<RemoveAccountCompleteVie
             box.isChecked = true
             // Any chosen reason sets loadingState to true; nothing here ever sets it back to
             // false.
-            activity.getViewModel().loadingState.value = true
+            activity.viewModel.loadingState.set(true)
         }
     }
 }
