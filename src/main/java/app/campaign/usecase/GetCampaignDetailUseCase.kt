@@ -15,4 +15,14 @@ BaseUseCase<CampaignDetailViewModel, Any, GetCampaignDetailResponse, GetCampaign
         // CampaignDetailViewModel must handle each state.
         viewModel.campaignDetailResult.value = response
     }
+
+    /**
+     * Asks the server for the campaign list; campaign id 0 stands for every campaign.
+     */
+    operator fun invoke(viewModel: CampaignDetailViewModel, params: Any) {
+        val request = GetCampaignDetailRequest()
+        request.userName = repository.preferenceHelper.userName
+        request.sessionId = repository.preferenceHelper.sessionId
+        execute(viewModel, repository.campaignRemoteService.onliaService.fetchCampaignDetail(request))
+    }
 }

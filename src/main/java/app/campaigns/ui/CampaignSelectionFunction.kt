@@ -3,7 +3,7 @@ package app.campaigns.ui
 import android.os.Bundle
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsEvent2
-import app.roadside.navigation.IntentBuilder
+import app.ui.intent.IntentBuilder
 import app.ui.base.BaseActivity
 import com.solsalia.doost.data.model.response.CampaignDetail
 import com.solsalia.doost.ui.dashboard.campaigns.CampaignDetailActivity
@@ -26,12 +26,12 @@ class CampaignSelectionFunction(private val fragment: CampaignsFragment) :
         dataMap["OM.campaignName"] = campaign.campaignCaption.toString()
 
         (fragment.activity as BaseActivity<*>).trackSeltanorEvent(
-            dataMap = dataMap,
-            action = AnalyticsEvent2.SEEN_CAMPAIGN
+            parameter = dataMap,
+            sourceClass = AnalyticsEvent2.SEEN_CAMPAIGN
         )
         // Analytics still fire for a null id, but without an id there is no detail screen to open.
         if (campaignId != null) {
-            IntentBuilder(fragment.baseActivity, CampaignDetailActivity::class.java)
+            IntentBuilder(fragment.requireActivity(), CampaignDetailActivity::class.java)
                 .setBundle(Bundle().apply { putInt("CAMPAIGN_ID", campaignId) })
                 .build()
                 .start()

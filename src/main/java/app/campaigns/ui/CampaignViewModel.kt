@@ -19,8 +19,8 @@ import javax.inject.Inject
  */
 class CampaignViewModel @Inject constructor(
     mResourceProvider: ResourceProvider,
-    private var getCampaignDetailById: GetCampaignDetailSummaryUseCase,
-    private var getCampaignCode: GetCampaignCodeUseCase
+    var getCampaignDetailUseCase: GetCampaignDetailSummaryUseCase,
+    var getCampaignCodeUseCase: GetCampaignCodeUseCase
 
 
 ) : BaseViewModel(mResourceProvider) {

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CampaignDetailBinding
-import app.extensions.update
-import app.ui.util2.setOnClick
+import app.ui.util2.setSafeOnClickListener
+import app.util.autoNotify
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.response.CampaignDetail
 import kotlin.properties.ObservableProperty
@@ -38,11 +38,10 @@ class CampaignsAdapter(
             newValue: List<CampaignDetail>
         ) {
             // Diffs old against new so only changed rows are notified instead of the whole list.
-            update(
-                adapter,
+            adapter.autoNotify(
                 oldList = oldValue,
                 newList = newValue,
-                areEqual = CampaignDetailComparator::areCampaignsEqual
+                compare = CampaignDetailComparator::areCampaignsEqual
             )
         }
     }
@@ -72,7 +71,7 @@ class CampaignsAdapter(
         // Captured per bind so a recycled holder's click reports the campaign currently shown.
         val campaign = campaigns[position]
         holder.binding.setCampaignDetail(campaign)
-        holder.binding.container.setOnClick {
+        holder.binding.container.setSafeOnClickListener {
             campaignSelectedListener.invoke(campaign)
         }
     }

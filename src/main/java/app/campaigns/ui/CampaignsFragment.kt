@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.SpacingItemDecoration
 import app.analytics.Status2
 import app.databinding.ShimmerListBinding
-import app.extensions.observeAndNotifyIfError
+import app.util.observeNonNull
 import app.ui.base.fragment.BaseFragment
 import com.solsalia.doost.R
 
@@ -51,7 +51,7 @@ class CampaignsFragment : BaseFragment<CampaignDetailViewModel>() {
 
 
     override fun setupObservers() {
-        viewModel.campaignDetailResult.observeAndNotifyIfError(this) {
+        viewModel.campaignDetailResult.observeNonNull(this) {
             if (it.status == Status2.SUCCESS) {
                 val campaignDetailResponse = it.data
                 // Campaigns not meant for mobile are dropped

@@ -1,7 +1,7 @@
 package app.ui.requests
 
 import android.os.Bundle
-import app.roadside.navigation.intent.IntentBuilder
+import app.ui.intent.IntentBuilder
 import com.solsalia.doost.data.model.response.GetRsaRequestInfo
 import com.solsalia.doost.ui.myrequests.MyRequestsActivity
 import com.solsalia.doost.ui.requestdetail.RequestDetailActivity

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.analytics.SpacingItemDecoration
 import app.databinding.ListBaseBinding
 import app.ui.base.fragment.BaseFragment
-import app.util.navigation.intent.IntentBuilder
+import app.ui.intent.IntentBuilder
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.dashboard.campaigns.CampaignDetailActivity
 import com.solsalia.doost.ui.mycampaigncodes.data.response.BravaLorCodeResponse
@@ -26,7 +26,7 @@ class ActiveCampaignCodesFragment :
         const val DEFAULT_CAMPAIGN_ID = 0
 }
 
-    override val viewModelClass = ActiveCampaignCodesViewModel::class.java
+    override fun getViewModelClass() = ActiveCampaignCodesViewModel::class.java
     private lateinit var dataBinding: ListBaseBinding
     private val adapter = CampaignCodeAdapter()
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.mycampaigncodes.data.response.BravaLorCodeItem
 import app.databinding.BravaLorCodeBinding
-import core.extensions.autoNotify
+import app.util.autoNotify
 import kotlin.properties.Delegates.observable
 
 class CampaignCodeAdapter : RecyclerView.Adapter<CampaignCodeAdapter.ItemViewHolder>() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BravaLorCodeBinding2
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.mycampaigncodes.data.response.BravaLorCodeItem
-import lib.common.extensions.notifyListChanges
+import app.util.autoNotify
 import kotlin.properties.Delegates
 
 class CampaignCodesAdapter : RecyclerView.Adapter<CampaignCodesAdapter.CampaignCodeViewHolder>() {
@@ -17,7 +17,7 @@ class CampaignCodesAdapter : RecyclerView.Adapter<CampaignCodesAdapter.CampaignC
      * matched by equality; mutating a list in place never notifies the adapter.
      */
     var list: List<BravaLorCodeItem> by Delegates.observable(emptyList()) { _, old, new ->
-        notifyListChanges(old, new) { o, n -> o == n }
+        autoNotify(old, new) { o, n -> o == n }
     }
 
     inner class CampaignCodeViewHolder(val binding: BravaLorCodeBinding2) :

@@ -13,8 +13,7 @@ import com.solsalia.doost.ui.mycampaigncodes.data.response.BravaLorCodeResponse
 
 class ExpiredCampaignCodesFragment : BaseFragment<ExpiredCampaignCodesViewModel> () {
 
-    override val viewModelClass: Class<ExpiredCampaignCodesViewModel>
-        get() = ExpiredCampaignCodesViewModel::class.java
+    override fun getViewModelClass() = ExpiredCampaignCodesViewModel::class.java
 
     private lateinit var dataBinding: RecyclerListBinding
 

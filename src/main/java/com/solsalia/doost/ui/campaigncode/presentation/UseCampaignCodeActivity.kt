@@ -9,8 +9,7 @@ import app.analytics.Resource
 import app.databinding.CodeEntryBinding
 import app.campaign.CampaignDiscountViewModel
 import app.ui.base.BaseActivity
-import app.client.core.util.view.setSafeClickListener
-import app.shared.lifecycle.observe
+import app.ui.util2.setSafeOnClickListener
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.GetDiscountCampaignRequest
 
@@ -43,7 +42,7 @@ class UseCampaignCodeActivity : BaseActivity<CampaignDiscountViewModel>() {
                         setResult(RESULT_OK,intent)
                         finish()
                     }
-                    Resource.Status.ERROR -> {
+                    Resource.Status.ERROR, Resource.Status.API_ERROR -> {
                         // binding of the code container view
                         with(dataBinding.useCampaignCodeContainer) {
                             // The message is shown on the input layout, and the screen stays open
@@ -66,7 +65,7 @@ class UseCampaignCodeActivity : BaseActivity<CampaignDiscountViewModel>() {
     }
 
     override fun observeData() {
-        dataBinding.button.setSafeClickListener {
+        dataBinding.button.setSafeOnClickListener {
             // Clears the previous error before each new attempt so a stale message never stays
             // beside a fresh request.
             dataBinding.useCampaignCodeContainer.binding.inputLayout.error = ""

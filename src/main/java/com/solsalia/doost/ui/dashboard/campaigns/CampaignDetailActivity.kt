@@ -25,7 +25,7 @@ import com.solsalia.doost.ui.solvalio.presentation.SolvaLioActivity
 
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsEvent2
-import app.main.core.analytics.Status
+import app.analytics.Status
 import app.campaigns.ui.CampaignViewModel
 import app.campaigns.ui.OpenUrlAction
 import app.coupon.CouponBottomSheetFragment
@@ -33,9 +33,10 @@ import app.coupon.CouponDialogViewEntity
 import app.databinding.ScreenBinding
 import app.ui.base.BaseActivity
 import app.ui.util2.ViewUtils
-import app.main.core.util.extensions.formatIsoDate
-
-import app.lib.common.BindingAdapters
+import app.util.getIpAddress
+import app.util.observeNonNull
+import app.util.parseDate
+import app.util.toStringLocaleDate
 
 class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
     private lateinit var binding: ScreenBinding
@@ -56,11 +57,11 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
             type = "text/plain"
         }
 
-        trackEvent(AnalyticsEvent.SHARE_CAMPAIGN,
-            Pair("CampaignId", viewModel.tabIndex.d().toString()))
+        trackAdjustEvent(AnalyticsEvent.SHARE_CAMPAIGN,
+            Pair("CampaignId", viewModel.tabIndex.value.toString()))
 
         val eventParams = HashMap<String, String>()
-        eventParams["OM.CampaignCodeID"] = viewModel.tabIndex.d().toString()
+        eventParams["OM.CampaignCodeID"] = viewModel.tabIndex.value.toString()
         eventParams["OM.shareCampaign"] = "done"
         trackSeltanorEvent(eventParams, AnalyticsEvent2.SHARE_CAMPAIGN)
 
@@ -69,7 +70,7 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
     }
 
     override fun initViews() {
-        BindingAdapters.observe(viewModel.campaignDetailResult, this@CampaignDetailActivity) { result ->
+        viewModel.campaignDetailResult.observeNonNull(this@CampaignDetailActivity) { result ->
             when (result.status) {
                 Status.SUCCESS -> {
                     // Only the first entry of campaignDetail is shown; an empty or missing list
@@ -78,17 +79,17 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
                         viewModel.run {
                             run {
                                 with(campaignDetailState) {
-                                    viewModel.campaignDetail.j(this)
-                                    viewModel.actionButtonText.set(detailButtonText)
+                                    viewModel.campaignDetail.value = this
+                                    viewModel.campaignCode.set(detailButtonTitle)
 
-                                    when (this.detailButtonType) {
-                                        DetailButtonType.GO_TO_STORE -> viewModel.isVisible.set(
+                                    when (this.buttonType) {
+                                        DetailButtonType.CampaignActionExternal -> viewModel.isVisible.set(
                                             true)
-                                        DetailButtonType.GO_AND_SUBSCRIPTION_HOME -> viewModel.isVisible.set(
+                                        DetailButtonType.CampaignActionInternal -> viewModel.isVisible.set(
                                             true)
-                                        DetailButtonType.BUY_ALTINFORMULA -> viewModel.isVisible.set(
+                                        DetailButtonType.CampaignActionCode -> viewModel.isVisible.set(
                                             true)
-                                        DetailButtonType.NONE -> viewModel.isVisible.set(false)
+                                        DetailButtonType.DisableButton -> viewModel.isVisible.set(false)
                                     }
 
                                     // The view model fields are filled from differently named
@@ -99,13 +100,13 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
                                     viewModel.imageUrl.set(campaignSpotText)
                                     viewModel.buttonText.set(campaignBodyText)
                                     viewModel.dateText.set(
-                                        campaignEndDate?.let { formatIsoDate(it) })
+                                        campaignEndDate?.let { toStringLocaleDate(parseDate(it), this@CampaignDetailActivity) })
 
                                     // The code row is shown only when the expire date both exists
                                     // and formats to a non-null value; otherwise hasCode keeps its
                                     // earlier value.
                                     campaignExpireDate?.let {
-                                        val formattedDate = formatIsoDate(it)
+                                        val formattedDate = toStringLocaleDate(parseDate(it), this@CampaignDetailActivity)
                                         formattedDate?.let {
                                             viewModel.codeText.set(formattedDate)
                                             viewModel.hasCode.set(true)
@@ -114,7 +115,7 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
 
                                     // isLoading reflects a full quota, not a pending request.
                                     viewModel.isExpired.set(isUsed)
-                                    viewModel.isLoading.set(isQuotaFull)
+                                    viewModel.isLoading.set(quotaFull)
                                     binding.run {
                                         titleText.run {
                                             campaignCaption?.let {
@@ -143,7 +144,7 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
                                             // shows the watermelon color with no drawable even if
                                             // isUsed is also true. When neither holds, color and
                                             // drawable stay as they were.
-                                            if (isQuotaFull) {
+                                            if (quotaFull) {
                                                 setTextColor(
                                                     ContextCompat.getColor(
                                                         this@CampaignDetailActivity,
@@ -195,22 +196,22 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
 
         }
 
-        BindingAdapters.observe(viewModel.campaignCodeResult, this) { result ->
+        viewModel.campaignCodeResult.observeNonNull(this) { result ->
             if (result.status == Status.SUCCESS) {
                 val data = result.data
-                trackEvent(AnalyticsEvent.TAKE_CAMPAIGN_COD,
-                    "CampaignId" to viewModel.tabIndex.d().toString())
+                trackAdjustEvent(AnalyticsEvent.TAKE_CAMPAIGN_COD,
+                    "CampaignId" to viewModel.tabIndex.value.toString())
                 // The coupon sheet appears only when a web address exists, so isWebAddressEmpty
                 // below can be true only for an empty string.
-                if (viewModel.campaignDetail.d()?.campaignWebAddress != null) {
+                if (viewModel.campaignDetail.value?.campaignWebAddress != null) {
                     CouponBottomSheetFragment(
                         CouponDialogViewEntity(
                             action = OpenUrlAction(
-                                viewModel.campaignDetail.d()!!.campaignWebAddress!!,
+                                viewModel.campaignDetail.value!!.campaignWebAddress!!,
                                 this,
                                 data
                             ),
-                            isWebAddressEmpty = viewModel.campaignDetail.d()?.campaignWebAddress.isNullOrEmpty(),
+                            isWebAddressEmpty = viewModel.campaignDetail.value?.campaignWebAddress.isNullOrEmpty(),
                             couponCode = data?.campaignCode,
                             isTabletView = true
                         )
@@ -222,11 +223,11 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
                 // value.
                 eventParams["OM.campaignCode"] = data?.campaignCode.toString()
                 eventParams["OM.CampaignCodeID"] =
-                    viewModel.tabIndex.d().toString()
+                    viewModel.tabIndex.value.toString()
                 eventParams["OM.getCampaignCode"] = "done"
                 trackSeltanorEvent(eventParams, AnalyticsEvent2.TAKE_CAMPAIGN_COD)
 
-                viewModel.dateText.set(data?.campaignEndDate?.let { formatIsoDate(it) })
+                viewModel.dateText.set(data?.campaignEndDate?.let { toStringLocaleDate(parseDate(it), this) })
 
                 // The review prompt fires only once after a button tap has set the flag, and the
                 // flag is cleared so later code results do not prompt again.
@@ -241,15 +242,15 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
 
         // Requests the details of the campaign whose id came with the intent
         val detailUseCase = viewModel.getCampaignDetailUseCase
-        val ipAddress = BindingAdapters.getIpAddress(true)
+        val ipAddress = getIpAddress(true)
         // The campaign id comes from tabIndex, which inflateContentView sets from the intent
         // before initViews runs.
-        val request = GetCampaignDetailRequest(1, viewModel.tabIndex.d(), ipAddress)
-        request.sessionId = detailUseCase.repository.userSession().sessionId
-        request.userName = detailUseCase.repository.userSession().currentUserName()
+        val request = GetCampaignDetailRequest(1, viewModel.tabIndex.value, ipAddress)
+        request.sessionId = detailUseCase.repository.preferenceHelper.sessionId
+        request.userName = detailUseCase.repository.preferenceHelper.userName
         detailUseCase.execute(
             viewModel,
-            detailUseCase.repository.remoteDataSource.api.getCampaignDetail(request)
+            detailUseCase.repository.campaignRemoteService.onliaService.fetchCampaignDetail(request)
         )
 
     }
@@ -271,15 +272,15 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
             ViewUtils.setClickListener(this) {
                 // The action depends on detailButtonType; GO_TO_STORE opens detailExtActionAddress
                 // in any app that handles the link, and a null address makes Uri.parse throw.
-                when (viewModel.campaignDetail.d()?.detailButtonType) {
-                    DetailButtonType.GO_TO_STORE -> startActivity(
+                when (viewModel.campaignDetail.value?.buttonType) {
+                    DetailButtonType.CampaignActionExternal -> startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse(viewModel.campaignDetail.d()?.detailExtActionAddress)
+                            Uri.parse(viewModel.campaignDetail.value?.detailExtActionAddress)
                         )
                     )
-                    DetailButtonType.BUY_ALTINFORMULA -> navigateByAddress(this@CampaignDetailActivity)
-                    DetailButtonType.GO_AND_SUBSCRIPTION_HOME -> navigateByAddress(this@CampaignDetailActivity)
+                    DetailButtonType.CampaignActionCode -> navigateByAddress(this@CampaignDetailActivity)
+                    DetailButtonType.CampaignActionInternal -> navigateByAddress(this@CampaignDetailActivity)
                     else -> {}
                 }
 
@@ -300,39 +301,40 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
 
         @JvmStatic
         fun navigateByAddress(context: CampaignDetailActivity) {
-            // Dispatches on the internal action address type; only NEDIR_DEVIRDAIM issues a
-            // network request, the others open an activity and unknown or null types do nothing.
-            when (context.viewModel.campaignDetail.d()?.detailIntActionAddressType) {
-                DetailIntActionAddress.NEDIR_DEVIRDAIM -> {
+            // Dispatches on the internal action address type; only DisableAction (a code button has
+            // no in-app address) issues a network request, the others open an activity and a null
+            // type does nothing.
+            when (context.viewModel.campaignDetail.value?.detailIntActionAddressType) {
+                DetailIntActionAddress.DisableAction -> {
                     // Requests a code for the current campaign
                     val viewModel = context.viewModel
                     val codeUseCase = viewModel.getCampaignCodeUseCase
                     // The campaign id is sent as a string here, while the detail request takes it
                     // as a number.
                     val request = GetCampaignCodeRequest(
-                        viewModel.tabIndex.d().toString(),
+                        viewModel.tabIndex.value.toString(),
                         1,
                         1,
                         "",
-                        BindingAdapters.getIpAddress(true)
+                        getIpAddress(true)
                     )
-                    request.userName = codeUseCase.repository.userSession().currentUserName()
-                    request.sessionId = codeUseCase.repository.userSession().sessionId
+                    request.userName = codeUseCase.repository.preferenceHelper.userName
+                    request.sessionId = codeUseCase.repository.preferenceHelper.sessionId
                     codeUseCase.execute(
                         viewModel,
-                        codeUseCase.repository.remoteDataSource.api.getCampaignCode(request)
+                        codeUseCase.repository.campaignRemoteService.onliaService.fetchCampaignCode(request)
                     )
                 }
-                DetailIntActionAddress.BUY_ALTINFORMULA -> context.navigateTo(
+                DetailIntActionAddress.SuperDoostPage -> context.navigateTo(
                     SolvaLioActivity::class.java
                 )
-                DetailIntActionAddress.KIMLIK_BILGILERIM -> context.navigateTo(
+                DetailIntActionAddress.ProfilePage -> context.navigateTo(
                     ProfileActivity::class.java
                 )
-                DetailIntActionAddress.ANLIK_BILDIRIMLER -> context.navigateTo(
+                DetailIntActionAddress.NotificationPage -> context.navigateTo(
                     NotificationSettingsActivity::class.java
                 )
-                DetailIntActionAddress.PLAKALARIM -> context.navigateTo(
+                DetailIntActionAddress.AddVehiclePage -> context.navigateTo(
                     GarageActivity::class.java
                 )
                 else -> {
@@ -351,12 +353,12 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
 
         binding.run {
             lifecycleOwner = this@CampaignDetailActivity
-            model = viewModel
+            setModel(viewModel)
         }
         intent.extras?.run {
             // A missing CAMPAIGN_ID extra makes getInt return 0, which is then used as the
             // campaign id.
-            viewModel.tabIndex.j(getInt("CAMPAIGN_ID"))
+            viewModel.tabIndex.value = getInt("CAMPAIGN_ID")
         }
         return binding.rootCampaignDetail
     }
