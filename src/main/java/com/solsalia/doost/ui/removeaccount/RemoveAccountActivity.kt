@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.AccountActionsBaseBinding
 import app.base.viewmodel.FlaggedViewModel
 import app.ui.base.BaseActivity
-import app.main.core.util.navigation.intent.IntentBuilder
-import app.main.core.util.navigation.transition.DefaultTransition
+import app.ui.intent.IntentBuilder
+import app.ui.navigation.transition.DefaultTransition
 import app.ui.util2.ViewUtils
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.removeaccountcomplete.RemoveAccountCompleteActivity
@@ -32,7 +32,7 @@ class RemoveAccountActivity : BaseActivity<FlaggedViewModel>() {
 
     override fun initData() {
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = getViewModel()
+        dataBinding.setViewModel(viewModel)
     }
 
     // 2 freezes the account, 3 erases it
@@ -51,7 +51,7 @@ class RemoveAccountActivity : BaseActivity<FlaggedViewModel>() {
                 eraseCheckBox.isChecked = false
                 // Both options set loadingState to true, so the flag records only that some option
                 // was tapped, never which one.
-                getViewModel().loadingState.value = true
+                this@RemoveAccountActivity.viewModel.loadingState.set(true)
 
                 // Only this field travels to the next screen; the check boxes and backgrounds are
                 // visual state and are not read when continuing.
@@ -65,7 +65,7 @@ class RemoveAccountActivity : BaseActivity<FlaggedViewModel>() {
 
                 deactivateCheckBox.isChecked = false
                 eraseCheckBox.isChecked = true
-                getViewModel().loadingState.value = true
+                this@RemoveAccountActivity.viewModel.loadingState.set(true)
 
                 changeAccountStateType = 3
             }
@@ -85,7 +85,7 @@ class RemoveAccountActivity : BaseActivity<FlaggedViewModel>() {
                                 changeAccountStateType
                             )
                         }
-                        transition(DefaultTransition())
+                        setTransition(DefaultTransition())
                     }
                     .build()
                     .start()
