@@ -45,7 +45,8 @@ def unpack(target):
         src = os.path.join(aar_dir, name)
         out = os.path.join(exploded, name[:-4])
         stamp = os.path.join(out, ".stamp")
-        if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(src)):
+        newest = max(os.path.getmtime(src), os.path.getmtime(__file__))
+        if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= newest):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(src) as z:
                 z.extractall(out)
@@ -58,7 +59,9 @@ def unpack(target):
                     continue
                 with zipfile.ZipFile(jar) as z:
                     for entry in z.namelist():
-                        if entry.startswith("META-INF/") or entry.endswith("module-info.class") or entry.endswith("/"):
+                        # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
+                        if (entry.startswith("META-INF/") and not entry.endswith(".kotlin_module")) \
+                                or entry.endswith("module-info.class") or entry.endswith("/"):
                             continue
                         z.extract(entry, classes)
             open(stamp, "w").close()
