@@ -6,6 +6,9 @@
   python3 build/errors.py --pending       (re)builds pending.txt: compiles, moves each file with an
                                           error onto the list, and again until the build is green
   python3 build/errors.py FILTER...       counts only the files whose path holds one of the FILTERs
+  python3 build/errors.py --java FILTER... javac alone, over the Java files whose path holds a FILTER
+                                          (pending ones too), against the classes the normal build
+                                          compiled: a pending Kotlin class they use counts as missing
 
 The whole compiler output is kept in target/errors.log.
 
@@ -61,8 +64,46 @@ def write_pending(paths):
             f.write(p + "\n")
 
 
+def java_errors(filters):
+    """javac over the matching Java sources, against the normal build's classes and libraries."""
+    subprocess.run(["mvn", "-B", "-q", "-o", "-pl", "app.pom.xml", "-am", "compile"], cwd=ROOT,
+                   capture_output=True)
+    cp_file = os.path.join(ROOT, "target", "libs-classpath.txt")
+    subprocess.run(["mvn", "-B", "-q", "-o", "-pl", "build/android", "dependency:build-classpath",
+                    "-Dmdep.outputFile=" + cp_file], cwd=ROOT, capture_output=True)
+    android = os.path.expanduser("~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/"
+                                 "android-all-15-robolectric-14663667-2.jar")
+    classpath = ":".join([os.path.join(ROOT, "target", "classes"),
+                          os.path.join(ROOT, "build", "android", "target", "classes"),
+                          open(cp_file).read().strip(), android])
+    files = []
+    for root, _, names in os.walk(os.path.join(ROOT, SRC)):
+        for name in names:
+            path = os.path.join(root, name)
+            if name.endswith(".java") and any(f in path for f in filters):
+                files.append(path)
+    out_dir = os.path.join(ROOT, "target", "javac-check")
+    os.makedirs(out_dir, exist_ok=True)
+    result = subprocess.run(["javac", "-nowarn", "-Xmaxerrs", "100000", "-proc:none", "-d", out_dir,
+                             "-cp", classpath] + files, capture_output=True, text=True)
+    counts = collections.Counter()
+    for line in result.stderr.splitlines():
+        m = re.match(r"^(/\S+\.java):\d+: error:", line)
+        if m:
+            counts[m.group(1)[len(ROOT) + 1:]] += 1
+    with open(os.path.join(ROOT, "target", "errors.log"), "w") as f:
+        f.write(result.stderr)
+    return counts
+
+
 def main():
     args = sys.argv[1:]
+    if args[:1] == ["--java"]:
+        counts = java_errors(args[1:] or [".java"])
+        for path, n in sorted(counts.items(), key=lambda kv: (-kv[1], kv[0])):
+            print("%6d  %s" % (n, path))
+        print("%6d  errors in %d files" % (sum(counts.values()), len(counts)))
+        return
     if args[:1] == ["--pending"]:
         pending = set(read_pending())
         while True:
