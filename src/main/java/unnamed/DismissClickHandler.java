@@ -23,12 +23,12 @@ public final class DismissClickHandler extends Lambda<Unit> implements Function1
     public final Unit invoke(View view) {
         switch (this.mode) {
             case 0:
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((DialogBottomSheet) this.target).dismiss();
                 ((DialogBottomSheet) this.target).getViewData().getFirstBtnTask().invoke();
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((DialogBottomSheet) this.target).dismiss();
                 ((DialogBottomSheet) this.target).getViewData().getSecondBtnTask().invoke();
                 return Unit.INSTANCE;

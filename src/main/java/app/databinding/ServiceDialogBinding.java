@@ -195,7 +195,7 @@ public class ServiceDialogBinding extends ConfirmDialogBinding {
       if ((dirtyFlags & 0x61L) != 0) {
           if (viewModel != null) {
             // read viewModel.firstBtnVisibility
-            viewModelFirstBtnVisibility = viewModel.firstBtnVisibility;
+            viewModelFirstBtnVisibility = viewModel.getFirstBtnVisibility();
           }
         // This runs even when the field is null, so the listener on a previous observable is
         // dropped when the view model goes away.
@@ -210,7 +210,7 @@ public class ServiceDialogBinding extends ConfirmDialogBinding {
       if ((dirtyFlags & 0x62L) != 0) {
           if (viewModel != null) {
             // read viewModel.titleVisibility
-            viewModelTitleVisibility = viewModel.titleVisibility;
+            viewModelTitleVisibility = viewModel.getTitleVisibility();
           }
         updateRegistration(1, viewModelTitleVisibility);
 
@@ -223,7 +223,7 @@ public class ServiceDialogBinding extends ConfirmDialogBinding {
       if ((dirtyFlags & 0x64L) != 0) {
           if (viewModel != null) {
             // read viewModel.dialogData
-            viewModelDialogData = viewModel.dialogData;
+            viewModelDialogData = viewModel.getDialogData();
           }
         updateRegistration(2, viewModelDialogData);
 
@@ -249,7 +249,7 @@ public class ServiceDialogBinding extends ConfirmDialogBinding {
       if ((dirtyFlags & 0x68L) != 0) {
           if (viewModel != null) {
             // read viewModel.secondBtnVisibility
-            viewModelSecondBtnVisibility = viewModel.secondBtnVisibility;
+            viewModelSecondBtnVisibility = viewModel.getSecondBtnVisibility();
           }
         updateRegistration(3, viewModelSecondBtnVisibility);
 
@@ -262,7 +262,7 @@ public class ServiceDialogBinding extends ConfirmDialogBinding {
       if ((dirtyFlags & 0x70L) != 0) {
           if (viewModel != null) {
             // read viewModel.messageVisibility
-            viewModelMessageVisibility = viewModel.messageVisibility;
+            viewModelMessageVisibility = viewModel.getMessageVisibility();
           }
         updateRegistration(4, viewModelMessageVisibility);
 

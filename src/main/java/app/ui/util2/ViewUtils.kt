@@ -16,7 +16,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.seltanor.android.R
 
-import app.ui.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.dialog.model.DialogViewEntity
 import app.ui.dialog.sheet.DialogBottomSheet
 import app.util.hideKeyboard
@@ -83,7 +83,7 @@ fun View.setSafeOnClickAction(onClickListener: View.OnClickListener) {
  * Returns the sheet so the caller can dismiss or update it later. The keyboard is hidden before
  * showing so it doesn't cover the sheet.
  */
-fun Context.showBottomSheetDialog(dialogData: DialogViewEntity, activity: BaseActivity<*>): DialogBottomSheet {
+fun Context.showBottomSheetDialog(dialogData: DialogViewEntity, activity: AppCompatActivity): DialogBottomSheet {
     val sheet = DialogBottomSheet(dialogData)
     hideKeyboard(this)
     sheet.show(activity.supportFragmentManager, "DialogBottomSheetFragment")
@@ -146,7 +146,7 @@ fun View.showSnackbar(
  */
 object ViewUtils {
 
-    fun showDialog(context: Context, dialogViewEntity: DialogViewEntity, activity: BaseActivity<*>) =
+    fun showDialog(context: Context, dialogViewEntity: DialogViewEntity, activity: AppCompatActivity) =
         context.showBottomSheetDialog(dialogViewEntity, activity)
 
     fun setOnSafeClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeOnClickListener(onSafeClick)

@@ -36,11 +36,11 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel>() {
     override fun inflateContentView(savedInstanceState: Bundle?) = DataBindingUtil.setContentView<OnboardingBinding>(this, R.layout.activity_onboarding).run {
         dataBinding = this
         // Zoom fills the view and crops the video instead of letterboxing it.
-        videoView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+        playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
         // Accessing player here creates the lazy instance. onCreate has already configured it
         // before calling super, so the view gets a prepared player.
-        videoView.player = player
-        return@run rootOnboarding
+        playerView.player = player
+        return@run container
     }
 
     /**
@@ -71,7 +71,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel>() {
     override fun initData() {
         dataBinding.apply {
             lifecycleOwner = this@OnBoardingActivity
-            model = this@OnBoardingActivity.viewModel
+            setModel(this@OnBoardingActivity.viewModel)
         }
 
         // A token is requested only when none is stored, so returning to onboarding keeps an
