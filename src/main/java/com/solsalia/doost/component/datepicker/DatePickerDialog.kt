@@ -46,9 +46,8 @@ class DatePickerDialog(context: Context, private val adultOnly: Boolean = true, 
 
     val parseDate = when {
       // Empty input defaults to 2000-01-01 for adult pickers and today otherwise. Calendar.MONTH
-      // is zero-based, so for 15 March the built string reads "-2-15", which the parser takes as
-      // February.
-      dateString.isNullOrEmpty()   -> if (!adultOnly) "${GregorianCalendar().get(Calendar.YEAR)}-${GregorianCalendar().get(Calendar.MONTH)}-${GregorianCalendar().get(Calendar.DAY_OF_MONTH)}T00:00:00" else "2000-01-01T00:00:00"
+      // is zero-based, hence the + 1.
+      dateString.isNullOrEmpty()   -> if (!adultOnly) "${GregorianCalendar().get(Calendar.YEAR)}-${GregorianCalendar().get(Calendar.MONTH) + 1}-${GregorianCalendar().get(Calendar.DAY_OF_MONTH)}T00:00:00" else "2000-01-01T00:00:00"
       // Dates starting with 0001-01-01 are replaced with 2000-01-01.
       dateString.startsWith("0001-01-01") -> "2000-01-01T00:00:00"
       else                         -> dateString
