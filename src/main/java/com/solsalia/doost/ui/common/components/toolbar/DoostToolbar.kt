@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.SplashBinding
-import com.solsalia.doost.util.extensions.setClickListener
+import app.ui.util2.setSafeOnClickAction
 import com.solsalia.doost.R
 
 class DoostToolbar(context: Context,
@@ -76,10 +76,10 @@ class DoostToolbar(context: Context,
         // from attributes: the text if action text was set, the image if a resource was.
         listener?.apply {
             if (actionText != null)
-                binding.tvAction.setClickListener(listener)
+                binding.tvAction.setSafeOnClickAction(listener)
 
             if (imageResId != -1)
-                binding.imgAction.setClickListener(listener)
+                binding.imgAction.setSafeOnClickAction(listener)
         }
     }
 

@@ -8,11 +8,11 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.BaseBannerBinding
-import com.solsalia.doost.ui.common.base.activity.BaseActivity
-import com.solsalia.doost.util.extensions.setClickAction
-import com.solsalia.doost.util.extensions.setClickListener
+import app.ui.base.BaseActivity
+import app.ui.util2.setSafeOnClickAction
+import app.ui.util2.setSafeOnClickListener
 import com.solsalia.doost.R
-import core.util.keyboard.hideKeyboard
+import app.util.hideKeyboard
 
 class GoopToolbar(context: Context,
                   attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet, 0) {
@@ -77,8 +77,8 @@ class GoopToolbar(context: Context,
 
         // The left icon always acts as back, whether it shows the back or the close image. The
         // keyboard is hidden first so it does not stay open over the previous screen.
-        binding.imgLeft.setClickAction {
-            context.hideKeyboard()
+        binding.imgLeft.setSafeOnClickListener {
+            hideKeyboard(context)
             (context as BaseActivity<*>).onBackPressed()
         }
 
@@ -142,8 +142,8 @@ class GoopToolbar(context: Context,
 
                 // The right close icon behaves like back here, the same as the left icon in other
                 // types.
-                binding.imgRight.setClickAction {
-                    it.context.hideKeyboard()
+                binding.imgRight.setSafeOnClickListener {
+                    hideKeyboard(it.context)
                     (it.context as BaseActivity<*>).onBackPressed()
                 }
 
@@ -156,8 +156,8 @@ class GoopToolbar(context: Context,
 
                 binding.imgRight.visibility = View.VISIBLE
                 binding.imgRight.setImageResource(R.drawable.ic_close)
-                binding.imgRight.setClickAction {
-                    it.context.hideKeyboard()
+                binding.imgRight.setSafeOnClickListener {
+                    hideKeyboard(it.context)
                     (it.context as BaseActivity<*>).onBackPressed()
                 }
 
@@ -172,8 +172,8 @@ class GoopToolbar(context: Context,
                 // The left icon still goes back here, while the right icon runs onActionListener
                 // rather than going back.
                 icon?.let { binding.imgRight.setImageResource(it) }
-                binding.imgRight.setClickAction {
-                    it.context.hideKeyboard()
+                binding.imgRight.setSafeOnClickListener {
+                    hideKeyboard(it.context)
                     onActionListener()
                 }
 
@@ -195,7 +195,7 @@ class GoopToolbar(context: Context,
      * CLOSE_WITH_ACTION and TITLE_WITH_ACTION.
      */
     fun setActionButtonListener(listener: View.OnClickListener) {
-        binding.tvAction.setClickListener(listener)
+        binding.tvAction.setSafeOnClickAction(listener)
     }
 
     /**
