@@ -1,0 +1,17 @@
+// Stand-in for HMS Core's com.huawei.hms.common.ApiException (not served by Maven Central): a failed
+// HMS call, with its status code.
+package com.huawei.hms.common;
+
+public class ApiException extends Exception {
+
+    private final int statusCode;
+
+    public ApiException(int statusCode, String message) {
+        super(message);
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+}
