@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageCardBinding
 import app.ui.util2.ViewUtils
+import app.util.autoNotify
 import com.bumptech.glide.Glide
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.response.GetMainMenuInfoResponse.MainMenuInfo
@@ -15,11 +16,11 @@ class CampaignAdapter(val campaignSelectedListener: (MainMenuInfo) -> Unit) : Re
 
 
     /**
-     * Each assignment hands the old and new lists, with CampaignComparator, to j.b.a.c.c, so
+     * Each assignment hands the old and new lists, with CampaignComparator, to autoNotify, so
      * reassign a new list rather than mutating one in place.
      */
     var campaignList: List<MainMenuInfo> by Delegates.observable(emptyList()) { _, oldItems, newItems ->
-        j.b.a.c.c(this, oldItems, newItems, CampaignComparator)
+        autoNotify(oldItems, newItems, CampaignComparator)
     }
 
     override fun getItemCount(): Int {
@@ -39,7 +40,7 @@ class CampaignAdapter(val campaignSelectedListener: (MainMenuInfo) -> Unit) : Re
 
                 // Captures the item bound now, so a recycled view reports the campaign it
                 // currently shows.
-                ViewUtils.setClickListener(cardLayout, CampaignClickListener(this@CampaignAdapter, it))
+                ViewUtils.setOnSafeClickListener(cardLayout, CampaignClickListener(this@CampaignAdapter, it))
             }
         }
     }

@@ -14,10 +14,10 @@ import app.analytics.IssueSelection
 import app.analytics.Status2
 import app.databinding.HomeBinding
 import j.a.a.roadside.RoadsideIssueType
-import app.roadside.navigation.intent.IntentBuilder
-import app.roadside.services.MapServiceType
-import app.roadside.views.createDialog
-import app.roadside.views.setOnSafeClick
+import app.ui.intent.IntentBuilder
+import app.location.MapServiceType
+import app.ui.util2.ViewUtils
+import app.ui.util2.setSafeOnClickListener
 import app.storage.PreferenceHelper
 import app.ui.base.fragment.BaseFragment
 import app.ui.dialog.model.DialogViewEntity
@@ -38,10 +38,11 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.Gson
 import com.huawei.hms.api.HuaweiApiAvailability
-import core.util.extensions.dialPhone
-import core.util.extensions.getDeviceId
-import core.util.extensions.isNotNull
-import core.util.extensions.isNull
+import app.util.call
+import app.util.getIpAddress
+import app.util.isNotNull
+import app.util.isNull
+import app.util.observeNonNull
 import javax.inject.Inject
 
 /**
@@ -72,11 +73,11 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
         dataBinding.viewModel = viewModel
 
         with(dataBinding.subscriptionBanner) {
-            root.setOnSafeClick {
+            root.setSafeOnClickListener {
                 val bundle = Bundle()
                 // Tells the subscription screen it was opened from the banner.
                 bundle.putBoolean("JUST_OPEN_SUPER_DOOST", true)
-                baseActivity.openScreen(SolvaLioActivity::class.java, bundle)
+                baseActivity.navigateTo(SolvaLioActivity::class.java, bundle)
             }
         }
 
@@ -84,7 +85,7 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
 
             // Campaign clicks are routed to campaignSelected, which decides the destination from
             // forwardMenuName.
-            this.adapter = CampaignsAdapter(this@HomeFragment::campaignSelected)
+            this.adapter = CampaignAdapter(this@HomeFragment::campaignSelected)
 
             dataBinding.dotsIndicator.setViewPager2(this)
 
@@ -113,8 +114,8 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
         }
 
         // Start campaign fetch from server
-        viewModel.getCampaign(1, getDeviceId(true))
-        dataBinding.shimmerViewContainer.b()
+        viewModel.getCampaign(1, getIpAddress(true))
+        dataBinding.shimmerViewContainer.startShimmer()
 
         return dataBinding.contentLayout
     }
@@ -133,7 +134,7 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
 
                 // Action call us
                 0 -> {
-                    fragment.context?.dialPhone("900000000000")
+                    fragment.context?.call("900000000000")
                     fragment.baseActivity.trackAdjustEvent(AnalyticsEvent.HOME_CALL_CENTER)
                     val params = HashMap<String, String>()
                     params["OM.call"] = "home"
@@ -173,7 +174,7 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
                     DialogViewEntity(
                         title = getString(R.string.more_than_one_tire_title),
                         message = getString(R.string.breakdown_info),
-                        actionText = getString(R.string.yes),
+                        firstBtnName = getString(R.string.yes),
                         firstBtnTask = {
                             handleServiceRequest(
                                 this@HomeFragment,
@@ -196,16 +197,16 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
     }
 
     override fun setupObservers() {
-        observe(viewModel.rsaPriceLiveData) {
+        viewModel.rsaPriceLiveData.observeNonNull(this) {
             if (it.status == Status2.SUCCESS && it.data != null) {
                 // Stored prices are what later checks read from preferences, so a failed request
                 // leaves the earlier values in place.
                 viewModel.preferenceHelper.setRsaPrices(it.data!!)
             }
         }
-        observe(viewModel.checkUserRsaCaseLiveData) {
+        viewModel.checkUserRsaCaseLiveData.observeNonNull(this) {
             if (it.status == Status2.SUCCESS && it.data != null) {
-                val checkUserRsaCaseResponse = it.data ?: return@observe
+                val checkUserRsaCaseResponse = it.data ?: return@observeNonNull
                 // An existing case sends the user straight to tracking using the first case and
                 // its first service id. serviceIdList must be non-empty when rsaService is.
                 if (checkUserRsaCaseResponse.rsaService.isNotEmpty()) {
@@ -225,12 +226,12 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
 
                         Gson().fromJson(it, GetRsaPriceResponse::class.java)
                     }
-                if (rsaPrices.isNull()) {
+                if (isNull(rsaPrices)) {
                     viewModel.getRsaPrice(viewModel)
                 }
             }
         }
-        observe(viewModel.mainMenuInfoLiveData) {
+        viewModel.mainMenuInfoLiveData.observeNonNull(this) {
             if (it.status == Status2.SUCCESS) {
                 // loadingState becomes true only when at least one short bar entry arrived.
                 viewModel.loadingState.set(!it.data?.shortBarInfo.isNullOrEmpty())
@@ -246,7 +247,7 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
                     // updated together.
                     if (it.isNotEmpty()) {
                         campaigns = it
-                        (dataBinding.vpCampaigns.adapter as CampaignsAdapter).apply {
+                        (dataBinding.vpCampaigns.adapter as CampaignAdapter).apply {
                             campaignList = it
                             notifyDataSetChanged()
                         }
@@ -258,7 +259,7 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
             // screen after the first response.
             dataBinding.shimmerViewContainer.visibility = View.GONE
             dataBinding.scrollView.visibility = View.VISIBLE
-            dataBinding.shimmerViewContainer.c()
+            dataBinding.shimmerViewContainer.stopShimmer()
         }
     }
 
@@ -266,7 +267,7 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
         super.onResume()
         // Coming back to home clears any issue chosen earlier.
         IssueSelection.selectedIssue = RoadsideIssueType.NONE
-        viewModel.loadingState.set(!viewModel.preferenceHelper.isSubscriber() && !viewModel.preferenceHelper.isPackagePaid())
+        viewModel.loadingState.set(!viewModel.preferenceHelper.isSubscriber && !viewModel.preferenceHelper.isPackagePaid)
         // The case check repeats on every resume, so an active case opens tracking each time the
         // user returns here.
         viewModel.checkUserRsaCase()
@@ -294,22 +295,22 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
         // the next time the view is created.
         when {
             redirect == "superdoost" -> {
-                baseActivity.openScreen(SolvaLioActivity::class.java)
+                baseActivity.navigateTo(SolvaLioActivity::class.java)
                 viewModel.preferenceHelper.clearDeeplinkData()
             }
             redirect == "notificationSetting" -> {
-                baseActivity.openScreen(NotificationSettingsActivity::class.java)
+                baseActivity.navigateTo(NotificationSettingsActivity::class.java)
                 viewModel.preferenceHelper.clearDeeplinkData()
             }
             redirect == "super_doost_package" -> {
                 // If the package is not active or is already paid, nothing opens and the link data
                 // is kept. Because this branch still matched, the later branches are skipped on
                 // this pass.
-                if (viewModel.preferenceHelper.isPackageActive() && !viewModel.preferenceHelper.isPackagePaid()) {
+                if (viewModel.preferenceHelper.isPackageActive && !viewModel.preferenceHelper.isPackagePaid) {
                     // Marking the package as shown also stops the fallback promotion below from
                     // appearing later.
                     viewModel.preferenceHelper.setPackageShowed(true)
-                    baseActivity.openScreen(
+                    baseActivity.navigateTo(
                         SolvaLioActivity::class.java,
                         Bundle().apply {
                             putBoolean(
@@ -321,18 +322,18 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
                 }
             }
             pushRedirect == "superdoost" -> {
-                baseActivity.openScreen(SolvaLioActivity::class.java)
+                baseActivity.navigateTo(SolvaLioActivity::class.java)
                 viewModel.preferenceHelper.clearPushDeeplinkData()
             }
             pushRedirect == "notificationSetting" -> {
-                baseActivity.openScreen(NotificationSettingsActivity::class.java)
+                baseActivity.navigateTo(NotificationSettingsActivity::class.java)
                 viewModel.preferenceHelper.clearPushDeeplinkData()
             }
-            campID.isNotNull() -> {
+            isNotNull(campID) -> {
                 openCampaign(campID)
                 viewModel.preferenceHelper.clearPushDeeplinkData()
             }
-            campID2.isNotNull() -> {
+            isNotNull(campID2) -> {
                 openCampaign(campID2)
                 viewModel.preferenceHelper.clearDeeplinkData()
             }
@@ -355,16 +356,16 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
             }
             // Fallback promotion, shown at most once: setPackageShowed(true) stops this branch
             // from matching on later visits.
-            viewModel.preferenceHelper.isPackageActive() && !viewModel.preferenceHelper.isPackagePaid() && !viewModel.preferenceHelper.isPackageShowed() && !viewModel.preferenceHelper.isSubscriber() -> {
+            viewModel.preferenceHelper.isPackageActive && !viewModel.preferenceHelper.isPackagePaid && !viewModel.preferenceHelper.isPackageShowed && !viewModel.preferenceHelper.isSubscriber -> {
                 viewModel.preferenceHelper.setPackageShowed(true)
-                baseActivity.openScreen(SolvaLioActivity::class.java)
+                baseActivity.navigateTo(SolvaLioActivity::class.java)
                 viewModel.preferenceHelper.clearDeeplinkData()
             }
         }
         val params = HashMap<String, String>()
         // The token key is added only when a push token is stored.
         preferenceHelper.pushToken?.let { params["OM.sys.TokenID"] = it }
-        val activity = activity
+        val activity = requireActivity()
         // Google services are used when Play services are available, or when Huawei services are
         // not. Huawei is chosen only when Play services are missing and Huawei services are
         // present.
@@ -411,7 +412,7 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
         // return, so no navigation and no tracking happen.
         when (ForwardMenuType.values()
             .find { campaign.forwardMenuName == it.type } ?: ForwardMenuType.EMPTY) {
-            ForwardMenuType.MENU_CAMP -> {
+            ForwardMenuType.CAMPAIGN -> {
                 // Campaign id 99 neither opens a detail page nor reaches the click tracking below.
                 if (campaign.campaignId == 99)
                     return
@@ -419,11 +420,11 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
                     openCampaign(campaign.campaignId)
                 }
             }
-            ForwardMenuType.MENU_DOOSTPLAN -> baseActivity.openScreen(SolvaLioActivity::class.java)
-            ForwardMenuType.MENU_NOTIFICATIONSETTINGS -> baseActivity.openScreen(NotificationSettingsActivity::class.java)
-            ForwardMenuType.MENU_INVITEFRIENDS -> baseActivity.openScreen(ProfileActivity::class.java)
-            ForwardMenuType.MENU_MYCARS -> baseActivity.openScreen(GarageActivity::class.java)
-            ForwardMenuType.MENU_MYREQUESTS -> baseActivity.openScreen(MyRequestsActivity::class.java)
+            ForwardMenuType.SUPER_DOOST -> baseActivity.navigateTo(SolvaLioActivity::class.java)
+            ForwardMenuType.NOTIFICATION_SETTING -> baseActivity.navigateTo(NotificationSettingsActivity::class.java)
+            ForwardMenuType.PROFILE_EDIT -> baseActivity.navigateTo(ProfileActivity::class.java)
+            ForwardMenuType.GARAGE -> baseActivity.navigateTo(GarageActivity::class.java)
+            ForwardMenuType.REQUESTS -> baseActivity.navigateTo(MyRequestsActivity::class.java)
             else -> {
                 return
             }
@@ -454,14 +455,14 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
 
             // The dialog is offered only when the case check returned an info title. Otherwise, or
             // before the check has produced a value, the garage opens directly.
-            if ((config?.data?.rsaInfoMessages?.title).isNotNull()) {
+            if (isNotNull(config?.data?.rsaInfoMessages?.title)) {
                 val dialogViewEntity = DialogViewEntity(
                     title = (fragment.viewModel.checkUserRsaCaseLiveData.value?.data as CheckUserRsaCaseResponse?)?.rsaInfoMessages?.title,
                     message = (fragment.viewModel.checkUserRsaCaseLiveData.value?.data as CheckUserRsaCaseResponse?)?.rsaInfoMessages?.subTitle,
-                    actionText = fragment.getString(R.string.super_doost_plan),
-                    secondActionText = fragment.getString(R.string.continue_out_of_scope),
+                    firstBtnName = fragment.getString(R.string.super_doost_plan),
+                    secondBtnName = fragment.getString(R.string.continue_out_of_scope),
                     firstBtnTask = {
-                        fragment.baseActivity.openScreen(SolvaLioActivity::class.java)
+                        fragment.baseActivity.navigateTo(SolvaLioActivity::class.java)
                     },
                     secondBtnTask = {
                         fragment.openServiceGarage(serviceCode)
@@ -472,7 +473,7 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
                 // The title is read again from the live data, so the dialog is skipped if the
                 // value changed to one without a title.
                 if (dialogViewEntity.title != null) {
-                    createDialog(
+                    ViewUtils.showDialog(
                         fragment.baseActivity,
                         dialogViewEntity,
                         fragment.baseActivity

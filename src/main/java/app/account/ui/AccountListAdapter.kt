@@ -48,7 +48,7 @@ class AccountListAdapter : RecyclerView.Adapter<AccountListAdapter.AccountItemVi
         holder.binding.setModel(model)
         // The click handler is rebound on each bind, so a recycled row always runs its current
         // item's callback.
-        holder.binding.containerLayout.onClick { model.callback() }
+        holder.binding.containerLayout.setSafeOnClickListener { model.callback() }
     }
 
     class AccountItemViewHolder(val binding: ItemInfoBinding) : RecyclerView.ViewHolder(binding.root)

@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.ui.binding.getDeviceId
+import app.util.getIpAddress
 import com.solsalia.doost.data.model.request.LogoutRequest
 
 class LogoutAction internal constructor(private val fragment: AccountFragment) : Function0<Unit> {
@@ -14,17 +14,17 @@ class LogoutAction internal constructor(private val fragment: AccountFragment) :
                 1,
                 1,
                 "",
-                getDeviceId(calledFromUI = true)
+                getIpAddress(true)
         ).apply {
             // User name and session id come from preferences, so they must still be stored when
             // this runs.
-            userName = fragment.viewModel.logoutUseCase.repository.preferenceHelper.userName
-            sessionId = fragment.viewModel.logoutUseCase.repository.preferenceHelper.sessionId
+            userName = fragment.accountViewModel.logoutUseCase.repository.preferenceHelper.userName
+            sessionId = fragment.accountViewModel.logoutUseCase.repository.preferenceHelper.sessionId
         }
 
-        with(fragment.viewModel){
+        with(fragment.accountViewModel){
             // The view model is passed as the first argument alongside the logout call.
-            logoutUseCase.execute(this, logoutUseCase.repository.logout(logoutRequest))
+            logoutUseCase.execute(this, logoutUseCase.repository.accountRemoteService.onliaService.logout(logoutRequest))
         }
     }
 

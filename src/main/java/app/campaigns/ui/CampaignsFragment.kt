@@ -56,7 +56,7 @@ class CampaignsFragment : BaseFragment<CampaignDetailViewModel>() {
                 val campaignDetailResponse = it.data
                 // Campaigns not meant for mobile are dropped
                 campaignDetailResponse?.campaignDetail?.removeAll {
-                    !it.isMobileVisible
+                    !it.mobileVisible
                 }
 
                 // Runs on every success, so a new layout manager and adapter replace the previous

@@ -12,7 +12,7 @@ import com.solsalia.doost.ui.dashboard.campaigns.CampaignDetailActivity
 class OpenUrlAction(
     private val url: String,
     private val activity: CampaignDetailActivity,
-    response: GetCampaignCodeResponse
+    response: GetCampaignCodeResponse?
 ) : () -> Unit {
     override fun invoke() {
         // Links without a scheme get "http://" in front

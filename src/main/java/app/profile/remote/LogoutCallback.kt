@@ -10,7 +10,7 @@ import com.solsalia.doost.data.model.request.LogoutRequest
  * Use case for the logout request; the response is a plain Boolean wrapped in a resource.
  */
 class LogoutCallback(
-    private val repository: AccountRemoteDataSource
+    val repository: AccountRemoteDataSource
 ) : BaseUseCase<ProfileViewModel, Any, Boolean, LogoutRequest>(repository.accountRemoteService) {
 
     override fun handleResponse(response: Resource<Boolean>) {

@@ -12,7 +12,7 @@ import com.solsalia.doost.data.model.response.GetPersonalInfoResponse
  * model rather than returned.
  */
 class PersonalInfoCallback(
-    private val repository: AccountRemoteDataSource
+    val repository: AccountRemoteDataSource
 ) : BaseUseCase<ProfileViewModel, Any, GetPersonalInfoResponse, GetInfoRequest>(repository.accountRemoteService) {
 
     override fun handleResponse(response: Resource<GetPersonalInfoResponse>) {

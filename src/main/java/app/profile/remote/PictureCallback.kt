@@ -11,7 +11,7 @@ import com.solsalia.doost.data.model.response.GetPictureResponse
  * Use case for the picture request, whose response arrives as an array of picture entries.
  */
 class PictureCallback (
-    private val repository: AccountRemoteDataSource
+    val repository: AccountRemoteDataSource
 ) : BaseUseCase<ProfileViewModel, Any, Array<GetPictureResponse>, GetPictureRequest>(repository.accountRemoteService) {
 
     override fun handleResponse(response: Resource<Array<GetPictureResponse>>) {

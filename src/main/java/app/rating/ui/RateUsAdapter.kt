@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RateUsBinding
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.response.RateUsModel
-import core.adapter.autoNotify
+import app.util.autoNotify
 import kotlin.properties.Delegates
 
 /**

@@ -14,14 +14,14 @@ import com.ncapdevi.fragnav.FragNavTransactionOptions
 import com.ncapdevi.fragnav.tabhistory.UniqueTabHistoryStrategy
 import app.databinding.MainNavigationBinding
 import app.ui.base.BottomNavActivity
-import app.main.core.ui.common.base.activity.BottomNavSwitchController
+import app.ui.base.TabSelectListener
 import app.ui.base.NavLogger
-import app.main.core.ui.common.base.navigation.BottomNavigationModel
+import app.ui.base.model.BottomNavigationModel
 import app.home.HomeViewModel
 import app.account.ui.AccountFragment
 import app.campaigns.ui.CampaignsFragment
 import app.home2.HomeFragment
-import app.main.core.util.view.showSnackbar
+import app.ui.util2.showSnackbar
 
 class DashboardActivity : BottomNavActivity<HomeViewModel>() {
 
@@ -59,7 +59,7 @@ class DashboardActivity : BottomNavActivity<HomeViewModel>() {
 
     override fun initData() {
         intent.getStringExtra("sign_up_welcome_msg")?.let {
-            dataBinding.rootDashboard.showSnackbar(it, iconRes = R.drawable.ic_check_circle, onAction = {})
+            dataBinding.rootDashboard.showSnackbar(it, icon = R.drawable.ic_check_circle, onDismissed = {})
         }
         dataBinding.lifecycleOwner = this
         // initData receives no Bundle, so the saved state is read back from the view model where
@@ -78,7 +78,7 @@ class DashboardActivity : BottomNavActivity<HomeViewModel>() {
         navController.fragNavLogger = NavLogger()
         navController.defaultTransactionOptions = FragNavTransactionOptions.newBuilder().build()
         navController.fragmentHideStrategy = FragNavController.HIDE
-        navController.navigationStrategy = UniqueTabHistoryStrategy(BottomNavSwitchController(this))
+        navController.navigationStrategy = UniqueTabHistoryStrategy(TabSelectListener(this))
         // Restores the tab stacks from the saved bundle, or starts on the first tab
         navController.initialize(0, savedInstanceState)
     }
@@ -102,10 +102,10 @@ class DashboardActivity : BottomNavActivity<HomeViewModel>() {
     }
 
     override fun onStop() {
-        // The helper is released on stop unless a sample token is available. Progress is dismissed
-        // so no dialog survives the stop.
-        if (!viewModel.helper.isSampleTokenAvailable)
-            viewModel.helper.release()
+        // The helper's subscriptions are disposed on stop unless they already are. Progress is
+        // dismissed so no dialog survives the stop.
+        if (!viewModel.helper.isDisposed)
+            viewModel.helper.dispose()
         dismissProgress()
         super.onStop()
     }

@@ -33,7 +33,7 @@ class NotificationSettingsActivity : BaseActivity<NotificationSettingsViewModel>
                     val detail = resource.data
                     dismissProgress()
                     if (detail != null) {
-                        with(detail.notificationDetail) {
+                        with(detail.notificationDetail!!) {
                             // Each view model field is copied from the server before its switch is
                             // bound, so a setting the user never touches keeps the server value.
                             viewModel.pushEnabled = notification

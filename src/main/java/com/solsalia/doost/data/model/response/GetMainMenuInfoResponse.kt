@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class GetMainMenuInfoResponse(
     @SerializedName("mainMenuInfo")
-    val mainMenuInfo: List<MainMenuInfo?>?,
+    val mainMenuInfo: List<MainMenuInfo>?,
     @SerializedName("shortBarInfo")
     val shortBarInfo: List<ShortBarInfo?>
 ) : Parcelable {

@@ -13,5 +13,5 @@ class UserUtilLayoutManager(view: DoostRecyclerView?, context: Context) :
      * Returning false disables this scroll capability for the list; the view parameter is not
      * used.
      */
-    override fun h(): Boolean = false
+    override fun canScrollVertically(): Boolean = false
 }
