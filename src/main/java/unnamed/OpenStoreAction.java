@@ -33,7 +33,7 @@ public final class OpenStoreAction extends Lambda<Unit> implements Function0<Uni
                 Activity activity = rateUsBottomSheet.getActivity();
                 sb.append(activity != null ? activity.getPackageName() : null);
                 Uri parse = Uri.parse(sb.toString());
-                Intrinsics.d(parse, "Uri.parse(\"market://deta…{activity?.packageName}\")");
+                Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(\"market://deta…{activity?.packageName}\")");
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 intent.addFlags(1208483840);
                 try {

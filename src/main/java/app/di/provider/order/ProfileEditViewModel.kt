@@ -11,6 +11,8 @@ import app.location.ResourceProvider
 import app.ui.util2.formatPhoneNumber
 import com.solsalia.doost.data.model.CustomerParams
 import com.solsalia.doost.data.model.request.CityInformationRequest
+import com.solsalia.doost.data.model.request.CreatePicture
+import com.solsalia.doost.data.model.request.CreatePictureRequest
 import com.solsalia.doost.data.model.request.UpdatePersonalInfoRequest
 import com.solsalia.doost.data.model.response.CSAddress
 import com.solsalia.doost.data.model.response.CSContact
@@ -26,8 +28,8 @@ class ProfileEditViewModel(
     mResourceProvider: ResourceProvider,
     private val createPictureUseCase: CreatePictureUseCase,
     private val updatePersonalInfoUseCase: UpdatePersonalInfoUseCase,
-    private val getDistrictList: CityInformationListUseCase,
-    private val getCityList: CityInformationUseCase,
+    private val getCityList: CityInformationListUseCase,
+    private val getDistrictList: CityInformationUseCase,
     private val preferenceHelper: PreferenceHelper
 ) :
     BaseViewModel(mResourceProvider) {
@@ -70,7 +72,7 @@ class ProfileEditViewModel(
      * do not change it. The first access is in the init block, so it holds the values loaded from
      * preferences.
      */
-    private val customerParams by lazy {
+    val customerParams by lazy {
         CustomerParams().also {
             it.tckn = nameField.get()
             it.firstName = surnameField.get()
@@ -150,8 +152,32 @@ class ProfileEditViewModel(
     fun loadCities(cityId: Int) {
         val request = CityInformationRequest(1, cityId, 0, 0, 0, 0, 0, 0)
 
+        getCityList.execute(
+            this@ProfileEditViewModel, getCityList.repository.service.onliaService.fetchCityInformation(request)
+        )
+    }
+
+    /**
+     * Province 0 stands for every city.
+     */
+    fun loadAllCities() = loadCities(0)
+
+    /**
+     * The districts of the city, whose id is sent as the province.
+     */
+    fun loadDistricts(cityId: Int) {
+        val request = CityInformationRequest(1, cityId, 0, 0, 0, 0, 0, 0)
+
         getDistrictList.execute(
             this@ProfileEditViewModel, getDistrictList.repository.service.onliaService.fetchCityInformation(request)
+        )
+    }
+
+    fun createPicture(pictures: List<CreatePicture>) {
+        val request = CreatePictureRequest(pictures, 1, 1)
+
+        createPictureUseCase.execute(
+            this@ProfileEditViewModel, createPictureUseCase.repository.service.onliaService.createPicture(request)
         )
     }
 

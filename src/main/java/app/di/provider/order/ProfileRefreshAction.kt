@@ -5,7 +5,7 @@ import com.solsalia.doost.ui.profile.ProfileActivity
 class ProfileRefreshAction(private val activity: ProfileActivity) : () -> Unit {
     override fun invoke() {
         // Saves the picture to preferences before the review prompt is shown.
-        activity.preferenceHelper.setProfilePicture(activity.profilePicture)
+        activity.preferenceHelper.profilePicture = activity.profilePicture
         activity.promptAppReview()
     }
 

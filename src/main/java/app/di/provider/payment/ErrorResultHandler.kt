@@ -9,13 +9,13 @@ import com.solsalia.doost.R
 class ErrorResultHandler(val fragment: RateUsBottomSheet) : (ErrorModel) -> Unit {
 
     override fun invoke(errorModel: ErrorModel) {
-        // ERROR defers to the activity's handler; COMPLETE shows a non-cancellable dialog with the
+        // ERROR defers to the activity's handler; API_ERROR shows a non-cancellable dialog with the
         // server message.
         when (errorModel.errorResponse.status) {
             Status.ERROR -> {
                 (fragment.activity as BaseActivity<*>).handleError(errorModel.errorResponse)
             }
-            Status.COMPLETE -> DialogViewEntity(
+            Status.API_ERROR -> DialogViewEntity(
                 fragment.getString(R.string.warning),
                 errorModel.errorResponse.errors?.errorMessage,
                 fragment.getString(R.string.ok),

@@ -16,17 +16,16 @@ import com.solsalia.doost.data.model.response.CustomParameterSixResponse
 import com.solsalia.doost.data.model.response.RateUsModel
 import app.databinding.CardBaseBinding
 
-import app.common.base.BaseBottomSheetFragment
-import app.common.dialog.LoadingDialog
-import app.common.ext.getIconDrawable
-import app.common.ext.getTitleText
-import app.common.ext.observe
-import app.analytics.Resource
-import app.di.provider.payment.store.CreateRatingInfoUseCase
-import app.util.ext.onClick
-import app.util.ext.toPixels
+import app.ui.base.sheet.BaseBottomSheetFragment
+import app.ui.loading.LoadingDialog
+import app.ui.util2.dp2px
+import app.ui.util2.setSafeOnClickListener
+import app.util.getImageFromRsaTypes
+import app.util.getNamesFromRsaTypes
+import app.util.observeNonNull
 
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 import java.text.SimpleDateFormat
 import java.util.TimeZone
@@ -43,26 +42,27 @@ class RateUsBottomSheet(
 ) : BaseBottomSheetFragment(), ViewTreeObserver.OnGlobalLayoutListener {
 
     lateinit var dataBinding: CardBaseBinding
-    lateinit var helper: LoadingDialog
+    var loadingDialog: LoadingDialog? = null
     /**
      * 0 while the emoji bar is shown, 1 while the answer list is shown; both click handlers switch
      * on this value.
      */
-    private var step: Int = 0
+    var step: Int = 0
+    @field:Inject
     lateinit var viewModeFactory: ViewModelProvider.Factory
     lateinit var viewModel: RateUsBottomSheetViewModel
     private val emojis = arrayListOf("\u2639\ufe0f", "\ud83d\ude41", "\ud83d\ude10", "\ud83d\ude42", "\ud83d\ude00")
+    @JvmField
     var onResult: (Boolean) -> Unit = { }
-    private val questionGroups = arrayListOf<ArrayList<RateUsModel>>()
+    val allQuestionList = arrayListOf<ArrayList<RateUsModel>>()
     /**
      * Next group number to collect, from 1 up to 6; collectGroups stops once it reaches 6.
      */
     private var currentGroup = 1
 
-    override val peekHeight: Int
-        get() {
-            return behavior.peekHeight
-        }
+    override fun getPeekHeight(): Int {
+        return behavior.peekHeight
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +87,7 @@ class RateUsBottomSheet(
             false
         ).apply {
             this@RateUsBottomSheet.dataBinding = this
-            closeOrBack.onClick {
+            closeOrBack.setSafeOnClickListener {
                 // In step 1 this button goes back to the emoji bar and re-enables send; in step 0
                 // it closes the sheet.
                 when (step) {
@@ -105,88 +105,21 @@ class RateUsBottomSheet(
                     else -> dismiss()
                 }
             }
-            observe(viewModel.loadingEvent, this@RateUsBottomSheet) {
-                helper.showLoadingDialog()
-            }
-
-            observe(viewModel.errorEvent, this@RateUsBottomSheet) { message ->
-                helper.showErrorDialog(message)
-            }
+            viewModel.loadingLiveData.observeNonNull(this@RateUsBottomSheet, LoadingHandler(this@RateUsBottomSheet))
+            viewModel.errorLiveData.observeNonNull(this@RateUsBottomSheet, ErrorResultHandler(this@RateUsBottomSheet))
             lifecycleOwner = this@RateUsBottomSheet
             setCardState(viewModel)
             // Requests parameter set 6; the answer arrives through ratingResponse and fills
-            // questionGroups.
-            viewModel.customParametersUseCase.execute(viewModel, CustomRequest(6))
+            // allQuestionList.
+            viewModel.customParametersUseCase.execute(
+                viewModel,
+                viewModel.customParametersUseCase.repository.dashboardRemoteService.onliaService.fetchCustomParameterSix(CustomRequest(6))
+            )
 
 
-            actionButton.onClick {
-                when (step) {
-                    0 -> {
-                        step = 1
-                        rvRatingAnswer.visibility = View.VISIBLE
-                        ratingBar.visibility = View.GONE
-                        closeOrBack.setImageResource(R.drawable.ic_close)
-                        closeOrBack.visibility = View.VISIBLE
-                        // step is already 1 here, so this reads the first group's first entry and
-                        // throws if that request has not yet filled questionGroups.
-                        ratingTitle.text = questionGroups[step - 1][0].value
-                        ratingInfoMsg.setText(questionGroups[step - 1][0].key)
-                        actionButton.setText(getString(R.string.rate_us_button))
-                        viewModel.sendEnabled?.set(false)
-                    }
-                    1 -> {
-                        // Resets to 0 before submitting, so a second press starts the flow over
-                        // instead of sending again.
-                        step = 0
-                        viewModel.sendEnabled?.set(true)
-                        // With the default index of 0, a rating is still sent when no emoji was
-                        // tapped.
-                        viewModel.selectedIndex.value?.let {
-                            viewModel.createRatingInfoUseCase.execute(
-                                viewModel,
-                                CreateRatingInfoUseCase.Params(
-                                    caseId = caseId,
-                                    rate = it
-                                )
-                            )
-                        }
-                    }
-                }
-            }
-
-            observe(viewModel.ratingResponse, this@RateUsBottomSheet) {
-                when (it) {
-                    is Resource.Success -> it.data?.let { response ->
-                        collectGroups(response)
-                    }
-                    is Resource.Failure -> it.message?.let { message ->
-                        helper.showErrorDialog(message)
-                    }
-                    is Resource.Loading -> {
-                        this@RateUsBottomSheet.helper.showLoadingDialog()
-                    }
-                }
-            }
-            observe(viewModel.submitResult, this@RateUsBottomSheet) {
-                when (it) {
-                    is Resource.Success -> it.data?.let { _ ->
-                        helper.showErrorDialog(
-                            message = R.string.rate_us_thanks,
-                            action = {
-                                onResult(true)
-                                dismiss()
-                            })
-                    }
-                    is Resource.Failure -> it.message?.let { message->
-                        helper.showErrorDialog(message)
-                    }
-                    is Resource.Loading -> {
-                        this@RateUsBottomSheet.helper.showLoadingDialog()
-                    }
-                }
-            }
-
-
+            actionButton.setSafeOnClickListener(RatingStepClickHandler(this@RateUsBottomSheet))
+            viewModel.ratingResponse.observeNonNull(this@RateUsBottomSheet, RatingResultHandler(this@RateUsBottomSheet))
+            viewModel.submitResult.observeNonNull(this@RateUsBottomSheet, RatingDialogHandler(this@RateUsBottomSheet))
 
             ratingBar.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             ratingBar.adapter = context?.let { ctx ->
@@ -198,8 +131,8 @@ class RateUsBottomSheet(
                     }
                 }
             }
-            viewModel.headerText.set(context?.let { it.getTitleText(iconIndex) })
-            secondIcon.setImageDrawable(context?.let { it.getIconDrawable(iconIndex) })
+            viewModel.headerText.set(context?.let { it.getNamesFromRsaTypes(iconIndex) })
+            secondIcon.setImageDrawable(context?.let { it.getImageFromRsaTypes(iconIndex) })
             viewModel.caseIdText?.set(caseId)
             try {
                 // Parses rsaStatusDate as UTC and shows it in the device zone as, for example,
@@ -229,14 +162,14 @@ class RateUsBottomSheet(
 
 
     // Splits the parameters into groups 1 to 5 by the group number found in each key.
-    private fun collectGroups(response: CustomParameterSixResponse) {
+    fun collectGroups(response: CustomParameterSixResponse) {
         // Groups 1 to 5 are collected, one per call, by recursion.
         if (currentGroup == 6) {
             return
         }
         // A key joins every group whose number appears anywhere in it, so a key such as "15" falls
         // into both group 1 and group 5.
-        questionGroups.add(arrayListOf<RateUsModel>().also { list ->
+        allQuestionList.add(arrayListOf<RateUsModel>().also { list ->
             response.DicList?.entries!!
                 .filter {
                     return@filter it.key.contains(currentGroup.toString())
@@ -248,13 +181,13 @@ class RateUsBottomSheet(
         collectGroups(response)
     }
 
-    fun questionSelected(position: Int, selected: Boolean) {
+    fun questionSelectedListener(position: Int, selected: Boolean) {
         // selectedIndex counts from 1, so group 1 is stored at index 0; an index of 0 gives -1 and
         // throws.
-        questionGroups[viewModel.selectedIndex.value!! - 1][position].key.let {
+        allQuestionList[viewModel.selectedIndex.value!! - 1][position].key.let {
             if (selected) {
                 val tmp =
-                    questionGroups[viewModel.selectedIndex.value!! - 1][position].value
+                    allQuestionList[viewModel.selectedIndex.value!! - 1][position].value
                 viewModel.selectedAnswers[it] = tmp
             } else {
                 viewModel.selectedAnswers.remove(it)
@@ -269,8 +202,8 @@ class RateUsBottomSheet(
         val layoutParams = dataBinding.rootRateUs.layoutParams
         // The sheet is made 56 dp shorter than its measured height, and the peek height is set to
         // match.
-        layoutParams.height = dataBinding.rootRateUs.measuredHeight - 56.toPixels
-        behavior.peekHeight = dataBinding.rootRateUs.measuredHeight - 56.toPixels
+        layoutParams.height = dataBinding.rootRateUs.measuredHeight - 56.dp2px()
+        behavior.peekHeight = dataBinding.rootRateUs.measuredHeight - 56.dp2px()
         dataBinding.rootRateUs.layoutParams = layoutParams
         // Runs once; removing the listener keeps each later layout pass from shrinking the sheet
         // again.

@@ -15,7 +15,7 @@ class RatingDialogHandler(private val fragment: RateUsBottomSheet) :
             Status.SUCCESS -> {
                 // Ratings above 3 prompt about the store; a missing rating counts as 0, so it
                 // takes the else branch.
-                if (fragment.viewModel.selectedIndex.d() ?: 0 > 3) {
+                if (fragment.viewModel.selectedIndex.value ?: 0 > 3) {
                     val dialog = DialogViewEntity(
                         fragment.getString(R.string.warning),
                         fragment.getString(R.string.rate_us_play_store),
@@ -27,7 +27,7 @@ class RatingDialogHandler(private val fragment: RateUsBottomSheet) :
                     (fragment.activity as BaseActivity<*>).showDialog(dialog)
                 } else {
                     // Low ratings report a result and close the sheet without the store prompt.
-                    fragment.onResult.c(true)
+                    fragment.onResult(true)
                     fragment.dismiss()
                 }
             }

@@ -13,13 +13,13 @@ class RatingStepClickHandler(private val fragment: RateUsBottomSheet) : (View) -
         if (fragment.step == 0) {
             // Without a rating nothing happens, which also keeps the non-null assertion below from
             // throwing.
-            if (fragment.viewModel.selectedIndex.d() == null) return
+            if (fragment.viewModel.selectedIndex.value == null) return
             fragment.dataBinding.closeOrBack.setImageResource(2131231020)
             fragment.step = 1
             fragment.dataBinding.closeOrBack.visibility = View.VISIBLE
             // Ratings start at 1, so rating 1 reads allQuestionList[0]; a rating beyond the list
             // size throws.
-            val position = fragment.viewModel.selectedIndex.d()!! - 1
+            val position = fragment.viewModel.selectedIndex.value!! - 1
             fragment.dataBinding.rvRatingAnswer
                 .apply {
                     layoutManager = LinearLayoutManager(fragment.context)
@@ -35,14 +35,14 @@ class RatingStepClickHandler(private val fragment: RateUsBottomSheet) : (View) -
             fragment.dataBinding.rvRatingAnswer.visibility = View.VISIBLE
             fragment.dataBinding.ratingTitle.text =
                 fragment.getString(
-                    when (fragment.viewModel.selectedIndex.d() ?: 0 > 3) {
+                    when (fragment.viewModel.selectedIndex.value ?: 0 > 3) {
                         true -> R.string.rate_us_text_like_title
                         else -> R.string.rate_us_text_dislike_title
                     }
                 )
             fragment.dataBinding.ratingInfoMsg.text =
                 fragment.getString(
-                    when (fragment.viewModel.selectedIndex.d() ?: 0 > 3) {
+                    when (fragment.viewModel.selectedIndex.value ?: 0 > 3) {
                         true -> R.string.rate_us_text_like
                         else -> R.string.rate_us_text_dislike
                     }
@@ -54,14 +54,14 @@ class RatingStepClickHandler(private val fragment: RateUsBottomSheet) : (View) -
             fragment.viewModel.run {
                 // Submits only when rating, footer text and case id are all present; otherwise an
                 // empty list is still sent.
-                val submitModel = selectedIndex.d()?.let { rating ->
-                    footerText?.b?.let { it1 ->
-                        caseIdText?.b?.let { it2 ->
+                val submitModel = selectedIndex.value?.let { rating ->
+                    footerText?.get()?.let { it1 ->
+                        caseIdText?.get()?.let { it2 ->
                             RatingInformation(
-                                transactionId = it2,
-                                rating = rating,
-                                comment = it1,
-                                questions = selectedAnswers
+                                content3 = it2,
+                                qualityScore = rating,
+                                rateComment = it1,
+                                ratingQuestionAnswers = selectedAnswers
                             )
                         }
                     }
@@ -70,7 +70,7 @@ class RatingStepClickHandler(private val fragment: RateUsBottomSheet) : (View) -
                 submitModel?.let { submitList.add(it) }
                 createRatingInfoUseCase.execute(
                     viewModel = this,
-                    params = CreateRatingInfoRequest(ratingInformationList = submitList)
+                    params = CreateRatingInfoRequest(ratingInformation = submitList)
                 )
             }
         }

@@ -7,7 +7,7 @@ import app.usecase.BaseUseCase
 import com.solsalia.doost.data.model.request.CustomRequest
 import com.solsalia.doost.data.model.response.CustomParameterSixResponse
 
-class FetchCustomParameterSixUseCase(private val repository: DashboardRemoteDataSource) :
+class FetchCustomParameterSixUseCase(val repository: DashboardRemoteDataSource) :
     BaseUseCase<RateUsBottomSheetViewModel, CustomRequest, CustomParameterSixResponse, CustomRequest>(
         repository.dashboardRemoteService
     ) {

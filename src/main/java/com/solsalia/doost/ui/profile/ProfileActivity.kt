@@ -24,25 +24,25 @@ import androidx.databinding.DataBindingUtil
 
 import app.analytics.Resource
 import app.databinding.ProfileEditBinding
+import app.di.provider.order.BirthDateListener
 import app.di.provider.order.ProfileEditViewModel
 import app.di.provider.order.ProfileEmptyCallback
 import app.di.provider.order.ProfileRefreshAction
 import app.ui.base.BaseActivity
 import app.ui.dialog.model.DialogViewEntity
-import app.ui.navigation.intent.IntentBuilder
+import app.ui.intent.IntentBuilder
 import app.ui.navigation.transition.DefaultTransition
 import app.ui.util2.addSpanToText
-import app.ui.util2.setOnClick
+import app.ui.util2.setSafeOnClickListener
 import app.ui.util2.showChoiceDialog
 import app.ui.util2.showSnackbar
-import common.android.extensions.dialPhoneCall
-import common.android.extensions.formatIsoDate
-import common.android.extensions.getDate
-import common.android.extensions.hideKeyboard
-import common.android.extensions.isValid
-import common.android.extensions.observe
-import common.android.extensions.showKeyboard
-import j.k.a.e
+import app.util.call
+import app.util.hideKeyboard
+import app.util.observeNonNull
+import app.util.parseDate
+import app.util.showKeyboard
+import app.util.toStringLocaleDate
+import timber.log.Timber
 
 import com.solsalia.doost.R
 import com.solsalia.doost.component.datepicker.DatePickerDialog
@@ -59,8 +59,7 @@ import java.util.Locale
 
 class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
 
-    override val viewModelClass: Class<ProfileEditViewModel>
-        get() = ProfileEditViewModel::class.java
+    override fun getViewModelClass() = ProfileEditViewModel::class.java
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -68,6 +67,11 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
 
     private var pictures: List<CreatePicture>? = null
     private var pictureBase64: String? = null
+
+    /**
+     * The picture shown, as stored in preferences.
+     */
+    var profilePicture: String? = null
 
     private var launchedForResult = false
     lateinit var dataBinding: ProfileEditBinding
@@ -90,24 +94,25 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
 
     override fun initViews() {
 
-        observe(viewModel.pictureResult, this) {
+        viewModel.pictureResult.observeNonNull(this) {
             when (it.status) {
                 Resource.Status.LOADING -> {}
                 Resource.Status.SUCCESS -> {
                     if (it.data != null) {
                         // Only the first returned picture id is kept; an empty pictureId list
                         // would throw here.
-                        viewModel.cachedPersonalInfo?.customer?.pictureId = it.data.pictureId[0]
-                        viewModel.submitPersonalInfo(refreshView = true)
+                        viewModel.cachedPersonalInfo?.customer?.pictureId = it.data.pictureId!![0]
+                        viewModel.submitPersonalInfo(useCache = true)
                         viewModel.updateState = ProfileUpdateState.UPDATE
                     }
                 }
                 Resource.Status.ERROR -> {}
                 Resource.Status.FAILED -> {}
+                else -> {}
             }
         }
 
-        observe(viewModel.updateResult, this) {
+        viewModel.updateResult.observeNonNull(this) {
             when (it.status) {
                 Resource.Status.LOADING -> {}
                 Resource.Status.SUCCESS -> {
@@ -145,10 +150,11 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
                 }
                 Resource.Status.ERROR -> {}
                 Resource.Status.FAILED -> {}
+                else -> {}
             }
         }
 
-        observe(viewModel.districtsResult, this) {
+        viewModel.districtsResult.observeNonNull(this) {
             when (it.status) {
                 Resource.Status.LOADING -> {}
                 Resource.Status.SUCCESS -> {
@@ -181,10 +187,11 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
                 }
                 Resource.Status.ERROR -> {}
                 Resource.Status.FAILED -> {}
+                else -> {}
             }
         }
 
-        observe(viewModel.citiesResult, this) {
+        viewModel.citiesResult.observeNonNull(this) {
             when (it.status) {
                 Resource.Status.LOADING -> {}
                 Resource.Status.SUCCESS -> {
@@ -210,6 +217,8 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
                     // ask to save unsaved changes.
                     onBackPressed()
                 }
+
+                else -> {}
             }
         }
     }
@@ -219,7 +228,7 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
 
         dataBinding.lifecycleOwner = this
         dataBinding.setViewModel(viewModel)
-        viewModel.cachedPersonalInfo = preferenceHelper.personalInfo()
+        viewModel.cachedPersonalInfo = preferenceHelper.personalInfo
         showProfilePicture()
 
         viewModel.firstAddressField.set(
@@ -238,18 +247,17 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
                 if (it.startsWith("0001-01-01"))
                     getString(R.string.common_choose_field)
                 else
-                    it.getDate().formatIsoDate(this)
+                    toStringLocaleDate(parseDate(it), this)
             } ?: getString(R.string.common_choose_field)
         )
 
         val callUsText = SpannableStringBuilder(getString(R.string.call_us_for_change_phone))
         addSpanToText(
-            this,
             callUsText,
             getString(R.string.call_us),
-            isClickable = true,
+            addClick = true,
             clickListener = phoneClickListener,
-            textColor = ContextCompat.getColor(this, R.color.colorPrimary)
+            color = ContextCompat.getColor(this, R.color.colorPrimary)
         )
         dataBinding.tvCallUs.movementMethod = LinkMovementMethod.getInstance()
         dataBinding.tvCallUs.setText(callUsText, TextView.BufferType.SPANNABLE)
@@ -260,7 +268,7 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
 
     override fun observeData() {
 
-        dataBinding.addPhotoLayout.setOnClick(ClickHandler(0, this))
+        dataBinding.addPhotoLayout.setSafeOnClickListener(ClickHandler(0, this))
 
         dataBinding.toolbar.binding.imgLeft.setOnClickListener {
             // The toolbar back button always validates and submits; if nothing changed,
@@ -269,25 +277,23 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
             validateAndSubmit()
         }
 
-        dataBinding.etGender.binding.editText.setOnClick(ClickHandler(1, this))
+        dataBinding.etGender.binding.editText.setSafeOnClickListener(ClickHandler(1, this))
 
-        dataBinding.etBirthDate.binding.editText.setOnClick {
-            hideKeyboard()
+        dataBinding.etBirthDate.binding.editText.setSafeOnClickListener {
+            hideKeyboard(this)
             DatePickerDialog(
                 context = this@ProfileActivity
             ).show(
-                currentDate = viewModel.customerParams.birthDate,
-                onSelect = {
-                    viewModel.customerParams.birthDate = it
-                }
+                viewModel.customerParams.birthDate,
+                BirthDateListener(this)
             )
         }
 
-        dataBinding.removeAccountText.setOnClick(ClickHandler(2, this))
+        dataBinding.removeAccountText.setSafeOnClickListener(ClickHandler(2, this))
 
-        dataBinding.lytCity.binding.editText.setOnClick(ClickHandler(3, this))
+        dataBinding.lytCity.binding.editText.setSafeOnClickListener(ClickHandler(3, this))
 
-        dataBinding.lytDistrict.binding.editText.setOnClick(ClickHandler(4, this))
+        dataBinding.lytDistrict.binding.editText.setSafeOnClickListener(ClickHandler(4, this))
     }
 
     private class ClickHandler(private val mode: Int, val owner: Any) : (android.view.View) -> Unit {
@@ -337,14 +343,14 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
                     else {
                         if (owner.districtNames.isEmpty()) {
                             val districtId = owner.viewModel.cachedPersonalInfo?.address?.firstOrNull { it.addressType == 2 }?.districtId
-                            if (districtId.isValid()) {
+                            if (districtId != null && districtId > 0) {
                                 owner.viewModel.cachedPersonalInfo?.address?.firstOrNull { it.addressType == 2 }?.let { address ->
-                                    address.districtId?.let { owner.viewModel.loadDistricts(it) }
+                                    address.cityId?.let { owner.viewModel.loadDistricts(it) }
                                     owner.viewModel.isSubmitting = true
                                     // selectedCity is set so the next tap on the district field
                                     // opens the dialog directly instead of fetching again.
                                     owner.selectedCity = hashMapOf(
-                                        Pair(address.districtId.toString(), address.cityName.toString())
+                                        Pair(address.cityId.toString(), address.cityName.toString())
                                     )
                                 }
                                 // Returning here skips the "choose a city first" snackbar; it is
@@ -366,14 +372,14 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
     }
 
     private fun showProfilePicture() {
-        val profilePicture = preferenceHelper.profilePicture()
+        profilePicture = preferenceHelper.profilePicture
 
         if (profilePicture.isNullOrEmpty()) {
             dataBinding.imgProfile.visibility = View.GONE
             dataBinding.addPhotoImage.visibility = View.VISIBLE
         } else {
             // The stored picture is Base64 text; it is decoded into bytes and then into a bitmap.
-            val imageBytes = Base64.decode(profilePicture, Base64.DEFAULT)
+            val imageBytes = Base64.decode(profilePicture!!, Base64.DEFAULT)
             dataBinding.imgProfile.setImageBitmap(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size))
             dataBinding.imgProfile.visibility = View.VISIBLE
         }
@@ -404,7 +410,7 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
         )
     }
 
-    private val phoneClickListener = android.view.View.OnClickListener { dialPhoneCall("900000000000") }
+    private val phoneClickListener = android.view.View.OnClickListener { call("900000000000") }
 
     private class DialogChoiceListener(private val mode: Int, val owner: Any) : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface, which: Int) {
@@ -418,30 +424,30 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
                         // HashMap yields first. The key must parse as an Int or toInt throws.
                         val cityId = owner.selectedCity.keys.toList()[DEFAULT_INDEX].toInt()
                         owner.viewModel.loadDistricts(cityId)
-                        owner.viewModel.customerParams.cityName = owner.cityNames[which]
-                        owner.viewModel.customerParams.cityId = cityId
+                        owner.viewModel.customerParams.city = owner.cityNames[which]
+                        owner.viewModel.customerParams.cityID = cityId
                     }
 
                     dialog.dismiss()
 
                     // Choosing a city always clears the district name and id, even when the same
-                    // city is picked again, so the later check on cityName and districtName forces
+                    // city is picked again, so the later check on city and district forces
                     // a new district choice.
-                    owner.viewModel.districtNameField.set("")
-                    owner.viewModel.customerParams.districtName = null
-                    owner.viewModel.customerParams.districtId = null
-                    owner.viewModel.cityLineField.set(owner.cityNames[which])
+                    owner.viewModel.cityLineField.set("")
+                    owner.viewModel.customerParams.district = null
+                    owner.viewModel.customerParams.districtID = null
+                    owner.viewModel.addressLineField.set(owner.cityNames[which])
                 }
                 1 -> {
                     val owner = owner as ProfileActivity
                     dialog.dismiss()
                     owner.selectedDistrict = owner.districtIdMap.filterValues { it == owner.districtNames[which] }
-                    owner.viewModel.districtNameField.set(owner.districtNames[which])
-                    owner.viewModel.customerParams.districtName = owner.districtNames[which]
+                    owner.viewModel.cityLineField.set(owner.districtNames[which])
+                    owner.viewModel.customerParams.district = owner.districtNames[which]
                     // selectedDistrict is not checked for emptiness here, so a district name
                     // missing from districtIdMap makes toList()[0] throw; the city branch guards
                     // the same lookup with isNotEmpty.
-                    owner.viewModel.customerParams.districtId = owner.selectedDistrict.keys.toList()[DEFAULT_INDEX].toInt()
+                    owner.viewModel.customerParams.districtID = owner.selectedDistrict.keys.toList()[DEFAULT_INDEX].toInt()
                 }
                 2 -> {
                     val owner = owner as ProfileActivity
@@ -455,7 +461,7 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
                         owner.viewModel.customerParams.gender = 2
                     }
 
-                    owner.hideKeyboard()
+                    hideKeyboard(owner)
                     dialog.dismiss()
                 }
                 else -> error("Dialog index can not be: $mode")
@@ -465,13 +471,13 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
     }
 
     private fun validateAndSubmit() {
-        hideKeyboard()
+        hideKeyboard(this)
         // Any progress indicator is dismissed before validation, so an error dialog is not hidden
         // behind it.
         dismissProgress()
 
         // A TCKN of 1 to 10 characters is incomplete
-        if (1 <= viewModel.customerParams.tckId?.length ?: 0 && 10 >= viewModel.customerParams.tckId?.length ?: 0) {
+        if (1 <= viewModel.customerParams.tckn?.length ?: 0 && 10 >= viewModel.customerParams.tckn?.length ?: 0) {
             showFieldError(getString(R.string.tckn_error_msg), dataBinding.etTckn.binding.editText)
             return
         }
@@ -514,7 +520,7 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
 
         // A city without a district is rejected; a district alone is not checked, because choosing
         // a city always clears the district.
-        if (!viewModel.customerParams.cityName.isNullOrEmpty() && viewModel.customerParams.districtName.isNullOrEmpty()) {
+        if (!viewModel.customerParams.city.isNullOrEmpty() && viewModel.customerParams.district.isNullOrEmpty()) {
             showFieldError(getString(R.string.district_area_empty), null)
             return
         }
@@ -530,17 +536,17 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
                     // values.
                     customer = cachedPersonalInfo?.customer
                     customer?.run {
-                        customerParams.tckId?.let { tckID = it }
+                        customerParams.tckn?.let { tckID = it }
                         customerParams.firstName?.let { firstName = it }
                         customerParams.lastName?.let { lastName = it }
                         customerParams.birthDate?.let { birthDate = it }
                         customerParams.gender?.let { gender = it.toInt() }
                     }
                     address?.firstOrNull { it.addressType == 2 }?.also {
-                        customerParams.cityName?.let { cityName -> it.cityName = cityName }
-                        customerParams.cityId?.let { cityId -> it.cityId = cityId.toInt() }
-                        customerParams.districtName?.let { districtName -> it.districtName = districtName }
-                        customerParams.districtId?.let { districtId -> it.districtId = districtId.toInt() }
+                        customerParams.city?.let { cityName -> it.cityName = cityName }
+                        customerParams.cityID?.let { cityId -> it.cityId = cityId.toInt() }
+                        customerParams.district?.let { districtName -> it.districtName = districtName }
+                        customerParams.districtID?.let { districtId -> it.districtId = districtId.toInt() }
                     }
                 }
                 cachedPersonalInfo?.let {
@@ -549,13 +555,13 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
                         submitEmail = customerParams.email
                         // The new email is compared with the value in preferences, not the cached
                         // copy, because the cached contact was just overwritten on the line above.
-                        if (submitEmail != preferenceHelper.personalInfo()?.contacts?.firstOrNull { it.contactType == ContactType.EMAIL.value }?.contactContent) {
+                        if (submitEmail != preferenceHelper.personalInfo?.contacts?.firstOrNull { it.contactType == ContactType.EMAIL.value }?.contactContent) {
                             viewModel.changedEmailContact = it
                         }
                     }
                 }
 
-                submitPersonalInfo(refreshView = false)
+                submitPersonalInfo(useCache = false)
             }
         }
 
@@ -570,7 +576,7 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
                 firstBtnTask = {
                     if (view != null) {
                         view.requestFocus()
-                        showKeyboard()
+                        showKeyboard(this)
                     } }
                 )
         )
@@ -624,7 +630,7 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
                 pictureBase64?.let {
                     // The encoded picture is saved and shown locally before the upload starts, so
                     // it appears even if createPicture fails.
-                    preferenceHelper.savePicture(pictureBase64)
+                    preferenceHelper.profilePicture = pictureBase64
                     showProfilePicture()
                 }
 
@@ -639,12 +645,12 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
             }
 
             ImagePicker.RESULT_ERROR -> {
-                e.a(ImagePicker.getError(data))
+                Timber.e(ImagePicker.getError(data))
             }
             else -> {
                 val message = "Task cancelled."
                 val contexts = emptyArray<Any>()
-                e.a.b(5, null, message, *contexts)
+                Timber.log(5, null, message, *contexts)
             }
         }
 
