@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemInfoBinding
-import app.ui.binding.dispatchUpdates
+import app.util.autoNotify
 import app.ui.item.AccountListItem
-import app.ui.util2.onClick
+import app.ui.util2.setSafeOnClickListener
 import com.solsalia.doost.R
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -29,7 +29,7 @@ class AccountListAdapter : RecyclerView.Adapter<AccountListAdapter.AccountItemVi
     private class AccountItemsDelegate(initialValue: List<AccountListItem>, private val adapter: AccountListAdapter)
         : ObservableProperty<List<AccountListItem>>(initialValue) {
         override fun afterChange(property: KProperty<*>, oldValue: List<AccountListItem>, newValue: List<AccountListItem>) {
-            adapter.dispatchUpdates(oldValue, newValue, AccountItemEquality)
+            adapter.autoNotify(oldValue, newValue, AccountItemEquality)
         }
     }
 

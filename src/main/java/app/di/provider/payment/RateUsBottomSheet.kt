@@ -170,7 +170,7 @@ class RateUsBottomSheet(
         // A key joins every group whose number appears anywhere in it, so a key such as "15" falls
         // into both group 1 and group 5.
         allQuestionList.add(arrayListOf<RateUsModel>().also { list ->
-            response.DicList?.entries!!
+            response.dicList?.entries!!
                 .filter {
                     return@filter it.key.contains(currentGroup.toString())
                 }.forEach {

@@ -650,7 +650,7 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
             else -> {
                 val message = "Task cancelled."
                 val contexts = emptyArray<Any>()
-                Timber.log(5, null, message, *contexts)
+                Timber.log(5, null as Throwable?, message, *contexts)
             }
         }
 

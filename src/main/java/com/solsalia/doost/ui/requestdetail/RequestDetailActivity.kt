@@ -43,7 +43,7 @@ class RequestDetailActivity : BaseActivity<RequestDetailViewModel>() {
         dataBinding.saveButton.setSafeOnClickListener {
             request?.let {
                 RateUsBottomSheet(it.rsaStatusDate.orEmpty(), it.rsaType ?: 1, it.details?.caseId.orEmpty()).apply {
-                    onResult = { rated -> if (rated) dataBinding.saveButton.visibility = View.GONE }
+                    onResult = { rated -> if (rated) this@RequestDetailActivity.dataBinding.saveButton.visibility = View.GONE }
                     show(supportFragmentManager, "RateUsBottomSheetDialog")
                 }
             }
