@@ -47,7 +47,7 @@ public final class OpenStoreAction extends Lambda<Unit> implements Function0<Uni
                 rateUsBottomSheet.dismiss();
                 return Unit.INSTANCE;
             case 1:
-                ((RateUsBottomSheet) this.target).onResult.invoke(Boolean.FALSE);
+                ((RateUsBottomSheet) this.target).getOnResult().invoke(Boolean.FALSE);
                 ((RateUsBottomSheet) this.target).dismiss();
                 return Unit.INSTANCE;
             default:
