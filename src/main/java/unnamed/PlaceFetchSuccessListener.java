@@ -26,24 +26,24 @@ public final class PlaceFetchSuccessListener<TResult> implements OnSuccessListen
         switch (this.mode) {
             case 0:
                 FetchPlaceResponse fetchPlaceResponse2 = (FetchPlaceResponse) result;
-                Intrinsics.d(fetchPlaceResponse2, "response");
+                Intrinsics.checkNotNullExpressionValue(fetchPlaceResponse2, "response");
                 Place place = fetchPlaceResponse2.getPlace();
-                Intrinsics.d(place, "response.place");
+                Intrinsics.checkNotNullExpressionValue(place, "response.place");
                 RsaData rsaData = ((DropOffViewModel) ((DropOffPredictionHandler) this.target).owner.activity.getViewModel()).rsaData;
                 if (rsaData != null) {
                     rsaData.setDropOffLocation(place.getLatLng());
                 }
                 RsaData rsaData2 = ((DropOffViewModel) ((DropOffPredictionHandler) this.target).owner.activity.getViewModel()).rsaData;
                 if (rsaData2 != null) {
-                    rsaData2.setPartnerDetailList(new PartnerDetailList(null, null, null, null, null, null, null, null, null, place.getAddress(), null, place.getName(), null, null, 13823));
+                    rsaData2.setPartnerDetailList(new PartnerDetailList(null, null, null, null, null, null, null, null, null, place.getAddress(), null, place.getName(), null, null));
                 }
-                SearchDropOffLocationActivity.navigateToRsaSummary(((DropOffPredictionHandler) this.target).owner.activity);
+                ((DropOffPredictionHandler) this.target).owner.activity.navigateToRsaSummary();
                 return;
             case 1:
                 FetchPlaceResponse fetchPlaceResponse3 = (FetchPlaceResponse) result;
-                Intrinsics.d(fetchPlaceResponse3, "response");
+                Intrinsics.checkNotNullExpressionValue(fetchPlaceResponse3, "response");
                 Place place2 = fetchPlaceResponse3.getPlace();
-                Intrinsics.d(place2, "response.place");
+                Intrinsics.checkNotNullExpressionValue(place2, "response.place");
                 LatLng latLng = place2.getLatLng();
                 if (latLng != null) {
                     RsaData rsaData3 = ((DropOffViewModel) ((DropOffPredictionHandler) this.target).owner.activity.getViewModel()).rsaData;
@@ -53,9 +53,9 @@ public final class PlaceFetchSuccessListener<TResult> implements OnSuccessListen
                 }
                 RsaData rsaData4 = ((DropOffViewModel) ((DropOffPredictionHandler) this.target).owner.activity.getViewModel()).rsaData;
                 if (rsaData4 != null) {
-                    rsaData4.setPartnerDetailList(new PartnerDetailList(null, null, null, null, null, null, null, null, null, place2.getAddress(), null, place2.getName(), null, null, 13823));
+                    rsaData4.setPartnerDetailList(new PartnerDetailList(null, null, null, null, null, null, null, null, null, place2.getAddress(), null, place2.getName(), null, null));
                 }
-                SearchDropOffLocationActivity.navigateToRsaSummary(((DropOffPredictionHandler) this.target).owner.activity);
+                ((DropOffPredictionHandler) this.target).owner.activity.navigateToRsaSummary();
                 return;
             default:
                 throw null;

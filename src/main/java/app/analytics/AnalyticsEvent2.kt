@@ -20,6 +20,8 @@ enum class AnalyticsEvent2(val label: String) {
     DOOST_PACKAGE_PAYMENT_SUCCESS("DoostPackagePaymentSuccess"),
     DOOST_PACKAGE__PAYMENT_FAILED("DoostPackagePaymentFailed"),
     COMPLETED_PAYMENT("CompletedPayment"),
+    ADDED_CAR("AddedCar"),
+    ADDED_MOTORCYCLE("AddedMotorcycle"),
     FREEZE_ACCOUNT("FreezeAccount"),
     REMOVE_ACCOUNT("RemoveAccount")
 }

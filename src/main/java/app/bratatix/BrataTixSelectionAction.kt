@@ -3,11 +3,11 @@ package app.bratatix
 import com.solsalia.doost.ui.flattireselection.BrataTixSelectionActivity
 
 /**
- * The string argument is never used; invoking submits the selection through the host's activity.
+ * The string argument is never used; invoking submits the activity's selection.
  */
-class BrataTixSelectionAction(private val parent: BrataTixSelectionHost, s: String) : () -> Unit {
+class BrataTixSelectionAction(private val parent: BrataTixSelectionActivity, s: String) : () -> Unit {
 
     override fun invoke() {
-        BrataTixSelectionActivity.submitSelection(parent.activity)
+        BrataTixSelectionActivity.submitSelection(parent)
     }
 }

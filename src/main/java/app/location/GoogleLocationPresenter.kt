@@ -12,6 +12,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 
@@ -31,7 +32,7 @@ class GoogleLocationPresenter(
     private var locationCallback: LocationCallback
 
     init {
-        fusedClient = FusedLocationProviderClient(activity.applicationContext)
+        fusedClient = LocationServices.getFusedLocationProviderClient(activity.applicationContext)
         // Updates are requested every 10 s and accepted as often as every 5 s, at high accuracy.
         locationRequest = LocationRequest().apply {
             setInterval(10000)
@@ -43,9 +44,9 @@ class GoogleLocationPresenter(
             setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
         locationCallback = object : LocationCallback() {
-            override fun onLocationResult(result: LocationResult?) {
+            override fun onLocationResult(result: LocationResult) {
                 super.onLocationResult(result)
-                listener.onLocation(result!!.lastLocation)
+                listener.onLocation(result.lastLocation!!)
             }
         }
     }
@@ -68,14 +69,14 @@ class GoogleLocationPresenter(
                     } else {
                         // A null looper delivers callbacks on the calling thread's looper, here
                         // the one running this listener.
-                        fusedClient?.requestLocationUpdates(locationRequest, locationCallback, null)
+                        fusedClient?.requestLocationUpdates(locationRequest!!, locationCallback, null)
                     }
                 }
             })
 
             addOnFailureListener(object : OnFailureListener {
                 override fun onFailure(error: Exception) {
-                    fusedClient?.requestLocationUpdates(locationRequest, locationCallback, null)
+                    fusedClient?.requestLocationUpdates(locationRequest!!, locationCallback, null)
                 }
             })
         }

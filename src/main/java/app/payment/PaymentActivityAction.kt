@@ -1,7 +1,6 @@
 package app.payment
 
 import com.solsalia.doost.ui.payment.PaymentActivity
-import app.common.extensions.navigateToDashboard
 
 /**
  * Callback that sends the user from the payment screen to the dashboard.

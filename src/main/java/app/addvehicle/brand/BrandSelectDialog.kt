@@ -9,15 +9,15 @@ import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.bottomsheet.BaseBottomSheetFragment
+import app.ui.base.sheet.BaseBottomSheetFragment
 import app.databinding.SearchBinding
-import app.ui.util2.click
+import app.ui.util2.setSafeOnClickListener
 import app.ui.util2.screenRect
-import app.ui.util2.viewDpToPx
+import app.ui.util2.dpToPx as viewDpToPx
 import com.solsalia.doost.data.model.request.VehicleBrand
 import com.solsalia.doost.data.model.request.VehicleType
 import com.seltanor.android.R
-import core.ui.extensions.hideKeyboard
+import app.util.hideKeyboard
 
 class BrandSelectDialog: BaseBottomSheetFragment() {
     lateinit var dataBinding: SearchBinding
@@ -28,7 +28,7 @@ class BrandSelectDialog: BaseBottomSheetFragment() {
     /**
      * The sheet leaves a 56dp strip at the top of the screen uncovered.
      */
-    override fun calculateHeight(): Int {
+    override fun getPeekHeight(): Int {
         val rect = screenRect()
         return rect.height() - dataBinding.container.viewDpToPx(56f)
     }
@@ -40,10 +40,10 @@ class BrandSelectDialog: BaseBottomSheetFragment() {
         // Arguments must hold a VehicleType under "VEHICLE_TYPE"; without it the cast throws.
         dataBinding.rvBrands.adapter = SelectBrandAdapter(requireContext(), ::brandSelected,(arguments?.getSerializable("VEHICLE_TYPE") as VehicleType))
         with(dataBinding.searchView) {
-            setOnQueryTextListener(object : SearchView.l {
+            setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 // Filtering runs on every text change, case-insensitively; an empty query restores
                 // the full list.
-                override fun a(query: String?): Boolean {
+                override fun onQueryTextChange(query: String?): Boolean {
                     if (!query.isNullOrEmpty()) {
                         // Filtering always starts from allBrands, so deleting characters widens
                         // the results again.
@@ -54,18 +54,18 @@ class BrandSelectDialog: BaseBottomSheetFragment() {
                     (dataBinding.rvBrands.adapter as SelectBrandAdapter).brands = filteredBrands
                     return true
                 }
-                override fun b(query: String?): Boolean {
+                override fun onQueryTextSubmit(query: String?): Boolean {
                     return false
                 }
             })
-            findViewById<ImageView>(R.id.search_close_btn).setOnClickListener(SearchCloseClickListener(this))
+            findViewById<ImageView>(R.id.search_close_btn)!!.setOnClickListener(SearchCloseClickListener(this))
         }
         // Arguments must hold "BRANDS"; it is read twice, so filteredBrands gets its own copy
         // while allBrands keeps the parcel's list.
         filteredBrands = (arguments?.getParcelableArrayList<VehicleBrand>("BRANDS") as ArrayList<VehicleBrand>).toList()
         allBrands = arguments?.getParcelableArrayList<VehicleBrand>("BRANDS") as ArrayList<VehicleBrand>
         (dataBinding.rvBrands.adapter as SelectBrandAdapter).brands = filteredBrands
-        dataBinding.image click DismissClickCallback(this)
+        dataBinding.image.setSafeOnClickListener(DismissClickCallback(this))
         return dataBinding.container
 
     }
@@ -73,7 +73,7 @@ class BrandSelectDialog: BaseBottomSheetFragment() {
     private fun brandSelected(brand: VehicleBrand) {
         // The keyboard is hidden before the callback and dismissal, since the view goes away after
         // dismiss.
-        context.hideKeyboard()
+        hideKeyboard(context)
         onBrandSelected(brand)
         dismiss()
     }
@@ -85,14 +85,14 @@ class BrandSelectDialog: BaseBottomSheetFragment() {
         private val searchView: SearchView
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
-            searchView.findViewById<EditText>(R.id.search_src_text).apply {
+            searchView.findViewById<EditText>(R.id.search_src_text)!!.apply {
                 text.clear()
             }.run {
                 // Resetting the query to empty without submitting lets the text listener restore
                 // the full list.
-                searchView.B("", false)
+                searchView.setQuery("", false)
                 searchView.clearFocus()
-                searchView.context.hideKeyboard()
+                hideKeyboard(searchView.context)
             }
         }
     }

@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.VehicleBrandBinding
-import app.ui.util2.click
+import app.ui.util2.setSafeOnClickListener
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.VehicleBrand
 import com.solsalia.doost.data.model.request.VehicleType
-import core.ui.extensions.autoNotify
+import app.util.autoNotify
 import java.util.Locale
 import kotlin.properties.Delegates
 
@@ -37,7 +37,7 @@ class SelectBrandAdapter(private val context: Context, val brandSelectedListener
         holder as BrandViewHolder
         val brand = brands[position]
         holder.binding.setBrand(brand)
-        holder.binding.rootLayout click BrandClickCallback(this, brand)
+        holder.binding.rootLayout.setSafeOnClickListener(BrandClickCallback(this, brand))
         try {
             // Brand logos are drawables named "<prefix>_<brand name without spaces, lower case>"
             val res = context.resources

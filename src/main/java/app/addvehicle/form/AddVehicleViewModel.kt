@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.BrandModel
+import com.solsalia.doost.data.model.request.CreateVehicleInfoRequest
 import com.solsalia.doost.data.model.request.GetPartnerParameterRequest
 import com.solsalia.doost.data.model.request.VehicleBrand
 import com.solsalia.doost.data.model.request.VehicleType
@@ -41,6 +42,29 @@ class AddVehicleViewModel(
     val selectedType = p<VehicleType?>()
 
     var searchText : String? = null
+
+    fun requestBrands(request: GetPartnerParameterRequest) {
+        partnerParameterBrandsUseCase.execute(this, partnerParameterBrandsUseCase.repository.addVehicleRemoteService.rsaService.fetchPartnerParameter(request))
+    }
+
+    /**
+     * Saves the vehicle of the form: the typed plate, the picked year, brand and model, and the
+     * type the screen was opened for. The new vehicle's id comes back in yearsResult.
+     */
+    fun addVehicle() {
+        val request = CreateVehicleInfoRequest(
+            brand = brandText?.get().orEmpty(),
+            brandId = selectedBrand.value?.id?.toInt() ?: -1,
+            model = modelText?.get().orEmpty(),
+            modelId = selectedModel.value?.id?.toInt() ?: -1,
+            plate = searchText.orEmpty(),
+            vehicleType = (selectedType.value ?: VehicleType.EMPTY).type,
+            year = yearText?.get()?.toIntOrNull() ?: 0
+        )
+        request.userName = createVehicleUseCase.repository.preferenceHelper.userName
+        request.sessionId = createVehicleUseCase.repository.preferenceHelper.sessionId
+        createVehicleUseCase.execute(this, createVehicleUseCase.repository.addVehicleRemoteService.onliaService.createVehicleInfo(request))
+    }
     fun requestModels() {
         // With no brand, or one whose id is null or empty, no models request is sent.
         if (selectedBrand.value?.id.isNullOrEmpty()) {

@@ -8,7 +8,7 @@ class BrandSelectedCallback(private val activity: AddVehicleActivity) : (Vehicle
         activity.viewModel.brandText?.set(brand.brandName)
         // The brand must be stored before requestModels runs, since that call reads selectedBrand
         // and returns early without it.
-        activity.viewModel.selectedBrand.j(brand)
+        activity.viewModel.selectedBrand.value = brand
         activity.viewModel.requestModels()
     }
 }

@@ -10,6 +10,6 @@ import com.solsalia.doost.ui.addvehicle.AddVehicleActivity
 class ModelSelectedCallback(private val activity: AddVehicleActivity) : (BrandModel) -> Unit {
     override fun invoke(model: BrandModel) {
         activity.viewModel.modelText?.set(model.modelName)
-        activity.viewModel.selectedModel.j(model)
+        activity.viewModel.selectedModel.value = model
     }
 }

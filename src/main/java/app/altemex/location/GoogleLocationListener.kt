@@ -4,10 +4,10 @@ import android.location.Location
 import android.view.View
 import com.solsalia.doost.ui.altemex.AlteMexActivity
 import com.google.android.gms.maps.model.LatLng
-import app.roadside.core.GoogleLocationCallback
+import app.location.LocationListener
 
-class GoogleLocationListener(private val owner: AlteMexActivity) : GoogleLocationCallback {
-    override fun onLocationChanged(location: Location) {
+class GoogleLocationListener(private val owner: AlteMexActivity) : LocationListener {
+    override fun onLocation(location: Location) {
         // Clears every earlier marker before drawing the new position.
         owner.googleMap?.clear()
         location.let {

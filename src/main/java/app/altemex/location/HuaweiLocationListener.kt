@@ -4,11 +4,11 @@ import android.location.Location
 import android.view.View
 import com.solsalia.doost.ui.altemex.AlteMexActivity
 import com.huawei.hms.maps.model.LatLng
-import app.roadside.core.LocationCallback
+import app.location.HmsLocationListener
 
 class HuaweiLocationListener(private val owner: AlteMexActivity) :
-        LocationCallback {
-    override fun onLocationChanged(location: Location) {
+        HmsLocationListener {
+    override fun onHmsLocation(location: Location) {
         // Clears every earlier marker before drawing the new position.
         owner.huaweiMap?.clear()
         location.let {

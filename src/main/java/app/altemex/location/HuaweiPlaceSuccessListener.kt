@@ -2,7 +2,7 @@ package app.altemex.location
 
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
-import common.extensions.getAddressFromLatLng
+import app.util.hmsGetAddressFromLatLng as getAddressFromLatLng
 
 class HuaweiPlaceSuccessListener(val presenter: PredictionClickHandler) : OnSuccessListener<FetchPlaceResponse> {
     override fun onSuccess(response: FetchPlaceResponse) {

@@ -7,7 +7,7 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import app.location.MapServiceType
 import app.ui.places.PlaceSearchDialog
-import common.extensions.isCurrentLocation
+import app.util.isNull as isCurrentLocation
 
 class PredictionClickHandler(val placesConfig: PlaceSearchDialog,
                              val activity: AlteMexActivity) :

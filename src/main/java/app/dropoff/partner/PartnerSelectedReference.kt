@@ -1,7 +1,7 @@
 package app.dropoff.partner
 
 import android.os.Bundle
-import app.roadside.intent.IntentBuilder
+import app.ui.intent.IntentBuilder
 import com.solsalia.doost.data.model.response.PartnerDetailList
 import com.solsalia.doost.ui.dropofflocation.DropOffLocationActivity
 import com.solsalia.doost.ui.dropofflocation.servicedetail.ServiceDetailActivity

@@ -8,11 +8,12 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import app.location.MapServiceType
+import unnamed.PlaceFetchSuccessListener
 
 /**
  * The response parameter is never read.
  */
-class DropOffPredictionHandler(private val owner: SearchDropOffLocationActivity.PredictionsSuccessListener,
+class DropOffPredictionHandler(@JvmField val owner: SearchDropOffLocationActivity.PredictionsSuccessListener,
                                response: FindAutocompletePredictionsResponse) : (AutocompletePrediction) -> Unit {
     override fun invoke(prediction: AutocompletePrediction) {
         val placeId = prediction.placeId.toString()

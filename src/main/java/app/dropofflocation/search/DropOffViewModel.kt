@@ -7,6 +7,7 @@ import io.reactivex.disposables.CompositeDisposable
 import app.location.ResourceProvider
 
 class DropOffViewModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourceProvider) {
+    @JvmField
     var rsaData: RsaData? = null
     var addressCache = CompositeDisposable()
     /**

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.VehicleBinding
 import app.ui.util2.setSafeOnClickListener
-import app.ui.util2.toPixels
+import app.ui.util2.dp2px
 import app.util.autoNotify
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.VehicleType
@@ -73,13 +73,13 @@ class GarageVehicleAdapter(val context: Context, val vehicleItemSelectedListener
 
     override fun onBindViewHolder(holder: VehicleViewHolder, position: Int) {
         // Only the last row gets a 120 high layout with 24 margins on every side, converted by
-        // toPixels.
+        // dp2px.
         if (position == vehicleList.size - 1) {
             val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT)
-            params.height = 120.toPixels
-            params.setMargins(24.toPixels,24.toPixels,24.toPixels,24.toPixels)
+            params.height = 120.dp2px()
+            params.setMargins(24.dp2px(),24.dp2px(),24.dp2px(),24.dp2px())
             holder.binding.container.layoutParams = params
         }
 

@@ -5,19 +5,19 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PriceInfoBinding
-import app.ui.util2.setClickListener
+import app.ui.util2.setSafeOnClickListener as setClickListener
+import app.util.autoNotify
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.response.RsaPriceInfo
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import util.recycler.diffUtilCallback
 
 class RsaPriceAdapter :
     RecyclerView.Adapter<RsaPriceAdapter.RsaPriceViewHolder>() {
 
 
     /**
-     * Assigning a new list diffs it against the old one through diffUtilCallback; mutating the
+     * Assigning a new list diffs it against the old one through autoNotify; mutating the
      * list in place skips this.
      */
     var rsaPriceInfoList by RsaPriceInfoListObservable(
@@ -42,8 +42,7 @@ class RsaPriceAdapter :
             newValue: List<RsaPriceInfo>
         ) {
             // Rows match on equals only, so a changed price entry animates as remove plus insert.
-            diffUtilCallback(
-                adapter,
+            adapter.autoNotify(
                 oldValue,
                 newValue
             ) { oldItem, newItem ->

@@ -5,7 +5,11 @@ import app.analytics.Resource
 import app.payment.CreateRsaViewModel
 import app.payment.usecase.CreateRsaUseCase
 import app.rsa.usecase.CalculateRsaPriceUseCase
+import app.location.MapServiceType
 import app.location.ResourceProvider
+import com.solsalia.doost.data.model.request.CalculateRsaPriceRequest
+import com.solsalia.doost.data.model.request.FirstPoint
+import com.solsalia.doost.data.model.request.SecondPoint
 import com.solsalia.doost.data.model.response.CalculateRsaPriceResponse
 import com.solsalia.doost.data.model.response.GetDiscountCampaignResponse
 import com.solsalia.doost.data.model.response.PriceDetail
@@ -58,4 +62,42 @@ class RsaViewModel(
 
     var rsaAddress = ObservableField("")
 
+    /**
+     * The summary's lines as its screen shows them.
+     */
+    @JvmField val vehicleInfo = ObservableField<String>()
+    @JvmField val serviceType = ObservableField<String>()
+    @JvmField val currentLocation = ObservableField<String>()
+    @JvmField val dropOffLocation = ObservableField<String>()
+    @JvmField val routeDetail = ObservableField<String>()
+    @JvmField val estimatedArrival = ObservableField<String>()
+    @JvmField val priceNote = ObservableField<String>()
+    @JvmField val buttonText = ObservableField<String>()
+    @JvmField val extraPriceVisible = ObservableField(false)
+    @JvmField val extraPrice = p<Double>()
+    @JvmField val price = p<Double>()
+
+    /**
+     * Prices the service of rsaData from the car's location to the drop-off, if there is one; the
+     * answer comes in calculateRsaPriceResult.
+     */
+    fun calculateRsaPrice(mapServiceType: MapServiceType) {
+        val request = when (mapServiceType) {
+            MapServiceType.GOOGLE_SERVICES -> CalculateRsaPriceRequest(
+                rsaData?.rsaServiceType, rsaData?.vehicle?.id,
+                FirstPoint(rsaData?.currentLocation?.latitude, rsaData?.currentLocation?.longitude),
+                rsaData?.dropOffLocation?.let { SecondPoint(it.latitude, it.longitude) },
+                rsaData?.queAndAnswerHashMap
+            )
+            MapServiceType.HUAWEI_SERVICES -> CalculateRsaPriceRequest(
+                rsaData?.rsaServiceType, rsaData?.vehicle?.id,
+                FirstPoint(rsaData?.hmsCurrentLocation?.latitude, rsaData?.hmsCurrentLocation?.longitude),
+                rsaData?.hmsDropOffLocation?.let { SecondPoint(it.latitude, it.longitude) },
+                rsaData?.queAndAnswerHashMap
+            )
+        }
+        request.userName = calculateRsaPriceUseCase.repository.preferenceHelper.userName
+        request.sessionId = calculateRsaPriceUseCase.repository.preferenceHelper.sessionId
+        calculateRsaPriceUseCase.execute(this, calculateRsaPriceUseCase.repository.service.rsaService.calculateRsaPrice(request))
+    }
 }

@@ -3,24 +3,24 @@ package app.rsa.viewmodel
 import android.view.View
 import app.analytics.AnalyticsEvent
 import app.analytics.SeltanorEvent
-import app.core.extensions.dialNumber
+import app.util.call as dialNumber
 import app.di.provider.payment.RateUsBottomSheet
 import app.ui.base.BaseActivity
-import app.ui.util.showIconMessage
+import app.ui.util2.showSnackbar as showIconMessage
 import com.solsalia.doost.R
 
 class CallCenterClickListener(private val fragment : TrackingStatusFragment) : View.OnClickListener{
     override fun onClick(v: View) {
-        // A first history entry with status "Complete" (exact, case-sensitive match) turns the
+        // A latest history entry with status "Complete" (exact, case-sensitive match) turns the
         // button into a rating action; otherwise it places a call.
-        if (fragment.rsaHistory?.history?.get(0)?.status == "Complete") {
+        if (fragment.rsaHistory?.history?.lastOrNull()?.status == "Complete") {
             val activity = (fragment.activity as BaseActivity<*>)
-            // The rating sheet opens only when the service name, rsaType and caseId are all
+            // The rating sheet opens only when the completion date, rsaType and caseId are all
             // non-null; otherwise the click does nothing.
-            fragment.rsaHistory?.history?.get(0)?.serviceName?.let { serviceName ->
+            fragment.rsaHistory?.history?.lastOrNull()?.serviceDate?.let { serviceDate ->
                 fragment.rsaHistory?.rsaType?.let {serviceCode->
                     fragment.rsaHistory?.caseId?.let {caseId ->
-                        RateUsBottomSheet(serviceName, serviceCode, caseId).apply {
+                        RateUsBottomSheet(serviceDate, serviceCode, caseId).apply {
                             show(activity.supportFragmentManager, "RateUsBottomSheetDialog")
                             // Once rating finishes, a confirmation message is shown on the
                             // tracking sheet's root view.

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.core.extensions.dispatchDiff
-import app.core.extensions.isPresent
+import app.util.autoNotify as dispatchDiff
+import app.util.isNotNull as isPresent
 import app.databinding.GuidelineBinding
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.response.History
@@ -36,14 +36,14 @@ class TrackingHistoryAdapter(private val context: Context) : RecyclerView.Adapte
             // icon of a completed step
             viewHolder.binding.guideImage.setImageDrawable(
                 context.getDrawable(
-                    2131231229
+                    R.drawable.ic_check_circle
                 )
             )
         } else {
             // icon of a step not yet completed
             viewHolder.binding.guideImage.setImageDrawable(
                 context.getDrawable(
-                    2131231230
+                    R.drawable.ic_tracking_step_waiting
                 )
             )
         }
@@ -56,7 +56,7 @@ class TrackingHistoryAdapter(private val context: Context) : RecyclerView.Adapte
     private fun setLowerViewColor(position: Int, viewHolder: StatusViewHolder){
         // The connector below a step is drawn as complete only when both this step and the next
         // one are complete, and the next item is present.
-        if (histories[position + 1].isPresent() && histories[position + 1].isComplete() && histories[position].isComplete()) {
+        if (histories[position + 1].isPresent() && histories[position + 1].isActive && histories[position].isActive) {
             viewHolder.binding.lowerView.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
@@ -92,7 +92,7 @@ class TrackingHistoryAdapter(private val context: Context) : RecyclerView.Adapte
         when (position) {
             // First step: nothing is above it, so the upper connector is painted white to hide it.
             0 -> {
-                setStatusIcon(viewHolder, item.isComplete())
+                setStatusIcon(viewHolder, item.isActive)
                 viewHolder.binding.upperView.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
@@ -104,14 +104,14 @@ class TrackingHistoryAdapter(private val context: Context) : RecyclerView.Adapte
             // Last step: nothing is below it, so the lower connector is painted white and never
             // passed to setLowerViewColor.
             4 -> {
-                setStatusIcon(viewHolder, item.isComplete())
+                setStatusIcon(viewHolder, item.isActive)
                 viewHolder.binding.lowerView.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
                         R.color.colorWhite
                     )
                 );
-                if (item.isComplete()) {
+                if (item.isActive) {
                     viewHolder.binding.upperView.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
@@ -128,10 +128,10 @@ class TrackingHistoryAdapter(private val context: Context) : RecyclerView.Adapte
                 }
             }
             else -> {
-                setStatusIcon(viewHolder, item.isComplete())
+                setStatusIcon(viewHolder, item.isActive)
                 // For a step that is not complete, both connectors are shown as inactive without
                 // checking the next step.
-                if (item.isComplete()) {
+                if (item.isActive) {
                     viewHolder.binding.upperView.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
@@ -158,8 +158,8 @@ class TrackingHistoryAdapter(private val context: Context) : RecyclerView.Adapte
         }
 
 
-        viewHolder.binding.guideTitle.text = item.status
-        viewHolder.binding.guideSubtitle.text = item.time
+        viewHolder.binding.guideTitle.text = item.title
+        viewHolder.binding.guideSubtitle.text = item.getServiceTime()
     }
 
 }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.CampaignListBinding3
 import app.ui.base.BaseActivity
 import app.ui.base.sheet.BaseBottomSheetFragment
-import app.ui.util.dpToPx
+import app.ui.util2.dpToPx
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.response.GetRsaHistoryResponse
 import com.solsalia.doost.data.model.response.History
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class TrackingStatusFragment : BaseBottomSheetFragment() {
-    override fun getPeekHeight() = dpToPx(requireContext(), 250f)
+    override fun getPeekHeight() = requireContext().dpToPx(250f)
     lateinit var dataBinding: CampaignListBinding3
 
     var rsaHistory: GetRsaHistoryResponse? = null
@@ -82,7 +82,7 @@ class TrackingStatusFragment : BaseBottomSheetFragment() {
                 // When dragged above the collapsed position the list wraps its content; at or
                 // below it the list is held at 74dp so it fits the 250dp peek height.
                 dataBinding.rvStatus.layoutParams = (dataBinding.rvStatus.layoutParams as LinearLayout.LayoutParams).also {
-                    it.height = if (slideOffset > 0) LinearLayout.LayoutParams.WRAP_CONTENT else dpToPx(requireContext(), 74f)
+                    it.height = if (slideOffset > 0) LinearLayout.LayoutParams.WRAP_CONTENT else requireContext().dpToPx(74f)
                 }
             }
 
@@ -97,5 +97,18 @@ class TrackingStatusFragment : BaseBottomSheetFragment() {
 
     override fun isFullHeight(): Boolean {
         return false
+    }
+
+    companion object {
+        /**
+         * The sheet for the status steps and the history response they were made from.
+         */
+        fun newInstance(histories: ArrayList<History>, rsaHistory: GetRsaHistoryResponse) =
+            TrackingStatusFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelableArrayList("HISTORIES", histories)
+                    putParcelable("RSA_HISTORY", rsaHistory)
+                }
+            }
     }
 }

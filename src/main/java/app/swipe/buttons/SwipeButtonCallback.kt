@@ -10,7 +10,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.client.core.common.util.dpToPx
+import app.ui.util2.dpToPx
 import com.seltanor.android.R
 import kotlin.math.abs
 import kotlin.math.max
@@ -61,7 +61,7 @@ class SwipeButtonCallback(
         // startTracking
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             // Each button is 80dp wide, so three right buttons give a swipeWidth of 240dp.
-            buttonWidth = dpToPx(viewHolder.itemView.context, 80f)
+            buttonWidth = viewHolder.itemView.context.dpToPx(80f).toFloat()
 
             if (dX > 0 && dX >= buttonWidth * leftBtnList.size) {
                 // The list is chosen by the sign of the previous frame's offset, not by the

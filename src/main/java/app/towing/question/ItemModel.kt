@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField as i
 import androidx.lifecycle.MutableLiveData as p
 
 /**
- * Yes/no flow over three questions; questionKeys order drives questionIndex, and answers maps each
- * key to "3" for yes or "2" for no.
+ * Yes/no flow over three questions; questionKeys order drives index, and questionAnswers maps each
+ * key to its answer.
  */
 class ItemModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourceProvider) {
     val retryEvent = p<Boolean>()
@@ -20,8 +20,13 @@ class ItemModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourcePr
     var canAnswer = true
     var questionKeys: ArrayList<String>? = ArrayList()
     var questionTexts = HashMap<String, String>()
-    var answers = HashMap<String, String>()
-    var questionIndex = 0
+    var questionAnswers = HashMap<String, String>()
+    var index = 0
+
+    /**
+     * False while the drop-off screen is open, so that coming back steps back to the last question.
+     */
+    var pendingBack = true
 
     init {
         questionKeys?.clear()
@@ -34,8 +39,8 @@ class ItemModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourcePr
         questionTexts.put("2", getString(R.string.question_2))
         questionTexts.put("4", getString(R.string.question_4))
 
-        // Builds the same item as setYesNoDialog(0), so the first question is set at construction.
-        this.questionIndex = 0
+        // Builds the same item as loadQuestion(0), so the first question is set at construction.
+        this.index = 0
         val questionText = questionTexts[questionKeys?.get(0)]!!
         val yesAnswerText = getString(R.string.yes)
         val noAnswerText = getString(R.string.no)
@@ -50,7 +55,7 @@ class ItemModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourcePr
      * Only 0 to 3 do anything: 3 fires completeEvent, other values are ignored. Index 2 passes 0
      * for both icon ids and true as the last argument.
      */
-    fun setYesNoDialog(index: Int) {
+    fun loadQuestion(index: Int) {
         if (index == 0) {
             val questionText = questionTexts[questionKeys?.get(index)]!!
             val yesAnswerText = getString(R.string.yes)

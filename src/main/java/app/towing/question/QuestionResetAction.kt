@@ -1,6 +1,6 @@
 package app.towing.question
 
-import app.util.dial
+import app.util.call as dial
 import com.solsalia.doost.ui.towingquestion.TowingQuestionActivity
 
 /**

@@ -9,7 +9,7 @@ import android.widget.DatePicker
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.ui.util2.clickListener
+import app.ui.util2.setSafeOnClickListener as clickListener
 import com.solsalia.doost.R
 import java.util.Calendar
 

@@ -7,21 +7,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import app.common.sheet.BaseBottomSheetFragment
+import app.ui.base.sheet.BaseBottomSheetFragment
 import app.databinding.ListBinding
 import app.location.MapServiceType
 import app.ui.util2.screenRect
-import app.ui.util2.setOnClickAction
-import app.ui.util2.viewDpToPx
+import app.ui.util2.setSafeOnClickListener as setOnClickAction
+import app.ui.util2.dpToPx
 import com.solsalia.doost.R
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.TypeFilter
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.OnSuccessListener
 import com.huawei.hms.api.HuaweiApiAvailability
-import common.extensions.hideKeyboard
-import j.h.a.e.p.h
+import app.util.hideKeyboard
 import androidx.databinding.DataBindingUtil
 
 /**
@@ -32,19 +35,19 @@ class PlaceSearchDialog : BaseBottomSheetFragment() {
 
     override fun getPeekHeight(): Int {
         // Leaves 56 dp of the screen uncovered above the sheet.
-        return screenRect().height() - viewDpToPx(dataBinding.rootSearchPlace, 56f)
+        return screenRect().height() - dataBinding.rootSearchPlace.dpToPx(56f)
     }
 
     lateinit var dataBinding: ListBinding
 
-    private var serviceProvider: MapServiceType? = null
+    var serviceProvider: MapServiceType? = null
 
     val viewModel = PlaceSearchViewModel()
 
     fun selectPlace(prediction: AutocompletePrediction?) {
         // The keyboard is hidden before the callback and dismissal so it does not stay open over
         // the next screen.
-        context.hideKeyboard()
+        hideKeyboard(context)
         onPlaceSelected(prediction)
         dismiss()
     }
@@ -57,9 +60,9 @@ class PlaceSearchDialog : BaseBottomSheetFragment() {
 
         // A result of 0 picks Google services; otherwise Huawei services are chosen when they
         // report success, and Google is the fallback.
-        serviceProvider = when (j.h.a.e.f.c.d_4.b(
+        serviceProvider = when (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
             requireContext(),
-            j.h.a.e.f.d.a_4
+            GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
         )) {
             0 ->
                 MapServiceType.GOOGLE_SERVICES
@@ -83,14 +86,14 @@ class PlaceSearchDialog : BaseBottomSheetFragment() {
             selectPlace(null)
         }
 
-        dataBinding.searchView.findViewById<ImageView>(R.id.search_close_btn).setOnClickListener {
-            val editText = dataBinding.searchView.findViewById<EditText>(R.id.search_src_text)
+        dataBinding.searchView.findViewById<ImageView>(R.id.search_close_btn)!!.setOnClickListener {
+            val editText = dataBinding.searchView.findViewById<EditText>(R.id.search_src_text)!!
             // The field text and the query are both cleared, then focus and keyboard go away.
             editText.text.clear()
 
             dataBinding.searchView.setQuery("", false)
             dataBinding.searchView.clearFocus()
-            dataBinding.searchView.context.hideKeyboard()
+            hideKeyboard(dataBinding.searchView.context)
         }
 
         // Asks the window to resize for the keyboard so the result list stays visible.
@@ -112,9 +115,9 @@ class PlaceSearchDialog : BaseBottomSheetFragment() {
         context?.let {
             val placesClient = Places.createClient(it)
             placesClient.findAutocompletePredictions(request)
-                .f(
-                    object : h {
-                        override fun onSuccess(result: Any?) {
+                .addOnSuccessListener(
+                    object : OnSuccessListener<FindAutocompletePredictionsResponse> {
+                        override fun onSuccess(result: FindAutocompletePredictionsResponse) {
                             val response = result as FindAutocompletePredictionsResponse
                             val adapter = PlacesAdapter().apply {
                                 placeList = response.autocompletePredictions
@@ -127,10 +130,10 @@ class PlaceSearchDialog : BaseBottomSheetFragment() {
                             }
                         }
                     })
-                .d { exception ->
-                    if (exception is j.h.a.e.f.k.b) {
+                .addOnFailureListener { exception ->
+                    if (exception is ApiException) {
                         // Only this exception type is logged; other failures pass silently.
-                        Log.e("TAG", "Place not found: " + exception.a.b)
+                        Log.e("TAG", "Place not found: " + exception.statusCode)
                     }
                 }
         }
@@ -138,7 +141,7 @@ class PlaceSearchDialog : BaseBottomSheetFragment() {
 
     override fun onDestroy() {
         // A pending debounced search is cancelled so it cannot run after the sheet is destroyed.
-        if (!viewModel.searchSubject.b) viewModel.searchSubject.a()
+        if (!viewModel.searchSubject.isDisposed) viewModel.searchSubject.dispose()
         super.onDestroy()
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.InfoRowBinding
 import com.solsalia.doost.R
 import com.google.android.libraries.places.api.model.AutocompletePrediction
-import common.extensions.autoNotify
+import app.util.autoNotify
 import kotlin.properties.Delegates
 import androidx.databinding.DataBindingUtil
 

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MessageBaseBinding
-import app.ui.util2.setOnClick
+import app.ui.util2.setSafeOnClickListener as setOnClick
 import com.solsalia.doost.R
-import common.util.BindingAdapters
+import app.util.autoNotify
 import kotlin.properties.Delegates
 
 class SelectProductionYearAdapter(
@@ -22,7 +22,7 @@ class SelectProductionYearAdapter(
      * refresh rows; changing a list in place reports no change.
      */
     var years: List<String> by Delegates.observable(listOf()) { _, oldValue, newValue ->
-        BindingAdapters.calculateDiff(this, oldValue, newValue, YearEqualityComparator)
+        autoNotify(oldValue, newValue, YearEqualityComparator)
     }
 
     override fun getItemCount(): Int = years.size

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ListLayoutBinding
-import app.ui.base.BaseBottomSheetFragment
+import app.ui.base.sheet.BaseBottomSheetFragment
 import app.ui.util2.screenRect
-import app.ui.util2.setOnClick
-import app.ui.util2.viewDpToPx
+import app.ui.util2.setSafeOnClickListener as setOnClick
+import app.ui.util2.dpToPx as viewDpToPx
 import com.solsalia.doost.R
 import java.util.Calendar
 
@@ -27,8 +27,8 @@ class SelectProductionYearSheet : BaseBottomSheetFragment() {
      * Leaves 56dp of the screen uncovered when the sheet first opens; this reads dataBinding, so
      * it must only be used after onCreateView.
      */
-    override val peekHeight: Int
-        get() = screenRect().height() - dataBinding.listContainer.viewDpToPx(56f)
+    override fun getPeekHeight(): Int =
+        screenRect().height() - dataBinding.listContainer.viewDpToPx(56f)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BrandItemBinding
-import app.ui.binding.BindingAdapters
+import app.util.autoNotify
 import app.ui.util2.ViewUtils
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.BrandModel
@@ -18,7 +18,7 @@ class BrandModelAdapter(private val onBrandModelSelected:(BrandModel)->Unit) : R
      * assign a new list rather than mutate the current one.
      */
     var brandModels : List<BrandModel> by Delegates.observable(emptyList()) { _, old, new ->
-        BindingAdapters.calculateDiff(this, old, new) { o, n -> o == n }
+        autoNotify(old, new) { o, n -> o == n }
     }
 
     override fun getItemCount(): Int = brandModels.size

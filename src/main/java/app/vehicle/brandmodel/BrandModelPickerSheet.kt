@@ -10,11 +10,11 @@ import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SearchListBinding
-import app.ui.binding.BindingAdapters
-import app.ui.bottomsheet.BaseBottomSheetFragment
+import app.util.hideKeyboard
+import app.ui.base.sheet.BaseBottomSheetFragment
 import app.ui.util2.ViewUtils
 import app.ui.util2.screenRect
-import app.ui.util2.viewDpToPx
+import app.ui.util2.dpToPx as viewDpToPx
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.BrandModel
 
@@ -44,7 +44,7 @@ class BrandModelPickerSheet : BaseBottomSheetFragment() {
      * Sheet height is the screen height minus 56dp measured on the root view, so dataBinding must
      * already be inflated when this is called.
      */
-    override fun getMaxHeight(): Int {
+    override fun getPeekHeight(): Int {
         val screenHeight = screenRect().height()
         val offset = (dataBinding.searchContainer).viewDpToPx(56f)
         return screenHeight - offset
@@ -59,7 +59,7 @@ class BrandModelPickerSheet : BaseBottomSheetFragment() {
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_select_brand_model, container, false)
         dataBinding.rvBrandModels.layoutManager = LinearLayoutManager(context)
         dataBinding.rvBrandModels.adapter = BrandModelAdapter(onBrandModelSelected = {
-            BindingAdapters.hideKeyboard(context)
+            hideKeyboard(context)
             onBrandModelSelected(it)
             dismiss()
         })
@@ -91,13 +91,13 @@ class BrandModelPickerSheet : BaseBottomSheetFragment() {
 
         // Close button and text field are the platform SearchView's internal ids; clearing the
         // text triggers onQueryTextChange, which restores the full list.
-        val closeButton = dataBinding.searchView.findViewById<ImageView>(R.id.search_close_btn)
+        val closeButton = dataBinding.searchView.findViewById<ImageView>(R.id.search_close_btn)!!
         closeButton.setOnClickListener {
-            val editText = dataBinding.searchView.findViewById<EditText>(R.id.search_src_text)
+            val editText = dataBinding.searchView.findViewById<EditText>(R.id.search_src_text)!!
             editText.text.clear()
             dataBinding.searchView.setQuery("", false)
             dataBinding.searchView.clearFocus()
-            BindingAdapters.hideKeyboard(dataBinding.searchView.context)
+            hideKeyboard(dataBinding.searchView.context)
         }
 
         // Arguments must hold "BRAND_MODELS"; the cast throws if arguments or the list are absent.
@@ -106,7 +106,7 @@ class BrandModelPickerSheet : BaseBottomSheetFragment() {
         (dataBinding.rvBrandModels.adapter as BrandModelAdapter).brandModels = brandModels
 
         ViewUtils.setOnClickListener(dataBinding.searchIcon) {
-            BindingAdapters.hideKeyboard(context)
+            hideKeyboard(context)
             dismiss()
         }
 

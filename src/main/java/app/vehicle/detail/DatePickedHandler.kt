@@ -3,9 +3,9 @@ package app.vehicle.detail
 import android.widget.EditText
 import app.ui.datetime.DateTimeModel
 import com.solsalia.doost.ui.garage.vehicledetail.VehicleDetailsActivity
-import core.util.formatDate
-import core.util.toDate
-import y.l.i
+import app.util.toStringLocaleDate as formatDate
+import app.util.parseDate as toDate
+import androidx.databinding.ObservableField as i
 
 class DatePickedHandler(
     val activity: VehicleDetailsActivity,

@@ -10,6 +10,6 @@ class InspectionDateSetter(val owner: VehicleDetailsActivity) : (String) -> Unit
         val viewModel = owner.viewModel as VehicleDetailViewModel
         // With no vehicle loaded the date is dropped, but the change flag is still set.
         viewModel.vehicle?.inspectionDate = value
-        viewModel.dataChanged.e(true)
+        viewModel.dataChanged.set(true)
     }
 }

@@ -10,6 +10,6 @@ class MaintenanceDateSetter(val owner: VehicleDetailsActivity) : (String) -> Uni
         val viewModel = owner.viewModel as VehicleDetailViewModel
         // With no vehicle loaded the date is dropped, but the change flag is still set.
         viewModel.vehicle?.maintenanceDate = value
-        viewModel.dataChanged.e(true)
+        viewModel.dataChanged.set(true)
     }
 }

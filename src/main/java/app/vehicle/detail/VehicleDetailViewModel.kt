@@ -29,6 +29,19 @@ class VehicleDetailViewModel(
     val ownerText = i<String>()
 
     /**
+     * Keeps the vehicle to edit and its current odometer and dates, which hasChanges compares
+     * against.
+     */
+    fun setupVehicle(vehicle: CSVehicle) {
+        this.vehicle = vehicle
+        makeText.set(vehicle.odometer?.toString())
+        modelText.set(vehicle.maintenanceDate)
+        colorText.set(vehicle.inspectionDate)
+        plateText.set(vehicle.insuranceDate)
+        ownerText.set(vehicle.mtplDate)
+    }
+
+    /**
      * Returns false only when the odometer and all four dates match the text fields; any
      * difference counts as a change.
      */

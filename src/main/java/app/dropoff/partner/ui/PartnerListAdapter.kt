@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractPartnerBinding
-import app.diff.ListDiffUtils
+import app.util.autoNotify
 import app.ui.util2.ViewUtils
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.response.PartnerDetailList
@@ -19,8 +19,8 @@ class PartnerListAdapter(
      * Each assignment diffs the old list against the new one and dispatches only the changes,
      * using PartnerDetailEquality for item comparison.
      */
-    private var placesList: List<PartnerDetailList> by Delegates.observable(emptyList()) { _, old, new ->
-        ListDiffUtils.dispatchDiff(this, old, new, PartnerDetailEquality)
+    var placesList: List<PartnerDetailList> by Delegates.observable(emptyList()) { _, old, new ->
+        autoNotify(old, new, PartnerDetailEquality)
     }
 
     override fun getItemCount(): Int {

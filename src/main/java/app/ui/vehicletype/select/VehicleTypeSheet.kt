@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import app.databinding.VehicleTypeBinding
 import app.ui.base.sheet.BaseBottomSheetFragment
-import app.ui.util.setClickAction
+import app.ui.util2.setSafeOnClickListener as setClickAction
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.VehicleType
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.common.utils.stringToDate
+import app.util.parseDate as stringToDate
 import com.solsalia.doost.R
 import app.databinding.NumberPickerDialogBinding
 import app.ui.datetime.DateTimeModel

@@ -12,16 +12,19 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractFormBinding
-import app.main.core.ext.view.setOnClick
+import app.ui.util2.setSafeOnClickListener as setOnClick
 import app.addvehicle.form.AddVehicleViewModel
-import app.main.core.ui.addvehicle.brand.SelectBrandFragment
-import app.main.core.ui.addvehicle.model.SelectBrandModelFragment
-import app.main.core.ui.addvehicle.year.SelectProductionYearFragment
+import app.addvehicle.brand.BrandSelectDialog
+import app.addvehicle.form.BrandSelectedCallback
+import app.addvehicle.form.ModelSelectedCallback
+import app.addvehicle.form.YearSelectedCallback
+import app.vehicle.brandmodel.BrandModelPickerSheet
+import app.ui.productionyear.SelectProductionYearSheet
 import app.ui.base.BaseActivity
 import app.analytics.AnalyticsEvent
 import app.analytics.Resource
-import app.main.core.util.TrackingEvent
-import app.main.core.util.service.SelectedService
+import app.analytics.AnalyticsEvent2
+import app.analytics.IssueSelection
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.BrandModel
 import com.solsalia.doost.data.model.request.GetPartnerParameterRequest
@@ -35,8 +38,7 @@ import com.solsalia.doost.data.model.request.VehicleType
 class AddVehicleActivity : BaseActivity<AddVehicleViewModel>() {
 
     private lateinit var dataBinding: AbstractFormBinding
-    override val viewModelClass: Class<AddVehicleViewModel>
-        get() = AddVehicleViewModel::class.java
+    override fun getViewModelClass() = AddVehicleViewModel::class.java
 
     override fun inflateContentView(savedInstanceState: Bundle?): ViewGroup {
         val binding = DataBindingUtil.setContentView<AbstractFormBinding>(this, R.layout.activity_add_vehicle)
@@ -59,15 +61,13 @@ class AddVehicleActivity : BaseActivity<AddVehicleViewModel>() {
                     // The picker always receives a type; EMPTY stands in when none is selected
                     // yet.
                     val type = viewModel.selectedType.value ?: VehicleType.EMPTY
-                    val fragment = SelectBrandFragment().apply {
+                    val fragment = BrandSelectDialog().apply {
                         arguments = Bundle().apply {
                             putParcelableArrayList("BRANDS", brands)
                             putSerializable("VEHICLE_TYPE", type)
                         }
                     }
-                    fragment.onBrandSelected = { brand: VehicleBrand ->
-                        viewModel.saveBrand(brand)
-                    }
+                    fragment.onBrandSelected = BrandSelectedCallback(this)
                     fragment.show(supportFragmentManager, "SelectBrandFragment")
                 }
                 else -> {
@@ -82,21 +82,19 @@ class AddVehicleActivity : BaseActivity<AddVehicleViewModel>() {
                     val brandModels = ArrayList<BrandModel>()
                     // Here the order is (key, value), unlike the brand list above.
                     dicList?.forEach { (key, value) -> brandModels.add(BrandModel(key, value)) }
-                    val fragment = SelectBrandModelFragment().apply {
+                    val fragment = BrandModelPickerSheet().apply {
                         arguments = Bundle().apply {
                             putParcelableArrayList("BRAND_MODELS", brandModels)
                         }
                     }
-                    fragment.onBrandModelSelected = { model: BrandModel ->
-                        viewModel.saveModel(model)
-                    }
+                    fragment.onBrandModelSelected = ModelSelectedCallback(this)
                     fragment.show(supportFragmentManager, "SelectBrandModelFragment")
                 }
                 else -> {
                 }
             }
         }
-        viewModel.addVehicleResult.observe(this) {
+        viewModel.yearsResult.observe(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     dismissProgress()
@@ -104,19 +102,19 @@ class AddVehicleActivity : BaseActivity<AddVehicleViewModel>() {
                     // A success with null data leaves the screen open and sets no result.
                     if (view != null) {
                         val type = viewModel.selectedType.value
-                        val isMotorcycle = type == VehicleType.MOTORSIKLET
+                        val isMotorcycle = type == VehicleType.MOTORCYCLE
                         // Only these three types send analytics; any other type still returns
                         // RESULT_OK and finishes below, but without tracking.
-                        if (type == VehicleType.VEHICLES || type == VehicleType.EKSPERTIZ || isMotorcycle) {
+                        if (type == VehicleType.AUTOMOBILE || type == VehicleType.EMPTY || isMotorcycle) {
                             val analyticsEvent: AnalyticsEvent =
                                 if (isMotorcycle) AnalyticsEvent.ADDED_MOTORCYCLE else AnalyticsEvent.ADDED_CAR
-                            val trackingEvent: TrackingEvent =
-                                if (isMotorcycle) TrackingEvent.ADDED_MOTORCYCLE else TrackingEvent.ADDED_CAR
+                            val trackingEvent: AnalyticsEvent2 =
+                                if (isMotorcycle) AnalyticsEvent2.ADDED_MOTORCYCLE else AnalyticsEvent2.ADDED_CAR
                             val vehicleName = if (isMotorcycle) "motorsiklet" else "car"
-                            trackAnalytics(analyticsEvent, "ServiceCode" to SelectedService.code.toString())
+                            trackAdjustEvent(analyticsEvent, "ServiceCode" to IssueSelection.selectedIssue.code.toString())
                             val params = HashMap<String, String>()
                             params["OM.vehicle"] = vehicleName
-                            params["OM.vehiclePlate"] = viewModel.plateNumber.toString()
+                            params["OM.vehiclePlate"] = viewModel.searchText.toString()
                             // toString() on a null value gives the text "null", so an unset year,
                             // brand or model is sent as that string.
                             params["OM.vehicleYear"] = viewModel.yearText?.get().toString()
@@ -168,27 +166,26 @@ class AddVehicleActivity : BaseActivity<AddVehicleViewModel>() {
         }
         // Types outside these three leave the title and icon at their view model defaults.
         when (viewModel.selectedType.value) {
-            VehicleType.VEHICLES -> {
-                viewModel.titleText?.set(getString(R.string.enter_vehicle_info))
+            VehicleType.AUTOMOBILE -> {
+                viewModel.nameInput.set(getString(R.string.enter_vehicle_info))
                 viewModel.iconRes?.set(R.drawable.ic_vehicle_primary)
             }
-            VehicleType.EKSPERTIZ -> {
-                viewModel.titleText?.set(getString(R.string.enter_vehicle_info))
+            VehicleType.EMPTY -> {
+                viewModel.nameInput.set(getString(R.string.enter_vehicle_info))
                 viewModel.iconRes?.set(R.drawable.ic_vehicle_primary)
             }
-            VehicleType.MOTORSIKLET -> {
-                viewModel.titleText?.set(getString(R.string.enter_motorcycle_info))
+            VehicleType.MOTORCYCLE -> {
+                viewModel.nameInput.set(getString(R.string.enter_motorcycle_info))
                 viewModel.iconRes?.set(R.drawable.ic_motorcycle_primary)
             }
+            else -> {}
         }
     }
 
     override fun observeData() {
         dataBinding.lytYear.binding.editText.setOnClick {
-            val fragment = SelectProductionYearFragment()
-            fragment.onProductionYearSelected = { year: String ->
-                viewModel.yearText?.set(year)
-            }
+            val fragment = SelectProductionYearSheet()
+            fragment.onProductionYearSelected = YearSelectedCallback(this)
             fragment.show(supportFragmentManager, "SelectProductionYearFragment")
             // Focus is cleared after the year picker is shown, so the plate field's keyboard does
             // not stay open over the dialog.

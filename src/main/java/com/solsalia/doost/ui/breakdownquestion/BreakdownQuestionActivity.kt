@@ -14,19 +14,19 @@ import app.ui.breakdown.AnswerNoRunnable
 import app.ui.breakdown.AnswerSkipRunnable
 import app.ui.breakdown.BreakdownQuestionViewModel
 import app.ui.breakdown.CallSupportAction
-import app.common.core.util.navigation.intent.IntentBuilder
-import app.common.core.util.view.clickWithAnim
-import app.common.core.util.view.toPixels
-import app.extensions.android.isNull
-import app.extensions.android.observeChanges
-import app.extensions.android.showFirstQuestion
-import app.extensions.android.showSecondQuestion
+import app.ui.intent.IntentBuilder
+import app.ui.util2.setSafeOnClickListener as clickWithAnim
+import app.ui.util2.toPixels
+import app.util.isNull
+import app.util.observeNonNull as observeChanges
+import app.util.playPreviousAnim as showFirstQuestion
+import app.util.playNextAnim as showSecondQuestion
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.RsaData
 import com.solsalia.doost.ui.dropofflocation.DropOffLocationActivity
 
 internal class BreakdownQuestionActivity : BaseActivity<BreakdownQuestionViewModel>() {
-    override val viewModelClass = BreakdownQuestionViewModel::class.java
+    override fun getViewModelClass() = BreakdownQuestionViewModel::class.java
     private lateinit var dataBinding: ToolbarBinding
     private var rsaData: RsaData? = null
 
@@ -41,7 +41,7 @@ internal class BreakdownQuestionActivity : BaseActivity<BreakdownQuestionViewMod
                     getString(R.string.vehicle_requires_special_intervention),
                     getString(R.string.vehicle_requires_special_intervention_desc),
                     getString(R.string.help_center),
-                    clickAction = CallSupportAction(this)
+                    firstBtnTask = CallSupportAction(this)
                 )
                 showDialog(dialogViewEntity)
             }
@@ -64,10 +64,10 @@ internal class BreakdownQuestionActivity : BaseActivity<BreakdownQuestionViewMod
 
     override fun initData() {
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         rsaData = intent.getParcelableExtra("RSA_DATA")
         dataBinding.firsQuestion.tvQuestion.visibility = View.VISIBLE
-        viewModel.delayedAction(viewModel.anchor(), 200L) {
+        viewModel.runDelayed(viewModel.disposables(), 200L) {
             // Slide the answer buttons in from the right
             dataBinding.firsQuestion.clYes.translationX = 1000F.toPixels()
             dataBinding.firsQuestion.clNo.translationX = 1000F.toPixels()
@@ -113,7 +113,7 @@ internal class BreakdownQuestionActivity : BaseActivity<BreakdownQuestionViewMod
     override fun onBackPressed() {
         // Only the first question exits the screen; from any later one, back steps to the previous
         // question.
-        if (viewModel.index == INITIAL_INDEX) super.onBackPressed()
+        if (viewModel.questionIndex == INITIAL_INDEX) super.onBackPressed()
         else answerQuestion(null)
     }
 
@@ -125,7 +125,7 @@ internal class BreakdownQuestionActivity : BaseActivity<BreakdownQuestionViewMod
             viewModel.isFirstQuestion = true
             // Returning from the drop-off screen leaves index one past the last answered question,
             // so it is decremented before re-showing that question.
-            viewModel.showDialogs(--viewModel.index)
+            viewModel.showDialogs(--viewModel.questionIndex)
         }
     }
 
@@ -135,26 +135,26 @@ internal class BreakdownQuestionActivity : BaseActivity<BreakdownQuestionViewMod
     }
 
     fun answerQuestion(layout: ConstraintLayout?) {
-        if (viewModel.index == INITIAL_INDEX) {
+        if (viewModel.questionIndex == INITIAL_INDEX) {
             showSecondQuestion(dataBinding.firsQuestion, dataBinding.secondQuestion)
         }
         // Reached with index 1 either from a back press (null layout) or from the first question's
         // yes button, which is still clickable while the second question shows. At index 0 the
         // else branch runs after the second question is shown, recording "1" for key 0 and
         // advancing index to 1.
-        if (viewModel.index == 1 && (layout.isNull() || dataBinding.firsQuestion.clYes == layout)) {
+        if (viewModel.questionIndex == 1 && (layout.isNull() || dataBinding.firsQuestion.clYes == layout)) {
             // Step back to the first question and reset the answer of the current one
             showFirstQuestion(dataBinding.firsQuestion, dataBinding.secondQuestion)
             // "0" overwrites any earlier "1" for this key, so stepping back does not keep a stale
             // yes.
-            viewModel.answers[viewModel.questionKeys?.get(viewModel.index)!!] = "0"
-            viewModel.index--
+            viewModel.answers[viewModel.questionKeys?.get(viewModel.questionIndex)!!] = "0"
+            viewModel.questionIndex--
         } else {
             // Record a yes answer for the current question and move on to the next one
             Handler().postDelayed({
                 with(viewModel) {
-                    answers[questionKeys?.get(index)!!] = "1"
-                    showDialogs(++index)
+                    answers[questionKeys?.get(questionIndex)!!] = "1"
+                    showDialogs(++questionIndex)
                 }
             }, 250L)
         }

@@ -7,20 +7,20 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.lifecycle.observeChanges
-import app.mobile.core.data.Status
+import app.util.observeNonNull as observeChanges
+import app.analytics.Status
 import app.databinding.ServicesBaseBinding
 import app.ui.base.BaseActivity
 import app.dropoff.partner.PartnerListViewModel
 import app.dropoff.partner.PartnerSelectedReference
 import app.dropoff.partner.ui.PartnerListAdapter
-import app.mobile.core.util.map.MapServiceType
-import app.mobile.core.util.navigation.intent.IntentBuilder
-import app.mobile.core.util.view.addSpanToText
-import app.mobile.core.util.view.onClick
-import app.mobile.core.util.view.showSnackbar
-import app.services.play.api.availability.GoogleApiAvailabilityHelper
-import app.services.play.api.availability.GoogleApiConstants
+import app.location.MapServiceType
+import app.ui.intent.IntentBuilder
+import app.ui.util2.addSpanToText
+import app.ui.util2.setSafeOnClickListener as onClick
+import app.ui.util2.showSnackbar
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.request.FirstPoint
 import com.solsalia.doost.data.model.request.GetPartnerListRequest
@@ -49,9 +49,9 @@ class DropOffLocationActivity : BaseActivity<PartnerListViewModel>() {
         )
 
         // Huawei maps are used only when Google services are unavailable and HMS is available
-        mapService = if(GoogleApiAvailabilityHelper.instance.checkAvailability(
+        mapService = if(GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
                 this,
-                GoogleApiConstants.VERSION_CODE) != 0 &&
+                GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0 &&
             HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(this) == 0) MapServiceType.HUAWEI_SERVICES
             else MapServiceType.GOOGLE_SERVICES
 
@@ -75,7 +75,7 @@ class DropOffLocationActivity : BaseActivity<PartnerListViewModel>() {
                     adapter = resource.data?.partnerDetailList?.let {
                         PartnerListAdapter(
                             PartnerSelectedReference(this@DropOffLocationActivity)).apply {
-                            setPlaces(it)
+                            placesList = it
                         }
                     }
                 }
@@ -92,7 +92,7 @@ class DropOffLocationActivity : BaseActivity<PartnerListViewModel>() {
                                     showSnackbar(
                                         rsaServiceTypeMsg,
                                         icon = R.drawable.ic_info,
-                                        callMechanic = {}
+                                        onDismissed = {}
                                     )
                                 }
                             }
@@ -103,7 +103,7 @@ class DropOffLocationActivity : BaseActivity<PartnerListViewModel>() {
                                     showSnackbar(
                                         rsaServiceTypeMsg,
                                         icon = R.drawable.ic_info,
-                                        callMechanic = {}
+                                        onDismissed = {}
                                     )
                                 }
                             }
@@ -113,7 +113,7 @@ class DropOffLocationActivity : BaseActivity<PartnerListViewModel>() {
                                     showSnackbar(
                                         rsaServiceTypeMsg,
                                         icon = R.drawable.ic_info,
-                                        callMechanic = {})
+                                        onDismissed = {})
                                 }
                             }
                         }
@@ -124,7 +124,7 @@ class DropOffLocationActivity : BaseActivity<PartnerListViewModel>() {
 
     override fun initData() {
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.apply {
             // The key "RSA_DATA" must match the key used when forwarding the data to the search
             // screen in observeData.
@@ -137,36 +137,36 @@ class DropOffLocationActivity : BaseActivity<PartnerListViewModel>() {
                     2 -> {
                         SpannableStringBuilder(getString(R.string.drop_of_location_flat_tire, inServiceName))
                             .apply {
-                                if (rsaData?.brataTixCount ?: -1 < 1) loading.value =
-                                    true else loading.value = false
+                                if (rsaData?.brataTixCount ?: -1 < 1) loading.set(
+                                    true) else loading.set(false)
                             }
                     }
                     // lockout
                     6 -> {
                         // For lockout and jump start, loading is always set to true; the close
                         // button in observeData sets it back to false.
-                        loading.value = true
+                        loading.set(true)
                         SpannableStringBuilder(getString(
                             R.string.drop_of_location_lockout, inServiceName
                         ))
                     }
                     // jump start
                     7 -> {
-                        loading.value = true
+                        loading.set(true)
                         SpannableStringBuilder(getString(
                             R.string.drop_of_location_jump_start, inServiceName
                         ))
                     }
                     else -> {
-                        loading.value = false
+                        loading.set(false)
                         // This leaves only the apply block, so no info text is set for other
                         // service types, but the partner list request below is still sent.
                         return@apply
                     }
                 }
                 // The service name inside the message is coloured grey3.
-                addSpanToText(
-                    this@DropOffLocationActivity, spannableMessageText, inServiceName, false, {},
+                this@DropOffLocationActivity.addSpanToText(
+                    spannableMessageText, inServiceName, false, {},
                     resources.getColor(R.color.grey3)
                 )
                 binding.recommendedServiceInfo.title.setText(
@@ -184,10 +184,10 @@ class DropOffLocationActivity : BaseActivity<PartnerListViewModel>() {
                         rsaData?.currentLocation?.latitude,
                         rsaData?.currentLocation?.longitude
                     ),
-                    refreshInterval = refreshInterval,
-                    vehicleCode = rsaData?.vehicle?.id,
-                    vehicleCategory = rsaData?.vehicle?.vehicleType).run {
-                    viewModel.getPartnerList(this)
+                    distance = getRefreshInterval(),
+                    vehicleId = rsaData?.vehicle?.id,
+                    vehicleType = rsaData?.vehicle?.vehicleType).run {
+                    viewModel.getPartnerList.fetchPartnerList(viewModel, this)
                 }
             } else if(mapService == MapServiceType.HUAWEI_SERVICES){
                 GetPartnerListRequest(
@@ -195,10 +195,10 @@ class DropOffLocationActivity : BaseActivity<PartnerListViewModel>() {
                         rsaData?.hmsCurrentLocation?.latitude,
                         rsaData?.hmsCurrentLocation?.longitude
                     ),
-                    refreshInterval = refreshInterval,
-                    vehicleCode = rsaData?.vehicle?.id,
-                    vehicleCategory = rsaData?.vehicle?.vehicleType).run {
-                    viewModel.getPartnerList(this)
+                    distance = getRefreshInterval(),
+                    vehicleId = rsaData?.vehicle?.id,
+                    vehicleType = rsaData?.vehicle?.vehicleType).run {
+                    viewModel.getPartnerList.fetchPartnerList(viewModel, this)
                 }
             }
         }
@@ -222,7 +222,7 @@ class DropOffLocationActivity : BaseActivity<PartnerListViewModel>() {
             onClick {
                 // Closing the info panel only clears the loading flag; it does not cancel the
                 // partner request.
-                viewModel.loading.value = false
+                viewModel.loading.set(false)
             }
         }
     }

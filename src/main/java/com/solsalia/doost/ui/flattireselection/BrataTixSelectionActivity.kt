@@ -10,7 +10,7 @@ import com.solsalia.doost.data.model.RsaData
 import com.solsalia.doost.ui.dropofflocation.DropOffLocationActivity
 import app.databinding.SettingsBinding
 import app.bratatix.BrataTixViewModel
-import app.intent.IntentBuilder
+import app.ui.intent.IntentBuilder
 import app.ui.base.BaseActivity
 import app.ui.dialog.model.DialogViewEntity
 import app.ui.util2.ViewUtils
@@ -98,10 +98,10 @@ class BrataTixSelectionActivity : BaseActivity<BrataTixViewModel>() {
                 showDialog(
                     DialogViewEntity(
                         title = getString(R.string.info),
-                        msg = infoMsg,
-                        positiveText = getString(R.string.continue_),
-                        cancelable = true,
-                        positiveOnClick = {
+                        message = infoMsg,
+                        firstBtnName = getString(R.string.continue_),
+                        cancellable = true,
+                        firstBtnTask = {
                             submitSelection(this)
                         }
                     )
@@ -116,7 +116,7 @@ class BrataTixSelectionActivity : BaseActivity<BrataTixViewModel>() {
 
     companion object {
 
-        private fun submitSelection(activity: BrataTixSelectionActivity) {
+        fun submitSelection(activity: BrataTixSelectionActivity) {
             // Both writes are skipped when rsaData is null, and the next screen then receives a
             // null extra.
             activity.rsaData?.queAndAnswerHashMap = activity.answers

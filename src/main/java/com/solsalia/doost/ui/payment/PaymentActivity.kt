@@ -93,7 +93,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
             }
         }
 
-        // Location visibility is updated only when a service type has been determined.
+        // After the payment the help request is created, once a service type has been determined.
         mapServiceType?.let {
             viewModel.submitRsaRequest(it)
         }
@@ -165,8 +165,8 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                 val data = resource.data
                 dismissProgress()
                 // A null body with a success status does nothing. Only a status of exactly
-                // "success" shows the location, and any other value shows the server error
-                // message.
+                // "success" goes on to the help request, and any other value shows the server
+                // error message.
                 data?.run {
                     if (status == "success") {
                         showLocation()
@@ -212,7 +212,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                 viewModel.totalAmountResult.value?.let {
                     trackAdjustEvent(
                         event = AnalyticsEvent.COMPLETED_PAYMENT,
-                        params = arrayOf(Pair("ServiceCode", AnalyticsConstants.Service.CODE.toString())),
+                        params = *arrayOf(Pair("ServiceCode", AnalyticsConstants.Service.CODE.toString())),
                         params2 = Pair(it, viewModel.rsaData?.serviceId.toString())
                     )
                     val adParams = hashMapOf<String, String>()

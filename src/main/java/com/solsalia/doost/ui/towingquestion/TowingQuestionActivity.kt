@@ -10,19 +10,19 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ItemSelectionBinding
 import app.ui.base.BaseActivity
 import app.ui.dialog.model.DialogViewEntity
-import app.ui.navigation.IntentBuilder
-import app.ui.towing.ItemModel
-import app.ui.towing.TowingHelpAction
-import app.ui.util2.setOnSafeClickListener
+import app.ui.intent.IntentBuilder
+import app.towing.question.ItemModel
+import app.towing.question.QuestionResetAction as TowingHelpAction
+import app.ui.util2.setSafeOnClickListener as setOnSafeClickListener
 import app.ui.util2.toPixels
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.RsaData
 import com.solsalia.doost.ui.dropofflocation.DropOffLocationActivity
-import common.extensions.animateBackward
-import common.extensions.animateForward
-import common.extensions.isAnswerButton
-import common.extensions.observeEvent
-import common.extensions.slideAway
+import app.util.playPreviousAnim as animateBackward
+import app.util.playNextAnim as animateForward
+import app.util.isNull as isAnswerButton
+import app.util.observeNonNull
+import app.util.eraseListener as slideAway
 
 /**
  * Steps through up to three stacked yes/no questions, keeping viewModel.index in step with the
@@ -46,7 +46,7 @@ class TowingQuestionActivity : BaseActivity<ItemModel>() {
     }
 
     override fun initViews() {
-        observeEvent(viewModel.getTowingHelpEvent(), this) {
+        viewModel.retryEvent.observeNonNull(this) {
             if (it) {
                 val dialogViewEntity = DialogViewEntity(
                         title = getString(R.string.you_may_need_a_towing),
@@ -57,7 +57,7 @@ class TowingQuestionActivity : BaseActivity<ItemModel>() {
                 showDialog(dialogViewEntity)
             }
         }
-        observeEvent(viewModel.getDropOffEvent(), this) {
+        viewModel.completeEvent.observeNonNull(this) {
             if (it) {
                 // Cleared before leaving so that the onResume after returning from the drop-off
                 // screen steps index back by one and reloads the last question.
@@ -68,7 +68,7 @@ class TowingQuestionActivity : BaseActivity<ItemModel>() {
 
                 // Runs after the bundle is built but before start(), so the answers are set on the
                 // same rsaData instance the bundle holds when the intent is sent.
-                rsaData?.setQueAndAnswerHashMap(viewModel.questionAnswers)
+                rsaData?.queAndAnswerHashMap = viewModel.questionAnswers
 
                 IntentBuilder(this@TowingQuestionActivity, DropOffLocationActivity::class.java).setBundle(extras).build().start()
             }
@@ -77,7 +77,7 @@ class TowingQuestionActivity : BaseActivity<ItemModel>() {
 
     override fun initData() {
         dataBinding.lifecycleOwner = this
-        dataBinding.item = viewModel
+        dataBinding.setItem(viewModel)
         rsaData = intent.getParcelableExtra("RSA_DATA")
 
         // Both answer buttons start 1000 (converted by toPixels) to the right and slide in to 0
@@ -86,7 +86,7 @@ class TowingQuestionActivity : BaseActivity<ItemModel>() {
         dataBinding.firsQuestion.clNo.translationX = 1000f.toPixels()
         dataBinding.firsQuestion.tvQuestion.visibility = View.VISIBLE
 
-        viewModel.animateDelayed(viewModel.animationKey, 200) {
+        viewModel.runDelayed(viewModel.disposables(), 200) {
             dataBinding.firsQuestion.clYes.visibility = View.VISIBLE
             dataBinding.firsQuestion.clNo.visibility = View.VISIBLE
             dataBinding.firsQuestion.clYes.animate().setDuration(500).translationX(0f)
@@ -102,7 +102,7 @@ class TowingQuestionActivity : BaseActivity<ItemModel>() {
             val animation = Runnable {
                 // Runs 250 ms after the click, so it uses the index current at that moment, not at
                 // click time. There is no bounds check here, unlike the runnable in onAnswer.
-                viewModel.questionAnswers[viewModel.questionKeys!![viewModel.index]] = "1"
+                viewModel.questionAnswers[viewModel.questionKeys!![viewModel.index]] = "2"
                 viewModel.loadQuestion(++viewModel.index)
             }
             Handler().postDelayed(animation, 250)
@@ -112,7 +112,7 @@ class TowingQuestionActivity : BaseActivity<ItemModel>() {
         }
         dataBinding.secondQuestion.clNo.setOnSafeClickListener {
             val animation = Runnable {
-                viewModel.questionAnswers[viewModel.questionKeys!![viewModel.index]] = "1"
+                viewModel.questionAnswers[viewModel.questionKeys!![viewModel.index]] = "2"
                 viewModel.loadQuestion(++viewModel.index)
             }
             Handler().postDelayed(animation, 250)
@@ -122,7 +122,7 @@ class TowingQuestionActivity : BaseActivity<ItemModel>() {
         }
         dataBinding.thirdQuestion.clNo.setOnSafeClickListener {
             val animation = Runnable {
-                viewModel.questionAnswers[viewModel.questionKeys!![viewModel.index]] = "1"
+                viewModel.questionAnswers[viewModel.questionKeys!![viewModel.index]] = "2"
                 viewModel.loadQuestion(++viewModel.index)
             }
             Handler().postDelayed(animation, 250)
@@ -131,7 +131,7 @@ class TowingQuestionActivity : BaseActivity<ItemModel>() {
         //Dont know
         dataBinding.thirdQuestion.clIdk.setOnSafeClickListener {
             val runnable = Runnable {
-                viewModel.questionAnswers[viewModel.questionKeys!![viewModel.index]] = "1"
+                viewModel.questionAnswers[viewModel.questionKeys!![viewModel.index]] = "3"
                 viewModel.loadQuestion(++viewModel.index)
             }
             Handler().postDelayed(runnable, 250)

@@ -31,15 +31,15 @@ import com.huawei.hms.maps.model.BitmapDescriptorFactory
 import com.huawei.hms.maps.model.LatLng as HuaweiLatLng
 import com.huawei.hms.maps.model.LatLngBounds as HuaweiLatLngBounds
 import com.huawei.hms.maps.model.MarkerOptions as HuaweiMarkerOptions
-import lib.app.main.data.Status
+import app.analytics.Status
 import app.databinding.ChooserBinding
 import app.ui.base.BaseActivity
 import app.rsa.viewmodel.RsaViewModel
 import app.rsa.viewmodel.TrackingStatusFragment
-import lib.app.main.util.navigation.intent.IntentBuilder
-import lib.app.main.util.services.MapServiceType
-import lib.app.main.util.view.setSafeClickListener
-import lib.common.lifecycle.Liveness
+import app.ui.intent.IntentBuilder
+import app.location.MapServiceType
+import app.ui.util2.setSafeOnClickListener as setSafeClickListener
+import app.util.observeNonNull
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -48,8 +48,7 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
 
     lateinit var dataBinding: ChooserBinding
 
-    override val viewModelClass: Class<RsaViewModel>
-        get() = RsaViewModel::class.java
+    override fun getViewModelClass() = RsaViewModel::class.java
 
     var googleMap: GoogleMap? = null
     var hMap: HuaweiMap? = null
@@ -83,7 +82,7 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
     }
 
     override fun initViews() {
-        Liveness.observe(viewModel.trackingResult, this@TrackingActivity) {
+        viewModel.trackingResult.observeNonNull(this@TrackingActivity) {
             when (mapServiceType) {
                 MapServiceType.GOOGLE_SERVICES -> {
                     when (it.status) {
@@ -328,7 +327,7 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
             }
         }
 
-        Liveness.observe(viewModel.historyResult, this@TrackingActivity) {
+        viewModel.historyResult.observeNonNull(this@TrackingActivity) {
             when (it.status) {
                 Status.SUCCESS -> {
                     val data = it.data
@@ -388,12 +387,12 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
                             }
                         }
 
-                        // If any returned entry has status "Completed", every step is shown as
+                        // If any returned entry has status "Complete", every step is shown as
                         // active, including placeholders for steps the server never sent.
                         var isDone = false
                         if (!data.history.isNullOrEmpty()) {
                             data.history!!.forEach { history ->
-                                if (history.status == "Completed") {
+                                if (history.status == "Complete") {
                                     isDone = true
                                 }
                             }

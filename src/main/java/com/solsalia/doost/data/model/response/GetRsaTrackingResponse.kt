@@ -16,7 +16,7 @@ data class GetRsaTrackingResponse(
     @SerializedName("trackingInfo")
     val trackingInfo: List<TrackingInfo?>?,
     @SerializedName("incidentLocation")
-    val incidentLocation: List<IncidentLocation?>?,
+    val incidentLocations: List<IncidentLocation?>?,
     @SerializedName("towingLocation")
-    val towingLocation: List<TowingLocation?>?
+    val towingLocations: List<TowingLocation?>?
 )

@@ -15,10 +15,16 @@ data class History(
     @SerializedName("serviceName")
     val serviceName: String? = "",
     @SerializedName("serviceStatus")
-    var serviceStatus: String? = "",
+    var status: String? = "",
     @SerializedName("serviceStatusText")
     val serviceStatusText: String? = "",
-    var isStatusActive: Boolean = false
+    @SerializedName("isStatusActive")
+    var isActive: Boolean = false,
+    /**
+     * The step's label on the status timeline; the tracking screen sets it, the server doesn't send
+     * it.
+     */
+    var title: String? = ""
 ): Parcelable{
     /**
      * Fields must be read in exactly the order writeToParcel writes them; reordering either side
@@ -30,7 +36,8 @@ data class History(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readByte() != 0.toByte()
+        parcel.readByte() != 0.toByte(),
+        parcel.readString()
     ) {
     }
 
@@ -56,11 +63,12 @@ data class History(
         parcel.writeString(serviceDate)
         parcel.writeString(serviceId)
         parcel.writeString(serviceName)
-        parcel.writeString(serviceStatus)
+        parcel.writeString(status)
         parcel.writeString(serviceStatusText)
         // The Boolean is stored as one byte, 1 or 0, since it is read back by comparing against
         // zero.
-        parcel.writeByte(if (isStatusActive) 1 else 0)
+        parcel.writeByte(if (isActive) 1 else 0)
+        parcel.writeString(title)
     }
 
     override fun describeContents(): Int {

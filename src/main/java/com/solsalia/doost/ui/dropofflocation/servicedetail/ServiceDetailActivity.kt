@@ -8,11 +8,11 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.databinding.DataBindingUtil
 import app.databinding.ServiceDetailBindingBase
 import app.dropoff.partner.ui.PartnerSearchViewModel
-import app.extensions.dial
-import app.roadside.maps.MapServiceType
-import app.roadside.navigation.Navigator.IntentBuilder
+import app.util.call as dial
+import app.location.MapServiceType
+import app.ui.intent.IntentBuilder
 import app.ui.base.BaseActivity
-import app.ui.util2.ViewUtils
+import app.ui.util2.showSnackbar
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.RsaData
 import com.solsalia.doost.ui.rsasummary.presentation.RsaSummaryActivity
@@ -112,11 +112,9 @@ class ServiceDetailActivity : BaseActivity<PartnerSearchViewModel>(),
                 )
             }
         } else {
-            ViewUtils.showWarning(
-                container = dataBinding.rootView,
-                warning = getString(R.string.service_detail_error),
-                icon = R.drawable.ic_warning,
-                dataBinding.backButton
+            dataBinding.rootView.showSnackbar(
+                getString(R.string.service_detail_error),
+                R.drawable.ic_warning
             ) {
                 onBackPressed()
             }

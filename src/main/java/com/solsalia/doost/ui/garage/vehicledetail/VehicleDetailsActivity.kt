@@ -14,17 +14,19 @@ import com.solsalia.doost.data.model.request.VehicleType
 import com.solsalia.doost.data.model.response.CSVehicle
 import app.ui.base.BaseActivity
 import app.vehicle.detail.VehicleDetailViewModel
-import app.vehicle.detail.VehicleFieldSetterOne
-import app.vehicle.detail.VehicleFieldSetterTwo
-import app.vehicle.detail.VehicleFieldSetterThree
-import app.vehicle.detail.VehicleFieldSetterFour
+import app.vehicle.detail.MaintenanceDateSetter as VehicleFieldSetterOne
+import app.vehicle.detail.InspectionDateSetter as VehicleFieldSetterTwo
+import app.vehicle.detail.InsuranceDateSetter as VehicleFieldSetterThree
+import app.vehicle.detail.MtplDateSetter as VehicleFieldSetterFour
 import app.vehicle.detail.DatePickedHandler
 import app.vehicle.detail.DetailsRefreshAction
 import app.databinding.VehicleFormBinding
 import app.analytics.Resource
 import app.ui.dialog.model.DialogViewEntity
 import app.ui.util2.ViewUtils
-import common.util.BindingAdapters
+import app.util.observeNonNull
+import app.util.parseDate
+import app.util.toStringLocaleDate
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -43,14 +45,14 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
                 editText: EditText,
                 textObservable: ObservableField<String>,
                 title: String,
-                pickAction: (Any?) -> Unit
+                pickAction: (String) -> Unit
         ) {
             // The current field text is passed as the initial date so the picker opens on the
             // value already shown.
             val datePickerDialog = DatePickerDialog(activity, false, title)
             datePickerDialog.show(
-                    dateCode = textObservable.get(),
-                    pickAction = DatePickedHandler(activity, textObservable, editText, pickAction)
+                    dateString = textObservable.get(),
+                    selectedDate = DatePickedHandler(activity, textObservable, editText, pickAction)
             )
         }
 
@@ -81,7 +83,7 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
 
             viewModel.setupVehicle(this)
 
-            dataBinding.vehicle = this
+            dataBinding.setVehicle(this)
             // Each stored date is reformatted for display only when present, so missing dates
             // leave their field empty.
             if (maintenanceDate != null)
@@ -116,13 +118,13 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
             }
 
         }
-        dataBinding.formState = viewModel
+        dataBinding.setFormState(viewModel)
 
     }
 
     override fun initViews() {
 
-        BindingAdapters.observe(viewModel.progressDialog, this) {
+        viewModel.deleteResult.observeNonNull(this) {
             if (it.status == Resource.Status.SUCCESS) {
                 dismissProgress()
                 val i = Intent()
@@ -134,7 +136,7 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
 
         // Both successful delete and successful update return RESULT_OK under the same
         // "deleted_vehicle" key; only the message text tells them apart.
-        BindingAdapters.observe(viewModel.updateResult, this) {
+        viewModel.updateResult.observeNonNull(this) {
             if (it.status == Resource.Status.SUCCESS) {
                 dismissProgress()
                 val i = Intent()
@@ -149,15 +151,15 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
     override fun observeData() {
 
         dataBinding.toolbar.also {
-            it.iconResId = R.drawable.ic_trash_black
-            it.setOnActionListener {
+            it.binding.imgRight.setImageResource(R.drawable.ic_trash_black)
+            it.onActionListener = {
                 showDialog(
                         DialogViewEntity(
                                 title = getString(R.string.caution),
                                 message = getString(R.string.confirm_vehicle_deletion),
-                                positiveText = getString(R.string.delete_vehicle),
-                                negativeText = getString(R.string.cancel_lowercase),
-                                positiveListener = DetailsRefreshAction(this)
+                                firstBtnName = getString(R.string.delete_vehicle),
+                                secondBtnName = getString(R.string.cancel_lowercase),
+                                firstBtnTask = DetailsRefreshAction(this)
                         )
                 )
             }
@@ -207,7 +209,7 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
             showDatePicker(
                     activity = this,
                     editText = dataBinding.periodicMaintenanceDateLyt.binding.editText,
-                    textObservable = viewModel.makeText,
+                    textObservable = viewModel.modelText,
                     title = getString(R.string.periodic_maintenance_validity_date),
                     pickAction = VehicleFieldSetterOne(this)
             )
@@ -231,7 +233,7 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
             showDatePicker(
                     activity = this,
                     editText = dataBinding.insuranceValidityDateLyt.binding.editText,
-                    textObservable = viewModel.modelText,
+                    textObservable = viewModel.plateText,
                     title = getString(R.string.insurance_validity_date),
                     pickAction = VehicleFieldSetterThree(this)
             )
@@ -243,7 +245,7 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
             showDatePicker(
                     activity = this,
                     editText = dataBinding.carInsuranceValidityDateLyt.binding.editText,
-                    textObservable = viewModel.plateText,
+                    textObservable = viewModel.ownerText,
                     title = getString(R.string.car_insurance_validity_date),
                     pickAction = VehicleFieldSetterFour(this)
             )
@@ -272,11 +274,11 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
                     DialogViewEntity(
                             title = getString(R.string.sure),
                             message = getString(R.string.are_you_sure_exit),
-                            positiveText = getString(R.string.save_changes),
-                            negativeText = getString(R.string.cancel_lowercase),
-                            cancelable = false,
-                            positiveListener = { viewModel.submitUpdate() },
-                            negativeListener = { super.onBackPressed() }
+                            firstBtnName = getString(R.string.save_changes),
+                            secondBtnName = getString(R.string.cancel_lowercase),
+                            cancellable = false,
+                            firstBtnTask = { viewModel.submitUpdate() },
+                            secondBtnTask = { super.onBackPressed() }
                     )
             )
         } else {
@@ -293,7 +295,7 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
     }
 
     private fun setFormattedDate(date: String, editText: EditText) {
-        editText.setText(BindingAdapters.formatDate(BindingAdapters.parseDate(date), this))
+        editText.setText(toStringLocaleDate(parseDate(date), this))
     }
 
     /**
@@ -301,11 +303,11 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
      */
     private fun setVehicleImage(vehicle: CSVehicle, drawableId: Int = DEFAULT_INT) {
         if (drawableId == DEFAULT_INT) {
-            dataBinding.garageItem.vehicleIcon.setImageResource(getVehicleIcon(vehicle))
-            dataBinding.garageItem.vehicleBadge.setImageResource(getVehicleIcon(vehicle))
+            dataBinding.garageItem.iconImage.setImageResource(getVehicleIcon(vehicle))
+            dataBinding.garageItem.logoImage.setImageResource(getVehicleIcon(vehicle))
         } else {
-            dataBinding.garageItem.vehicleIcon.setImageResource(drawableId)
-            dataBinding.garageItem.vehicleBadge.setImageResource(drawableId)
+            dataBinding.garageItem.iconImage.setImageResource(drawableId)
+            dataBinding.garageItem.logoImage.setImageResource(drawableId)
         }
 
     }

@@ -10,6 +10,11 @@ import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.rsasummary.presentation.RsaSummaryActivity
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.TypeFilter
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
@@ -18,14 +23,12 @@ import com.huawei.hms.api.HuaweiApiAvailability
 import app.databinding.PlaceSearchBinding
 import app.dropofflocation.search.DropOffPredictionHandler
 import app.dropofflocation.search.DropOffViewModel
-import app.roadside.navigation.intent.IntentBuilder
-import app.roadside.view.click.setOnSafeClickListener
+import app.ui.intent.IntentBuilder
+import app.ui.util2.setSafeOnClickListener as setOnSafeClickListener
 import app.ui.base.BaseActivity
 import app.ui.places.PlacesAdapter
-import common.util.extensions.closeKeyboard
-import j.h.a.e.f.k.b
-import j.h.a.e.p.g
-import j.h.a.e.p.h
+import app.util.hideKeyboard as closeKeyboard
+import io.reactivex.disposables.CompositeDisposable
 
 class SearchDropOffLocationActivity : BaseActivity<DropOffViewModel>() {
 
@@ -39,40 +42,40 @@ class SearchDropOffLocationActivity : BaseActivity<DropOffViewModel>() {
 
     override fun initData() {
         dataBinding.lifecycleOwner = this
-        dataBinding.state = viewModel
+        dataBinding.setState(viewModel)
         // rsaData is passed through unchanged to RsaSummaryActivity under the same RSA_DATA key.
         viewModel.rsaData = intent.getParcelableExtra("RSA_DATA")
 
-        val closeButton = dataBinding.searchView.findViewById<ImageView>(R.id.search_close_btn)
-        val searchEditText: EditText = dataBinding.searchView.findViewById(R.id.search_src_text)
+        val closeButton = dataBinding.searchView.findViewById<ImageView>(R.id.search_close_btn)!!
+        val searchEditText: EditText = dataBinding.searchView.findViewById(R.id.search_src_text)!!
         searchEditText.requestFocus()
 
         dataBinding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Any earlier pending search is cancelled first so only the latest query runs.
-            override fun a(query: String?): Boolean {
+            override fun onQueryTextChange(query: String?): Boolean {
                 // Cancel the pending delayed search
-                if (!viewModel.addressCache.b) {
-                    viewModel.addressCache.a()
+                if (!viewModel.addressCache.isDisposed) {
+                    viewModel.addressCache.dispose()
                 }
                 // An empty or cleared query searches at once with no delay and re-enables
                 // searching.
                 if (query.isNullOrEmpty()) {
                     searchAddress(query)
-                    viewModel.canSearch.setValue(true)
+                    viewModel.canSearch.set(true)
                 } else {
                     // A fresh handle is stored for each typed query so the next keystroke or
                     // onDestroy can cancel this one.
-                    viewModel.addressCache = c0.a.k.a()
+                    viewModel.addressCache = CompositeDisposable()
                     // Waits 200 ms after the last keystroke before calling the Places API, so fast
                     // typing sends one request instead of one per character.
-                    viewModel.debounce(viewModel.addressCache, 200L) { searchAddress(query) }
-                    viewModel.canSearch.setValue(false)
+                    viewModel.runDelayed(viewModel.addressCache, 200L) { searchAddress(query) }
+                    viewModel.canSearch.set(false)
                 }
                 return true
             }
 
             // Returning false leaves submit handling to the SearchView default.
-            override fun b(query: String?) = false
+            override fun onQueryTextSubmit(query: String?) = false
         })
 
         closeButton.setOnClickListener(ClearQueryClickListener(dataBinding.searchView, this))
@@ -87,8 +90,8 @@ class SearchDropOffLocationActivity : BaseActivity<DropOffViewModel>() {
      * cancelled first.
      */
     override fun onDestroy() {
-        if (!viewModel.addressCache.b) {
-            viewModel.addressCache.a()
+        if (!viewModel.addressCache.isDisposed) {
+            viewModel.addressCache.dispose()
         }
         super.onDestroy()
     }
@@ -97,7 +100,7 @@ class SearchDropOffLocationActivity : BaseActivity<DropOffViewModel>() {
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_search_drop_off_location)
 
         // Fall back to checking Huawei Mobile Services
-        if (j.h.a.e.f.c.d_4.b(this, j.h.a.e.f.d.a_4) != 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) {
             HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(this)
         }
 
@@ -123,17 +126,24 @@ class SearchDropOffLocationActivity : BaseActivity<DropOffViewModel>() {
         // A new client is created on each search call.
         val placesClient = Places.createClient(this)
         placesClient.findAutocompletePredictions(predictionsRequest)
-            .f(object: h<FindAutocompletePredictionsResponse> {
-                override fun onSuccess(response: FindAutocompletePredictionsResponse) {
-                    val adapter = PlacesAdapter()
-                    adapter.placeList = response.autocompletePredictions
-                    // Each successful response replaces the adapter, so results from the previous
-                    // query are discarded.
-                    dataBinding.resultsList.adapter = adapter
-                    adapter.onPlaceSelected = DropOffPredictionHandler(this, response)
-                }
+            .addOnSuccessListener(PredictionsSuccessListener()).addOnFailureListener(FailureListener)
+    }
 
-            }).d(FailureListener)
+    /**
+     * Shows the predictions of a search; a picked one is fetched and becomes the drop-off place.
+     */
+    inner class PredictionsSuccessListener : OnSuccessListener<FindAutocompletePredictionsResponse> {
+        @JvmField
+        val activity = this@SearchDropOffLocationActivity
+
+        override fun onSuccess(response: FindAutocompletePredictionsResponse) {
+            val adapter = PlacesAdapter()
+            adapter.placeList = response.autocompletePredictions
+            // Each successful response replaces the adapter, so results from the previous
+            // query are discarded.
+            dataBinding.resultsList.adapter = adapter
+            adapter.onPlaceSelected = DropOffPredictionHandler(this, response)
+        }
     }
 
 
@@ -143,10 +153,10 @@ class SearchDropOffLocationActivity : BaseActivity<DropOffViewModel>() {
      */
     private class ClearQueryClickListener(private val searchView: SearchView, private val activity: SearchDropOffLocationActivity): View.OnClickListener {
         override fun onClick(view: View?) {
-            val searchEditText: EditText = searchView.findViewById(R.id.search_src_text)
+            val searchEditText: EditText = searchView.findViewById(R.id.search_src_text)!!
             searchEditText.text.clear()
             searchView.setQuery("", false)
-            activity.viewModel.canSearch.setValue(true)
+            activity.viewModel.canSearch.set(true)
             searchView.clearFocus()
             closeKeyboard(searchView.context)
         }
@@ -154,13 +164,13 @@ class SearchDropOffLocationActivity : BaseActivity<DropOffViewModel>() {
     }
 
     /**
-     * Shared failure listener; only failures of type b are logged, all others are dropped
-     * silently.
+     * Shared failure listener; only failures of type ApiException are logged, all others are
+     * dropped silently.
      */
-    companion object FailureListener: g {
+    companion object FailureListener: OnFailureListener {
         override fun onFailure(e: Exception) {
-            if (e is b) {
-                Log.e("TAG", "Place not found: " + e.a.b)
+            if (e is ApiException) {
+                Log.e("TAG", "Place not found: " + e.statusCode)
             }
         }
     }

@@ -23,7 +23,7 @@ import com.solsalia.doost.R
 class GoopEntryEditText(context: Context, attrs: AttributeSet) : EditText(context, attrs) {
   private var strokeWidth = 1f
   private var selectedStrokeWidth = 2f
-  private var clickListener: OnClickListener? = null
+  var clickListener: OnClickListener? = null
 
   private var dotSpacing = 8f
   private var dotWidth = 32f

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.SplashBinding
-import com.solsalia.doost.util.extensions.setClickListener
+import app.ui.util2.setSafeOnClickAction as setClickListener
 import com.solsalia.doost.R
 
 class DoostToolbar(context: Context,

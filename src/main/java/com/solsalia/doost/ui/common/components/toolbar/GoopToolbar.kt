@@ -8,11 +8,11 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.BaseBannerBinding
-import com.solsalia.doost.ui.common.base.activity.BaseActivity
-import com.solsalia.doost.util.extensions.setClickAction
-import com.solsalia.doost.util.extensions.setClickListener
+import app.ui.base.BaseActivity
+import app.ui.util2.setSafeOnClickListener as setClickAction
+import app.ui.util2.setSafeOnClickAction as setClickListener
 import com.solsalia.doost.R
-import core.util.keyboard.hideKeyboard
+import app.util.hideKeyboard
 
 class GoopToolbar(context: Context,
                   attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet, 0) {
@@ -78,7 +78,7 @@ class GoopToolbar(context: Context,
         // The left icon always acts as back, whether it shows the back or the close image. The
         // keyboard is hidden first so it does not stay open over the previous screen.
         binding.imgLeft.setClickAction {
-            context.hideKeyboard()
+            hideKeyboard(context)
             (context as BaseActivity<*>).onBackPressed()
         }
 
@@ -143,7 +143,7 @@ class GoopToolbar(context: Context,
                 // The right close icon behaves like back here, the same as the left icon in other
                 // types.
                 binding.imgRight.setClickAction {
-                    it.context.hideKeyboard()
+                    hideKeyboard(it.context)
                     (it.context as BaseActivity<*>).onBackPressed()
                 }
 
@@ -157,7 +157,7 @@ class GoopToolbar(context: Context,
                 binding.imgRight.visibility = View.VISIBLE
                 binding.imgRight.setImageResource(R.drawable.ic_close)
                 binding.imgRight.setClickAction {
-                    it.context.hideKeyboard()
+                    hideKeyboard(it.context)
                     (it.context as BaseActivity<*>).onBackPressed()
                 }
 
@@ -173,7 +173,7 @@ class GoopToolbar(context: Context,
                 // rather than going back.
                 icon?.let { binding.imgRight.setImageResource(it) }
                 binding.imgRight.setClickAction {
-                    it.context.hideKeyboard()
+                    hideKeyboard(it.context)
                     onActionListener()
                 }
 
