@@ -12,7 +12,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaceFetchSuccessListener<TResult> implements OnSuccessListener {
+public final class PlaceFetchSuccessListener implements OnSuccessListener {
     public final int mode;
     public final Object target;
 

@@ -25,7 +25,7 @@ import com.solsalia.doost.R
 import com.solsalia.doost.data.model.RsaData
 import com.solsalia.doost.ui.dropofflocation.DropOffLocationActivity
 
-internal class BreakdownQuestionActivity : BaseActivity<BreakdownQuestionViewModel>() {
+class BreakdownQuestionActivity : BaseActivity<BreakdownQuestionViewModel>() {
     override fun getViewModelClass() = BreakdownQuestionViewModel::class.java
     private lateinit var dataBinding: ToolbarBinding
     private var rsaData: RsaData? = null

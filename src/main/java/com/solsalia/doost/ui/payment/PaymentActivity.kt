@@ -132,7 +132,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                         prices.forEach { price ->
                             spinnerValues.add("${price.installmentNumber}${getString(R.string.x)}${price.InstallmentPrice}${getString(R.string.tl_with_space)}")
                         }
-                        dataBinding.installmentSpinner.setItems(spinnerValues)
+                        dataBinding.installmentSpinner.items = spinnerValues
                         // The first price is preselected so the view model and the spinner text
                         // agree before the user picks anything.
                         viewModel.selectInstalment(0)
@@ -195,7 +195,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                         // loading, so the first page load is already observed.
                         dataBinding.wvThreeD.loadDataWithBaseURL(
                             "",
-                            threedsInitialize?.threeDSHtmlContent,
+                            threedsInitialize?.threeDSHtmlContent!!,
                             "text/html",
                             "UTF-8",
                             ""
@@ -355,8 +355,8 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                     viewModel.rsaData?.currentLocation!!.latitude,
                     viewModel.rsaData?.currentLocation!!.longitude, 1
                 )
-                viewModel.rsaData?.province = randomList[0].adminArea
-                viewModel.rsaData?.district = randomList[0].subAdminArea
+                viewModel.rsaData?.province = randomList!![0].adminArea
+                viewModel.rsaData?.district = randomList!![0].subAdminArea
             } catch (ex: Exception) {
                 viewModel.rsaData?.province = getString(R.string.istanbul)
                 viewModel.rsaData?.district = getString(R.string.sariyer)
@@ -368,8 +368,8 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                     viewModel.rsaData?.hmsCurrentLocation!!.latitude,
                     viewModel.rsaData?.hmsCurrentLocation!!.longitude, 1
                 )
-                viewModel.rsaData?.province = randomList[0].adminArea
-                viewModel.rsaData?.district = randomList[0].subAdminArea
+                viewModel.rsaData?.province = randomList!![0].adminArea
+                viewModel.rsaData?.district = randomList!![0].subAdminArea
             } catch (ex: Exception) {
                 viewModel.rsaData?.province = getString(R.string.istanbul)
                 viewModel.rsaData?.district = getString(R.string.sariyer)
@@ -486,7 +486,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
             monthYearPickerDialog.show(supportFragmentManager, "MonthYearPickerDialog")
         }
 
-        dataBinding.installmentSpinner.setOnItemSelectedListener(object :
+        dataBinding.installmentSpinner.onItemSelectedListener = (object :
             SpinnerInputEditText.OnItemSelectedListener<Any> {
             override fun onItemSelected(item: Any, position: Int) {
                 // The spinner position is passed unchanged as the installment index into the

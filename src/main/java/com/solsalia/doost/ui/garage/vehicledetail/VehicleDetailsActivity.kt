@@ -87,16 +87,16 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
             // Each stored date is reformatted for display only when present, so missing dates
             // leave their field empty.
             if (maintenanceDate != null)
-                setFormattedDate(maintenanceDate, dataBinding.periodicMaintenanceDateLyt.binding.editText)
+                setFormattedDate(maintenanceDate!!, dataBinding.periodicMaintenanceDateLyt.binding.editText)
 
             if (inspectionDate != null)
-                setFormattedDate(inspectionDate, dataBinding.inspectionValidityDateLyt.binding.editText)
+                setFormattedDate(inspectionDate!!, dataBinding.inspectionValidityDateLyt.binding.editText)
 
             if (insuranceDate != null)
-                setFormattedDate(insuranceDate, dataBinding.insuranceValidityDateLyt.binding.editText)
+                setFormattedDate(insuranceDate!!, dataBinding.insuranceValidityDateLyt.binding.editText)
 
             if (mtplDate != null)
-                setFormattedDate(mtplDate, dataBinding.carInsuranceValidityDateLyt.binding.editText)
+                setFormattedDate(mtplDate!!, dataBinding.carInsuranceValidityDateLyt.binding.editText)
 
             try {
                 val res = resources
