@@ -12,7 +12,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaceFetchSuccessListener implements OnSuccessListener {
+public final class PlaceFetchSuccessListener<TResult> implements OnSuccessListener {
     public final int mode;
     public final Object target;
 
@@ -29,15 +29,15 @@ public final class PlaceFetchSuccessListener implements OnSuccessListener {
                 Intrinsics.checkNotNullExpressionValue(fetchPlaceResponse2, "response");
                 Place place = fetchPlaceResponse2.getPlace();
                 Intrinsics.checkNotNullExpressionValue(place, "response.place");
-                RsaData rsaData = ((DropOffViewModel) ((DropOffPredictionHandler) this.target).owner.activity.getViewModel()).rsaData;
+                RsaData rsaData = ((DropOffViewModel) ((DropOffPredictionHandler) this.target).getOwner().getActivity().getViewModel()).getRsaData();
                 if (rsaData != null) {
                     rsaData.setDropOffLocation(place.getLatLng());
                 }
-                RsaData rsaData2 = ((DropOffViewModel) ((DropOffPredictionHandler) this.target).owner.activity.getViewModel()).rsaData;
+                RsaData rsaData2 = ((DropOffViewModel) ((DropOffPredictionHandler) this.target).getOwner().getActivity().getViewModel()).getRsaData();
                 if (rsaData2 != null) {
                     rsaData2.setPartnerDetailList(new PartnerDetailList(null, null, null, null, null, null, null, null, null, place.getAddress(), null, place.getName(), null, null));
                 }
-                ((DropOffPredictionHandler) this.target).owner.activity.navigateToRsaSummary();
+                ((DropOffPredictionHandler) this.target).getOwner().getActivity().navigateToRsaSummary();
                 return;
             case 1:
                 FetchPlaceResponse fetchPlaceResponse3 = (FetchPlaceResponse) result;
@@ -46,16 +46,16 @@ public final class PlaceFetchSuccessListener implements OnSuccessListener {
                 Intrinsics.checkNotNullExpressionValue(place2, "response.place");
                 LatLng latLng = place2.getLatLng();
                 if (latLng != null) {
-                    RsaData rsaData3 = ((DropOffViewModel) ((DropOffPredictionHandler) this.target).owner.activity.getViewModel()).rsaData;
+                    RsaData rsaData3 = ((DropOffViewModel) ((DropOffPredictionHandler) this.target).getOwner().getActivity().getViewModel()).getRsaData();
                     if (rsaData3 != null) {
                         rsaData3.setHmsDropOffLocation(new com.huawei.hms.maps.model.LatLng(latLng.latitude, latLng.longitude));
                     }
                 }
-                RsaData rsaData4 = ((DropOffViewModel) ((DropOffPredictionHandler) this.target).owner.activity.getViewModel()).rsaData;
+                RsaData rsaData4 = ((DropOffViewModel) ((DropOffPredictionHandler) this.target).getOwner().getActivity().getViewModel()).getRsaData();
                 if (rsaData4 != null) {
                     rsaData4.setPartnerDetailList(new PartnerDetailList(null, null, null, null, null, null, null, null, null, place2.getAddress(), null, place2.getName(), null, null));
                 }
-                ((DropOffPredictionHandler) this.target).owner.activity.navigateToRsaSummary();
+                ((DropOffPredictionHandler) this.target).getOwner().getActivity().navigateToRsaSummary();
                 return;
             default:
                 throw null;

@@ -13,7 +13,7 @@ import unnamed.PlaceFetchSuccessListener
 /**
  * The response parameter is never read.
  */
-class DropOffPredictionHandler(@JvmField val owner: SearchDropOffLocationActivity.PredictionsSuccessListener,
+class DropOffPredictionHandler(val owner: SearchDropOffLocationActivity.PredictionsSuccessListener,
                                response: FindAutocompletePredictionsResponse) : (AutocompletePrediction) -> Unit {
     override fun invoke(prediction: AutocompletePrediction) {
         val placeId = prediction.placeId.toString()

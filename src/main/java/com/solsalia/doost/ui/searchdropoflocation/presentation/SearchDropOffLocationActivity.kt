@@ -133,7 +133,6 @@ class SearchDropOffLocationActivity : BaseActivity<DropOffViewModel>() {
      * Shows the predictions of a search; a picked one is fetched and becomes the drop-off place.
      */
     inner class PredictionsSuccessListener : OnSuccessListener<FindAutocompletePredictionsResponse> {
-        @JvmField
         val activity = this@SearchDropOffLocationActivity
 
         override fun onSuccess(response: FindAutocompletePredictionsResponse) {
