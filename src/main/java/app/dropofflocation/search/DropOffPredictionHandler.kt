@@ -23,11 +23,11 @@ class DropOffPredictionHandler(val owner: SearchDropOffLocationActivity.Predicti
         // The first argument tells PlaceFetchSuccessListener which provider to use: 0 for Google
         // and 1 for Huawei.
         if (DropOffLocationActivity.mapService == MapServiceType.GOOGLE_SERVICES) {
-            Places.createClient(owner.activity).fetchPlace(request).addOnSuccessListener(PlaceFetchSuccessListener(0, this))
+            Places.createClient(owner.activity).fetchPlace(request).addOnSuccessListener(PlaceFetchSuccessListener<Any>(0, this))
         }
         // Any map service other than these two starts no fetch.
         if (DropOffLocationActivity.mapService == MapServiceType.HUAWEI_SERVICES) {
-            Places.createClient(owner.activity).fetchPlace(request).addOnSuccessListener(PlaceFetchSuccessListener(1, this))
+            Places.createClient(owner.activity).fetchPlace(request).addOnSuccessListener(PlaceFetchSuccessListener<Any>(1, this))
         }
     }
 

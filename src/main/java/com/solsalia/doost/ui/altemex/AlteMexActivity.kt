@@ -150,7 +150,7 @@ class AlteMexActivity : BaseActivity<AlteMexViewModel>(), com.google.android.gms
         googleMap?.addMarker(
             MarkerOptions().position(latLng).icon(
                 com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(
-                    AppCompatResources.getDrawable(this, R.drawable.marker_caution)?.toBitmap()
+                    AppCompatResources.getDrawable(this, R.drawable.marker_caution)!!.toBitmap()
                 )
             )
         )

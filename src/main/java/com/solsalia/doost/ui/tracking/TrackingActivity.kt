@@ -149,7 +149,7 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
                                             AppCompatResources.getDrawable(
                                                 this,
                                                 R.drawable.marker_caution
-                                            )?.toBitmap()
+                                            )?.toBitmap()!!
                                         )
                                     )
                                     googleMap.addMarker(markerOptions)
@@ -176,7 +176,7 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
                                             AppCompatResources.getDrawable(
                                                 this,
                                                 R.drawable.ic_drop_off_marker
-                                            )?.toBitmap()
+                                            )?.toBitmap()!!
                                         )
                                     )
                                     googleMap.addMarker(markerOptions)

@@ -205,7 +205,7 @@ class ServiceDetailActivity : BaseActivity<PartnerSearchViewModel>(),
         val latLng = LatLng(lat, lng)
         this.googleMap?.addMarker(MarkerOptions().position(latLng).apply {
             icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(
-                AppCompatResources.getDrawable(this@ServiceDetailActivity, R.drawable.ic_drop_off_marker)?.toBitmap()
+                AppCompatResources.getDrawable(this@ServiceDetailActivity, R.drawable.ic_drop_off_marker)?.toBitmap()!!
             ))
         })
         // Zoom level 15 centres the camera on the single marker.
