@@ -8,11 +8,12 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import app.location.MapServiceType
+import unnamed.PlaceFetchSuccessListener
 
 /**
  * The response parameter is never read.
  */
-class DropOffPredictionHandler(private val owner: SearchDropOffLocationActivity.PredictionsSuccessListener,
+class DropOffPredictionHandler(val owner: SearchDropOffLocationActivity.PredictionsSuccessListener,
                                response: FindAutocompletePredictionsResponse) : (AutocompletePrediction) -> Unit {
     override fun invoke(prediction: AutocompletePrediction) {
         val placeId = prediction.placeId.toString()
@@ -22,11 +23,11 @@ class DropOffPredictionHandler(private val owner: SearchDropOffLocationActivity.
         // The first argument tells PlaceFetchSuccessListener which provider to use: 0 for Google
         // and 1 for Huawei.
         if (DropOffLocationActivity.mapService == MapServiceType.GOOGLE_SERVICES) {
-            Places.createClient(owner.activity).fetchPlace(request).addOnSuccessListener(PlaceFetchSuccessListener(0, this))
+            Places.createClient(owner.activity).fetchPlace(request).addOnSuccessListener(PlaceFetchSuccessListener<Any>(0, this))
         }
         // Any map service other than these two starts no fetch.
         if (DropOffLocationActivity.mapService == MapServiceType.HUAWEI_SERVICES) {
-            Places.createClient(owner.activity).fetchPlace(request).addOnSuccessListener(PlaceFetchSuccessListener(1, this))
+            Places.createClient(owner.activity).fetchPlace(request).addOnSuccessListener(PlaceFetchSuccessListener<Any>(1, this))
         }
     }
 

@@ -8,11 +8,11 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.databinding.DataBindingUtil
 import app.databinding.ServiceDetailBindingBase
 import app.dropoff.partner.ui.PartnerSearchViewModel
-import app.extensions.dial
-import app.roadside.maps.MapServiceType
-import app.roadside.navigation.Navigator.IntentBuilder
+import app.util.call as dial
+import app.location.MapServiceType
+import app.ui.intent.IntentBuilder
 import app.ui.base.BaseActivity
-import app.ui.util2.ViewUtils
+import app.ui.util2.showSnackbar
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.RsaData
 import com.solsalia.doost.ui.rsasummary.presentation.RsaSummaryActivity
@@ -112,11 +112,9 @@ class ServiceDetailActivity : BaseActivity<PartnerSearchViewModel>(),
                 )
             }
         } else {
-            ViewUtils.showWarning(
-                container = dataBinding.rootView,
-                warning = getString(R.string.service_detail_error),
-                icon = R.drawable.ic_warning,
-                dataBinding.backButton
+            dataBinding.rootView.showSnackbar(
+                getString(R.string.service_detail_error),
+                R.drawable.ic_warning
             ) {
                 onBackPressed()
             }
@@ -207,7 +205,7 @@ class ServiceDetailActivity : BaseActivity<PartnerSearchViewModel>(),
         val latLng = LatLng(lat, lng)
         this.googleMap?.addMarker(MarkerOptions().position(latLng).apply {
             icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(
-                AppCompatResources.getDrawable(this@ServiceDetailActivity, R.drawable.ic_drop_off_marker)?.toBitmap()
+                AppCompatResources.getDrawable(this@ServiceDetailActivity, R.drawable.ic_drop_off_marker)?.toBitmap()!!
             ))
         })
         // Zoom level 15 centres the camera on the single marker.
