@@ -84,7 +84,7 @@ public class SalePropertiesBinding2 extends SalePropertiesBinding {
                 // matched and would get the towing icon.
                 for (int i = 0; i < 4; i++) {
                     SubscriptionFeatureType type = types[i];
-                    if (type.typeId == propertyTypeNo) {
+                    if (type.getTypeId() == propertyTypeNo) {
                         featureType = type;
                         break;
                     }
@@ -96,7 +96,7 @@ public class SalePropertiesBinding2 extends SalePropertiesBinding {
                 }
             }
             if (featureType != null) {
-                iconResId = featureType.iconRes;
+                iconResId = featureType.getIconRes();
             }
         }
         if (flagsAny != 0L) {

@@ -118,7 +118,7 @@ public class UpdateCcBindingImpl extends ButtonsBaseBinding  {
         java.lang.String saleInfoPaymentDueDateText = null;
         java.lang.String saleInfoSaleUpdateInfo = null;
         java.lang.String saleInfoSaleInfoTitle = null;
-        SubsPaymentRetryViewModel buttonsState = buttonsState;
+        SubsPaymentRetryViewModel buttonsState = this.buttonsState;
 
         // Any null along buttonsState, invalidCardData or saleInfo leaves the matching texts null.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -52,7 +52,6 @@ class RateUsBottomSheet(
     lateinit var viewModeFactory: ViewModelProvider.Factory
     lateinit var viewModel: RateUsBottomSheetViewModel
     private val emojis = arrayListOf("\u2639\ufe0f", "\ud83d\ude41", "\ud83d\ude10", "\ud83d\ude42", "\ud83d\ude00")
-    @JvmField
     var onResult: (Boolean) -> Unit = { }
     val allQuestionList = arrayListOf<ArrayList<RateUsModel>>()
     /**
