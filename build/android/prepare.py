@@ -112,6 +112,20 @@ def fix_forward_ids(text):
     return re.sub(r'="@id/([A-Za-z0-9_]+)"', r'="@+id/\1"', text)
 
 
+def alias_lstar(gen):
+    """androidx.core reads R.styleable.ColorStateListItem_android_lStar, which aapt1 can't make (the
+    attribute is API 31's, stripped above): each R that has the styleable gets that name as an alias
+    of the library's own lStar index, so colour state lists inflate and find no lStar, as before API 31."""
+    for root, _, names in os.walk(gen):
+        if "R.java" in names:
+            path = os.path.join(root, "R.java")
+            text = open(path).read()
+            alias = re.sub(r"(public static (?:final )?int )ColorStateListItem_lStar( = \w+;)",
+                           r"\1ColorStateListItem_lStar\2\n        \1ColorStateListItem_android_lStar\2", text)
+            if alias != text:
+                open(path, "w").write(alias)
+
+
 def main():
     target, app_main = sys.argv[1], os.path.abspath(sys.argv[2])
     libs = unpack(target)
@@ -141,6 +155,7 @@ def main():
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit(result.returncode)
+    alias_lstar(gen)
     config = os.path.join(target, "classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:

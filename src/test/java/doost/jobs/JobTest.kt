@@ -1,0 +1,80 @@
+package doost.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.solsalia.doost.R
+import doost.backend.BackendServer
+import doost.host.AppHost
+import doost.host.DeviceKeyStore
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Base of the job tests: each test runs the backend stand-in, lets Robolectric (the host) create
+ * DoostApp once the device keystore is in place, and drives the app from its start as a user does.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+abstract class JobTest {
+
+    protected lateinit var backend: BackendServer
+
+    @Before
+    fun startDevice() {
+        backend = BackendServer.start()
+        DeviceKeyStore.install()
+    }
+
+    @After
+    fun stopBackend() {
+        BackendServer.stop()
+    }
+
+    /** Taps the app's icon and waits for the first screen. */
+    fun launch(): Activity {
+        AppHost.launch()
+        return settle()
+    }
+
+    fun settle(): Activity = AppHost.settle(1500, 30000)
+
+    /** Signs in as the user with this phone number, from the start to the dashboard. */
+    fun signIn(phone: String = "5321112233"): Activity {
+        launch()
+        click(R.id.btn_sign_up_or_login)
+        type(views<EditText>(settle()).first(), phone)
+        click(views<View>(AppHost.current()).first { it.javaClass.simpleName == "DoostButton" })
+        type(views<EditText>(settle()).first(), backend.lastSmsCode(phone))
+        return settle()
+    }
+
+    fun click(id: Int): Activity = click(AppHost.current().findViewById<View>(id)!!)
+
+    fun click(view: View): Activity {
+        view.performClick()
+        return settle()
+    }
+
+    fun clickText(text: String): Activity =
+        click(views<TextView>(AppHost.current()).first { it.isShown && it.text.toString() == text })
+
+    fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+        settle()
+    }
+
+    fun texts(activity: Activity = AppHost.current()): List<String> = AppHost.visibleTexts(activity)
+
+    /** The views of this type on the activity's window, in layout order. */
+    inline fun <reified T : View> views(activity: Activity): List<T> = allViews(activity.window.decorView).filterIsInstance<T>()
+
+    fun allViews(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
+}
