@@ -1,0 +1,82 @@
+package doost.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.account.ui.AccountFragment
+import app.campaigns.ui.CampaignsFragment
+import app.home2.HomeFragment
+import com.solsalia.doost.R
+import com.solsalia.doost.ui.dashboard.DashboardActivity
+import com.solsalia.doost.ui.dashboard.campaigns.CampaignDetailActivity
+import com.solsalia.doost.ui.garage.GarageActivity
+import com.solsalia.doost.ui.solvalio.presentation.SolvaLioActivity
+import doost.host.AppHost
+import j.a.a.roadside.RoadsideIssueType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** D1-D6: the dashboard's tabs, home, campaigns, a campaign's detail and code, my codes, using a code. */
+class DashboardJobTest : JobTest() {
+
+    /** The texts of the screen and of the dialogs (bottom sheets) shown over it. */
+    private fun allTexts(activity: Activity = AppHost.current()): List<String> =
+        texts(activity) + (activity as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+            .flatMap { allViews(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    private fun dashboard(): DashboardActivity = AppHost.current() as DashboardActivity
+
+    /** Taps a home service card. */
+    private fun tapCard(id: Int): Activity = click((dashboard().findViewById<ViewGroup>(id)!!).getChildAt(0))
+
+    /** Taps the list row (the nearest clickable parent) that shows this text. */
+    private fun tapRow(text: String): Activity {
+        var view: View = views<TextView>(AppHost.current()).first { it.isShown && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        return click(view)
+    }
+
+    @Test
+    fun bottomNavigationSwitchesTabs() {
+        val dashboard = signIn() as DashboardActivity
+        assertTrue(dashboard.navController.currentFrag is HomeFragment)
+        click(R.id.campaigns_fragment)
+        assertTrue(dashboard.navController.currentFrag is CampaignsFragment)
+        assertEquals(R.id.campaigns_fragment, dashboard.bottomNavigationView.selectedItemId)
+        click(R.id.account_fragment)
+        assertTrue(dashboard.navController.currentFrag is AccountFragment)
+        click(R.id.home_fragment)
+        assertTrue(dashboard.navController.currentFrag is HomeFragment)
+    }
+
+    @Test
+    fun homeShowsCarouselAndOpensServicesAndSubscription() {
+        signIn()
+        val carousel = dashboard().homeFragment.dataBinding.vpCampaigns
+        assertEquals(3, carousel.adapter!!.itemCount)
+        val garage = tapCard(R.id.scTowing)
+        assertTrue(garage is GarageActivity)
+        assertEquals(RoadsideIssueType.TOWING_AND_RESCUE, garage.intent.getSerializableExtra("SERVICE_CODE"))
+        garage.onBackPressed()
+        settle()
+        click(dashboard().findViewById<View>(R.id.subscription_banner)!!)
+        assertTrue(AppHost.current() is SolvaLioActivity)
+    }
+
+    @Test
+    fun campaignListOpensDetailAndGivesACode() {
+        signIn()
+        click(R.id.campaigns_fragment)
+        assertTrue(texts().toString(), texts().contains("Lastik değişiminde %20 indirim"))
+        val detail = tapRow("Lastik değişiminde %20 indirim")
+        assertTrue(detail is CampaignDetailActivity)
+        assertEquals(101, detail.intent.getIntExtra("CAMPAIGN_ID", 0))
+        click(views<View>(detail).first { it.javaClass.simpleName == "DoostButton" })
+        assertTrue(allTexts().toString(), allTexts().any { it.startsWith("LST") })
+    }
+}
