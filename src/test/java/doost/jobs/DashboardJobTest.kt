@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.tabs.TabLayout
 import androidx.fragment.app.FragmentActivity
 import app.account.ui.AccountFragment
 import app.campaigns.ui.CampaignsFragment
@@ -13,12 +14,16 @@ import com.solsalia.doost.R
 import com.solsalia.doost.ui.dashboard.DashboardActivity
 import com.solsalia.doost.ui.dashboard.campaigns.CampaignDetailActivity
 import com.solsalia.doost.ui.garage.GarageActivity
+import com.solsalia.doost.ui.mycampaigncodes.presentation.BravaLorCodeActivity
 import com.solsalia.doost.ui.solvalio.presentation.SolvaLioActivity
 import doost.host.AppHost
 import j.a.a.roadside.RoadsideIssueType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** D1-D6: the dashboard's tabs, home, campaigns, a campaign's detail and code, my codes, using a code. */
 class DashboardJobTest : JobTest() {
@@ -28,6 +33,8 @@ class DashboardJobTest : JobTest() {
         texts(activity) + (activity as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
             .flatMap { allViews(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    private fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
 
     private fun dashboard(): DashboardActivity = AppHost.current() as DashboardActivity
 
@@ -78,5 +85,33 @@ class DashboardJobTest : JobTest() {
         assertEquals(101, detail.intent.getIntExtra("CAMPAIGN_ID", 0))
         click(views<View>(detail).first { it.javaClass.simpleName == "DoostButton" })
         assertTrue(allTexts().toString(), allTexts().any { it.startsWith("LST") })
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // the account menu lists all its rows only on a tall screen
+    fun myCampaignCodesListActiveThenExpiredCodes() {
+        signIn("5324445566")
+        click(R.id.campaigns_fragment)
+        click(views<View>(tapRow("Lastik değişiminde %20 indirim")).first { it.javaClass.simpleName == "DoostButton" })
+        val code = allTexts().first { it.startsWith("LST") }
+        AppHost.current().onBackPressed()
+        settle()
+        click(R.id.account_fragment)
+        val codes = tapRow(string(R.string.title_my_campaign_codes))
+        assertTrue(codes is BravaLorCodeActivity)
+        assertTrue(texts().toString(), texts().contains(code))
+
+        // Once the campaign has ended (60 days on), the code is listed under the expired tab; the
+        // app is used every three weeks, so its session lasts.
+        codes.onBackPressed()
+        settle()
+        repeat(3) {
+            backend.advanceClock(Duration.ofDays(21))
+            tapRow(string(R.string.title_my_campaign_codes))
+            if (it < 2) AppHost.current().onBackPressed().also { settle() }
+        }
+        assertTrue(!texts().contains(code))
+        click(views<TabLayout>(AppHost.current()).first().getTabAt(1)!!.view)
+        assertTrue(texts().toString(), texts().contains(code))
     }
 }
