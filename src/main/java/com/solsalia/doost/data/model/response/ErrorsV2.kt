@@ -12,5 +12,6 @@ data class ErrorsV2(
     @SerializedName("ErrorMessage")
     val errorMessage: String,
 
+    @Transient
     val throwable: Throwable?
 )
