@@ -20,7 +20,7 @@ import java.util.Locale
  * 0x800 (mixed with the sale history field at 0x8 and the status message at 0x100), 0x1000 marks a
  * new item and 0x2000 rebinds everything.
  */
-class SubscriptionReceiptBinding private constructor(bindingComponent: DataBindingComponent,
+class SubscriptionReceiptBinding private constructor(bindingComponent: DataBindingComponent?,
         root: View,
          os: Array<Any?>
 ) : ListItemBinding(bindingComponent, root, 12
@@ -32,7 +32,7 @@ class SubscriptionReceiptBinding private constructor(bindingComponent: DataBindi
     // runtime
     var mDirtyFlags: Long = -1
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, sViewsWithIds))
 
     /**
