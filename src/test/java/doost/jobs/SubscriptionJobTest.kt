@@ -68,8 +68,15 @@ class SubscriptionJobTest : JobTest() {
         assertTrue(dialogTexts().toString(), dialogTexts().any { "süresi dolmuş" in it })
         ShadowDialog.getLatestDialog().dismiss()
 
-        // A new card takes the due payment; the subscription screen shows it active again.
+        // A card the provider refuses brings the form back through the dialog's retry.
         clickField("primaryButton")
+        startPage(submitCardForm("4543600000000004"))
+        settle()
+        assertTrue(dialogTexts().toString(), AppHost.current().getString(R.string.update_credit_card_fail_msg) in dialogTexts())
+        click(allViews(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
+            .first { it.text == AppHost.current().getString(R.string.retry_btn_in_dialog_box) })
+
+        // A new card takes the due payment; the subscription screen shows it active again.
         startPage(submitCardForm("4543600000000003"))
         assertTrue(settle() is SolvaLioActivity)
         assertTrue(texts().toString(), "Üyeliğiniz aktif" in texts())
