@@ -24,7 +24,7 @@ import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar
  * Binding for the vehicle form: six observable fields of the view model each own one dirty bit,
  * 0x1 to 0x20, 0x40 marks a new view model and 0x80 means rebind everything.
  */
-class ReceiptFormBinding private constructor(bindingComponent: DataBindingComponent,
+class ReceiptFormBinding private constructor(bindingComponent: DataBindingComponent?,
         root: View,
          os: Array<Any?>
 ) : AbstractFormBinding(bindingComponent, root, 6
@@ -39,7 +39,7 @@ class ReceiptFormBinding private constructor(bindingComponent: DataBindingCompon
     var mValidityWatcher: ValidityWatcher? = null
     var mUpperCaseWatcher: UpperCaseWatcher? = null
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
 
     /**

@@ -1,7 +1,13 @@
 package doost.jobs
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.solsalia.doost.component.edittext.DoostEditText
+import com.solsalia.doost.ui.addvehicle.AddVehicleActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.garage.vehicle.GarageVehicleAdapter
 import com.solsalia.doost.R
@@ -32,6 +38,21 @@ class GarageJobTest : JobTest() {
     private fun openService(cardId: Int): Activity =
         click(AppHost.current().findViewById<ViewGroup>(cardId)!!.getChildAt(0))
 
+    /** The views of a dialog or bottom sheet shown by the activity under this tag. */
+    private fun sheet(tag: String): View =
+        (AppHost.current() as FragmentActivity).supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+
+    /** Taps the text, through the nearest view that takes clicks (a row, a button). */
+    private fun tapText(root: View, text: String): Activity {
+        var view: View = allViews(root).filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        return click(view)
+    }
+
+    /** The text field inside the form's n-th DoostEditText. */
+    private fun field(activity: Activity, n: Int): EditText =
+        allViews(views<DoostEditText>(activity)[n]).filterIsInstance<EditText>().first()
+
     @Test
     fun garageListsVehiclesAndPickedOneGoesOnToTheServiceLocation() {
         signIn()
@@ -44,5 +65,27 @@ class GarageJobTest : JobTest() {
         assertTrue(location is AlteMexActivity)
         val rsaData = location.intent.getParcelableExtra<RsaData>("RSA_DATA")!!
         assertEquals("34ABC123", rsaData.vehicle?.plate)
+    }
+
+    @Test
+    fun addedVehicleIsSavedAndListedInTheGarage() {
+        signIn()
+        val garage = openService(R.id.scTowing)
+        click(R.id.btn_add_vehicle)
+        val form = click(sheet("VehicleTypeSheet").findViewById<View>(R.id.clAutomobile)!!)
+        assertTrue(form is AddVehicleActivity)
+
+        type(field(form, 0), "06 abc 42")
+        click(field(form, 1))
+        tapText(sheet("SelectBrandFragment"), "Toyota")
+        tapText(sheet("SelectBrandModelFragment"), "Corolla")
+        click(field(form, 3))
+        tapText(sheet("SelectProductionYearFragment"), "2020")
+        val save = views<View>(form).first { it.javaClass.simpleName == "DoostButton" }
+        assertTrue(save.isEnabled)
+
+        assertTrue(click(save) is GarageActivity)
+        val added = vehicleRows(garage).vehicleList.first { it.plate == "06ABC42" }
+        assertEquals(listOf("Toyota", "Corolla", "2020"), listOf(added.brand, added.model, added.year.toString()))
     }
 }
