@@ -6,6 +6,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import app.home2.CampaignAdapter
+import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar
+import com.solsalia.doost.ui.garage.vehicledetail.VehicleDetailsActivity
+import org.junit.Assert.assertFalse
 import com.solsalia.doost.component.edittext.DoostEditText
 import com.solsalia.doost.ui.addvehicle.AddVehicleActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +58,20 @@ class GarageJobTest : JobTest() {
     private fun field(activity: Activity, n: Int): EditText =
         allViews(views<DoostEditText>(activity)[n]).filterIsInstance<EditText>().first()
 
+    /** The texts of the app's dialog sheet on top. */
+    private fun dialogTexts(): List<String> =
+        allViews(sheet("DialogBottomSheetFragment")).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Opens the garage on its own, from the home carousel's "add your vehicle" card. */
+    private fun openGarage(): Activity {
+        val carousel = AppHost.current().findViewById<ViewPager2>(R.id.vp_campaigns)!!
+        val pages = carousel.getChildAt(0) as RecyclerView
+        val garageCard = (pages.adapter as CampaignAdapter).campaignList.indexOfFirst { it.title1 == "Aracını ekle" }
+        carousel.setCurrentItem(garageCard, false)
+        settle()
+        return click((pages.findViewHolderForAdapterPosition(garageCard) as CampaignAdapter.CampaignViewHolder).binding.cardLayout)
+    }
+
     @Test
     fun garageListsVehiclesAndPickedOneGoesOnToTheServiceLocation() {
         signIn()
@@ -87,5 +106,43 @@ class GarageJobTest : JobTest() {
         assertTrue(click(save) is GarageActivity)
         val added = vehicleRows(garage).vehicleList.first { it.plate == "06ABC42" }
         assertEquals(listOf("Toyota", "Corolla", "2020"), listOf(added.brand, added.model, added.year.toString()))
+    }
+
+    @Test
+    fun addVehicleFormWaitsForEveryFieldAndShowsARefusedPlate() {
+        signIn()
+        openService(R.id.scTowing)
+        click(R.id.btn_add_vehicle)
+        val form = click(sheet("VehicleTypeSheet").findViewById<View>(R.id.clMotorcycle)!!)
+        val save = views<View>(form).first { it.javaClass.simpleName == "DoostButton" }
+        type(field(form, 0), "34 Q 1")
+        click(field(form, 1))
+        tapText(sheet("SelectBrandFragment"), "Honda")
+        tapText(sheet("SelectBrandModelFragment"), "PCX 125")
+        assertFalse(save.isEnabled)
+
+        click(field(form, 3))
+        tapText(sheet("SelectProductionYearFragment"), "2022")
+        assertTrue(save.isEnabled)
+        assertTrue(click(save) is AddVehicleActivity)
+        assertTrue(dialogTexts().contains("Geçerli bir plaka giriniz."))
+    }
+
+    @Test
+    fun vehicleDetailsSavesTheKilometresAndDeletesTheVehicle() {
+        signIn()
+        val garage = openGarage()
+        assertTrue(garage is GarageActivity)
+        val details = clickVehicle(garage, "34ABC123")
+        assertTrue(details is VehicleDetailsActivity)
+        type(field(details, 0), "52000")
+        assertEquals("52.000", field(details, 0).text.toString())
+        assertTrue(click(views<View>(details).first { it.javaClass.simpleName == "DoostButton" }) is GarageActivity)
+        assertEquals(52000, vehicleRows(garage).vehicleList.first { it.plate == "34ABC123" }.odometer)
+
+        val other = clickVehicle(garage, "34XY4567")
+        click(views<GoopToolbar>(other).first().binding.imgRight)
+        assertTrue(tapText(sheet("DialogBottomSheetFragment"), other.getString(R.string.delete_vehicle)) is GarageActivity)
+        assertEquals(listOf("34ABC123"), vehicleRows(garage).vehicleList.map { it.plate })
     }
 }

@@ -12,5 +12,5 @@ data class ErrorsV2(
     @SerializedName("ErrorMessage")
     val errorMessage: String,
 
-    val throwable: Throwable?
+    @Transient val throwable: Throwable?
 )
