@@ -1,0 +1,339 @@
+package doost.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.di.provider.payment.RateUsBottomSheet
+import app.ui.dialog.sheet.DialogBottomSheet
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.solsalia.doost.R
+import com.solsalia.doost.ui.about.AboutDoostActivity
+import com.solsalia.doost.ui.common.browser.WebBrowserActivity
+import com.solsalia.doost.ui.contactus.ContactUsActivity
+import com.solsalia.doost.ui.dashboard.DashboardActivity
+import com.solsalia.doost.ui.faq.FAQActivity
+import com.solsalia.doost.ui.help.HelpActivity
+import com.solsalia.doost.ui.myrequests.MyRequestsActivity
+import com.solsalia.doost.ui.notificationsettings.NotificationSettingsActivity
+import com.solsalia.doost.ui.onboarding.OnBoardingActivity
+import com.solsalia.doost.ui.profile.ProfileActivity
+import com.solsalia.doost.ui.removeaccount.RemoveAccountActivity
+import com.solsalia.doost.ui.removeaccountcomplete.RemoveAccountCompleteActivity
+import com.solsalia.doost.ui.requestdetail.RequestDetailActivity
+import com.solsalia.doost.ui.reviews.ReviewsActivity
+import doost.host.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** C: the account tab and the screens it opens. */
+class AccountJobTest : JobTest() {
+
+    // ------------------------------------------------------------------ helpers
+
+    /** A field of an object by name (the screens' private bindings, the backend's state). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.field(name: String): T {
+        var type: Class<*>? = javaClass
+        while (type != null) {
+            try {
+                return type.getDeclaredField(name).also { it.isAccessible = true }.get(this) as T
+            } catch (e: NoSuchFieldException) {
+                type = type.superclass
+            }
+        }
+        throw NoSuchFieldException(name)
+    }
+
+    /** A view of the screen's data binding, by the binding's field name. */
+    private fun bound(name: String, activity: Activity = AppHost.current()): View =
+        activity.field<Any>("dataBinding").field(name)
+
+    /** The text field inside one of the app's DoostEditText views. */
+    private fun input(view: View): EditText = view.field<Any>("binding").field("editText")
+
+    /** The backend's record of the customer with this phone. */
+    private fun customer(phone: String = "5321112233"): Any? = backend.field<Map<String, Any>>("byPhone")[phone]
+
+    /** Signs in and opens the account tab of the dashboard. */
+    private fun openAccount(phone: String = "5321112233"): Activity {
+        val dashboard = signIn(phone)
+        dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.account_fragment
+        return settle()
+    }
+
+    /** Taps the row of a list that shows this text. */
+    private fun row(text: String, activity: Activity = AppHost.current()): View {
+        var view: View = views<TextView>(activity).first { it.isShown && it.text.toString() == text }
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    /** The row at this position of a list, laid out first when the list has not been yet. */
+    private fun rowAt(list: RecyclerView, position: Int = 0): View {
+        val root = list.rootView
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, root.width, root.height)
+        }
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+            ?: throw AssertionError("no row $position: ${list.childCount} rows of ${list.adapter?.itemCount}, shown ${list.isShown}, ${list.width}x${list.height}")
+    }
+
+    private fun back(): Activity {
+        AppHost.current().onBackPressed()
+        return settle()
+    }
+
+    /** The app's confirmation sheet (DialogBottomSheet) on the screen on top. */
+    private fun dialogSheet(): DialogBottomSheet =
+        (AppHost.current() as FragmentActivity).supportFragmentManager.findFragmentByTag("DialogBottomSheetFragment") as DialogBottomSheet
+
+    private fun fragmentTexts(fragment: Fragment): List<String> =
+        allViews(fragment.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    // ------------------------------------------------------------------ C1
+
+    /** C1: the account tab shows the user and its menu opens the screens; logout ends the session. */
+    @Test
+    fun accountTabShowsUserAndMenuAndLogsOut() {
+        assertTrue(openAccount() is DashboardActivity)
+        val shown = texts()
+        assertTrue(shown.toString(), shown.contains("Ayşe") && shown.contains("Yılmaz"))
+        assertTrue(click(row("Bildirim Ayarları")) is NotificationSettingsActivity)
+        back()
+        assertTrue(click(row("Değerlendirmeler")) is ReviewsActivity)
+        back()
+        row("Paylaş").performClick()
+        val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("com.solsalia.doost"))
+        settle()
+        assertTrue(click(row("Çıkış Yap")) is OnBoardingActivity)
+        assertTrue(backend.field<Map<String, Any>>("sessions").values.none { it === customer() })
+        assertTrue(launch() is OnBoardingActivity)
+    }
+
+    // ------------------------------------------------------------------ C2
+
+    /** C2: the profile edits name and e-mail and the city, then the account tab shows the new name. */
+    @Test
+    fun profileSavesNameEmailAndCity() {
+        val dashboard = openAccount() as DashboardActivity
+        val profile = click(dashboard.accountFragment.dataBinding.profileLayout)
+        assertTrue(profile is ProfileActivity)
+        profile as ProfileActivity
+        type(input(profile.dataBinding.etName), "Ayşegül")
+        type(input(profile.dataBinding.emailInput), "aysegul@mail.example")
+        click(input(profile.dataBinding.lytCity))
+        val cities = ShadowDialog.getLatestDialog() as AlertDialog
+        val ankara = (0 until cities.listView.adapter.count).first { cities.listView.adapter.getItem(it) == "Ankara" }
+        cities.listView.performItemClick(null, ankara, ankara.toLong())
+        settle()
+        click(input(profile.dataBinding.lytDistrict))
+        val districts = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(districts !== cities)
+        val keciören = (0 until districts.listView.adapter.count).first { districts.listView.adapter.getItem(it) == "Keçiören" }
+        districts.listView.performItemClick(null, keciören, keciören.toLong())
+        settle()
+        assertTrue(click(profile.dataBinding.toolbar.binding.imgLeft) is DashboardActivity)
+        val c = customer()!!
+        assertEquals("Ayşegül", c.field<String>("firstName"))
+        assertEquals("aysegul@mail.example", c.field<String>("email"))
+        val address = c.field<com.google.gson.JsonArray>("addresses")[0] as JsonObject
+        assertEquals(6, address.get("cityId").asInt)
+        assertEquals(602, address.get("districtId").asInt)
+        assertTrue(texts().toString(), texts().contains("Ayşegül"))
+    }
+
+    /** C2 rules: a malformed e-mail or a one-letter name is refused with its message, and nothing is sent. */
+    @Test
+    fun profileRefusesBadEmailAndShortName() {
+        val dashboard = openAccount() as DashboardActivity
+        val profile = click(dashboard.accountFragment.dataBinding.profileLayout) as ProfileActivity
+        type(input(profile.dataBinding.emailInput), "aysegul@")
+        click(profile.dataBinding.toolbar.binding.imgLeft)
+        assertTrue(fragmentTexts(dialogSheet()).contains(string(R.string.please_enter_correct_email)))
+        click(dialogSheet().dataBinding.confirmButton)
+        type(input(profile.dataBinding.emailInput), "aysegul@mail.example")
+        type(input(profile.dataBinding.etName), "A")
+        click(profile.dataBinding.toolbar.binding.imgLeft)
+        assertTrue(AppHost.current() is ProfileActivity)
+        assertTrue(fragmentTexts(dialogSheet()).any { it.contains(string(R.string.name_)) })
+        assertEquals("ayse.yilmaz@mail.example", customer()!!.field<String>("email"))
+        assertEquals("Ayşe", customer()!!.field<String>("firstName"))
+    }
+
+    // ------------------------------------------------------------------ C3
+
+    /** C3: the switches show the stored choices, and turning one off saves it. */
+    @Test
+    fun notificationSettingsLoadAndSave() {
+        openAccount()
+        val settings = click(row("Bildirim Ayarları"))
+        val sms = settings.findViewById<SwitchCompat>(R.id.sc_sms)!!
+        val email = settings.findViewById<SwitchCompat>(R.id.sc_email)!!
+        assertTrue(sms.isChecked && email.isChecked)
+        sms.performClick()
+        settle()
+        assertEquals(listOf(1, 1, 2, 1), customer()!!.field<IntArray>("notification").toList())
+        back()
+        val again = click(row("Bildirim Ayarları"))
+        assertFalse(again.findViewById<SwitchCompat>(R.id.sc_sms)!!.isChecked)
+        assertTrue(again.findViewById<SwitchCompat>(R.id.sc_email)!!.isChecked)
+    }
+
+    // ------------------------------------------------------------------ C4
+
+    /** C4: erasing the account from the profile, with a reason, ends at onboarding and removes the account. */
+    @Test
+    fun removeAccountErasesAndGoesToOnboarding() {
+        val dashboard = openAccount() as DashboardActivity
+        val profile = click(dashboard.accountFragment.dataBinding.profileLayout) as ProfileActivity
+        assertTrue(click(profile.dataBinding.removeAccountText) is RemoveAccountActivity)
+        click(bound("eraseAccountContainer"))
+        val complete = click(bound("actionButton"))
+        assertTrue(complete is RemoveAccountCompleteActivity)
+        click(bound("usingAnotherApp"))
+        type(input(bound("commentInput")), "Başka uygulama kullanıyorum")
+        click(bound("submitButton"))
+        val c = customer()
+        assertEquals(null, c)
+        click(dialogSheet().dataBinding.confirmButton)
+        assertTrue(AppHost.current() is OnBoardingActivity)
+    }
+
+    /** C4 rule: continuing without a choice freezes the account (state 2) and keeps it. */
+    @Test
+    fun removeAccountWithoutChoiceFreezes() {
+        val dashboard = openAccount() as DashboardActivity
+        val profile = click(dashboard.accountFragment.dataBinding.profileLayout) as ProfileActivity
+        click(profile.dataBinding.removeAccountText)
+        click(bound("actionButton"))
+        click(bound("notUseful"))
+        click(bound("submitButton"))
+        val c = customer()!!
+        assertEquals(2, c.field<Int>("state"))
+        val change = c.field<JsonObject>("accountChange")
+        assertEquals(2, change.get("accountStateType").asInt)
+        click(dialogSheet().dataBinding.confirmButton)
+        assertTrue(AppHost.current() is OnBoardingActivity)
+    }
+
+    // ------------------------------------------------------------------ C5
+
+    /** C5: the reviews come 10 at a time; scrolling to the end loads the rest once. */
+    @Test
+    fun reviewsArePaged() {
+        openAccount()
+        val reviews = click(row("Değerlendirmeler")) as ReviewsActivity
+        val list = reviews.findViewById<RecyclerView>(R.id.rv_rates)!!
+        repeat(3) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            list.scrollBy(0, 10000)
+            settle()
+        }
+        assertEquals(13, list.adapter!!.itemCount)
+        assertEquals(13, reviews.reviews.map { it.toString() }.distinct().size)
+        assertTrue(reviews.hasReachedEnd)
+    }
+
+    // ------------------------------------------------------------------ C6
+
+    /** C6: my requests lists the roadside case; its detail shows the plate, the price and no rate button once rated. */
+    @Test
+    fun myRequestsOpenRequestDetail() {
+        openAccount()
+        val requests = click(row("Taleplerim"))
+        assertTrue(requests is MyRequestsActivity)
+        assertTrue(texts().toString(), texts().contains("Çekici & Kurtarma") && texts().contains("950.00 TL"))
+        val detail = click(rowAt(views<RecyclerView>(requests).first { it.adapter?.itemCount ?: 0 > 0 }))
+        assertTrue(detail is RequestDetailActivity)
+        assertTrue(texts().toString(), texts().contains("34ABC123") && texts().contains("950.00 TL"))
+        assertEquals(View.GONE, (detail as RequestDetailActivity).dataBinding.saveButton.visibility)
+    }
+
+    // ------------------------------------------------------------------ C7
+
+    /** C7: help opens about, FAQ and the legal pages in the browser; contact us sends the message and returns to the dashboard. */
+    @Test
+    fun helpPagesAndContactUs() {
+        openAccount()
+        assertTrue(click(row("Yardım Merkezi")) is HelpActivity)
+        assertTrue(click(R.id.tv_kvkk) is WebBrowserActivity)
+        assertEquals("https://legal.example/aydinlatma-metni", shadowOf(views<WebView>(AppHost.current()).first()).lastLoadedUrl)
+        back()
+        assertTrue(click(R.id.tv_about_us) is AboutDoostActivity)
+        back()
+        assertTrue(click(R.id.tv_faq) is FAQActivity)
+        assertTrue(click(R.id.tv_how_pricing_works) is WebBrowserActivity)
+        assertEquals("https://help.example/ucretlendirme", shadowOf(views<WebView>(AppHost.current()).first()).lastLoadedUrl)
+        back()
+        back()
+        val contact = click(R.id.tv_contact_us)
+        assertTrue(contact is ContactUsActivity)
+        type(views<EditText>(contact).first(), "Uygulama çok güzel")
+        click(bound("submitButton"))
+        val messages = backend.field<List<JsonObject>>("messages")
+        assertEquals("Uygulama çok güzel", messages.last().get("message").asString)
+        click(dialogSheet().dataBinding.confirmButton)
+        assertTrue(AppHost.current() is DashboardActivity)
+    }
+
+    /** C7 error path: an empty message is refused by the backend, its message shown, and the screen stays. */
+    @Test
+    fun contactUsEmptyMessageShowsError() {
+        openAccount()
+        click(row("Yardım Merkezi"))
+        val contact = click(R.id.tv_contact_us)
+        click(bound("submitButton"))
+        assertTrue(AppHost.current() === contact)
+        assertTrue(fragmentTexts(dialogSheet()).contains("Mesajınızı yazınız."))
+        assertTrue(backend.field<List<JsonObject>>("messages").isEmpty())
+    }
+
+    // ------------------------------------------------------------------ C8
+
+    /** C8: a request not rated yet offers the rate-us sheet: stars, then reasons, then the rating is stored. */
+    @Test
+    fun rateUsSheetSendsStarsAndReasons() {
+        // the seeded case starts unrated here
+        customer()!!.field<MutableList<JsonObject>>("ratings").removeIf { it.get("content3")?.asString?.isNotEmpty() == true }
+        openAccount()
+        click(row("Taleplerim"))
+        val detail = click(rowAt(views<RecyclerView>(AppHost.current()).first { it.adapter?.itemCount ?: 0 > 0 })) as RequestDetailActivity
+        assertEquals(View.VISIBLE, detail.dataBinding.saveButton.visibility)
+        click(detail.dataBinding.saveButton)
+        val sheet = detail.supportFragmentManager.findFragmentByTag("RateUsBottomSheetDialog") as RateUsBottomSheet
+        click(rowAt(sheet.dataBinding.ratingBar, 4))
+        click(sheet.dataBinding.actionButton)
+        val answers = sheet.dataBinding.rvRatingAnswer
+        assertEquals(3, answers.adapter!!.itemCount)
+        val reason = allViews(rowAt(answers, 1)).filterIsInstance<android.widget.CheckBox>().first()
+        reason.performClick()
+        settle()
+        click(sheet.dataBinding.actionButton)
+        val rating = customer()!!.field<List<JsonObject>>("ratings").first()
+        val caseId = backend.field<Map<String, Any>>("cases").keys.first()
+        assertEquals(caseId, rating.get("content3").asString)
+        assertEquals(5.0, rating.get("qualityScore").asDouble, 0.0)
+        assertEquals(1, rating.getAsJsonObject("answers").size())
+        assertTrue(fragmentTexts(dialogSheet()).contains(string(R.string.rate_us_play_store)))
+    }
+}
