@@ -12,6 +12,5 @@ data class ErrorsV2(
     @SerializedName("ErrorMessage")
     val errorMessage: String,
 
-    @Transient
-    val throwable: Throwable?
+    @Transient val throwable: Throwable?
 )
