@@ -77,7 +77,13 @@ class AccountJobTest : JobTest() {
 
     /** Taps the row of a list that shows this text. */
     private fun row(text: String, activity: Activity = AppHost.current()): View {
-        var view: View = views<TextView>(activity).first { it.isShown && it.text.toString() == text }
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
+        var view: View = views<TextView>(activity).firstOrNull { it.isShown && it.text.toString() == text }
+            ?: throw AssertionError("no row $text in ${texts(activity)}; lists: " +
+                views<RecyclerView>(activity).map { "${it.childCount}/${it.adapter?.itemCount} ${it.width}x${it.height} shown ${it.isShown}" })
         while (view.parent !is RecyclerView) view = view.parent as View
         return view
     }
