@@ -96,6 +96,11 @@ class AccountJobTest : JobTest() {
                 View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, root.width, root.height)
         }
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.left + 1080, list.top + 1920)
+        }
         return list.findViewHolderForAdapterPosition(position)?.itemView
             ?: throw AssertionError("no row $position: ${list.childCount} rows of ${list.adapter?.itemCount}, shown ${list.isShown}, ${list.width}x${list.height}")
     }
