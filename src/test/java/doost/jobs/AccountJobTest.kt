@@ -191,6 +191,25 @@ class AccountJobTest : JobTest() {
         assertEquals("Ayşe", customer()!!.field<String>("firstName"))
     }
 
+    /** C2: a picture from the gallery goes through the image picker, is uploaded and set on the profile. */
+    @Test
+    fun profilePhotoIsUploaded() {
+        val dashboard = openAccount() as DashboardActivity
+        val profile = click(dashboard.accountFragment.dataBinding.profileLayout) as ProfileActivity
+        click(profile.dataBinding.addPhotoLayout)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+        val picker = settle()
+        assertTrue(picker is com.github.dhaval2404.imagepicker.ImagePickerActivity)
+        val image = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "gallery.png")
+        image.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val request = Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
+        shadowOf(picker).receiveResult(request, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
+        assertTrue(settle() === profile)
+        val pictureId = customer()!!.field<String?>("pictureId")
+        assertTrue(pictureId != null && backend.field<Map<String, JsonObject>>("pictures").containsKey(pictureId))
+        assertEquals(View.VISIBLE, profile.dataBinding.imgProfile.visibility)
+    }
+
     // ------------------------------------------------------------------ C3
 
     /** C3: the switches show the stored choices, and turning one off saves it. */
