@@ -366,4 +366,23 @@ class AccountJobTest : JobTest() {
         assertEquals(1, rating.getAsJsonObject("answers").size())
         assertTrue(fragmentTexts(dialogSheet()).contains(string(R.string.rate_us_play_store)))
     }
+
+    /** C8 rule: a low rating (2 stars) is stored without the store prompt; the sheet closes and the detail offers no more rating. */
+    @Test
+    fun lowRatingClosesSheetWithoutStorePrompt() {
+        customer()!!.field<MutableList<JsonObject>>("ratings").removeIf { it.get("content3")?.asString?.isNotEmpty() == true }
+        openAccount()
+        click(row("Taleplerim"))
+        val detail = click(rowAt(views<RecyclerView>(AppHost.current()).first { it.adapter?.itemCount ?: 0 > 0 })) as RequestDetailActivity
+        click(detail.dataBinding.saveButton)
+        val sheet = detail.supportFragmentManager.findFragmentByTag("RateUsBottomSheetDialog") as RateUsBottomSheet
+        click(rowAt(sheet.dataBinding.ratingBar, 1))
+        click(sheet.dataBinding.actionButton)
+        allViews(rowAt(sheet.dataBinding.rvRatingAnswer, 0)).filterIsInstance<android.widget.CheckBox>().first().performClick()
+        click(sheet.dataBinding.actionButton)
+        assertEquals(2.0, customer()!!.field<List<JsonObject>>("ratings").first().get("qualityScore").asDouble, 0.0)
+        assertTrue(detail.supportFragmentManager.findFragmentByTag("RateUsBottomSheetDialog") == null)
+        assertTrue(detail.supportFragmentManager.findFragmentByTag("DialogBottomSheetFragment") == null)
+        assertEquals(View.GONE, detail.dataBinding.saveButton.visibility)
+    }
 }
