@@ -77,7 +77,13 @@ class AccountJobTest : JobTest() {
 
     /** Taps the row of a list that shows this text. */
     private fun row(text: String, activity: Activity = AppHost.current()): View {
-        var view: View = views<TextView>(activity).first { it.isShown && it.text.toString() == text }
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
+        var view: View = views<TextView>(activity).firstOrNull { it.isShown && it.text.toString() == text }
+            ?: throw AssertionError("no row $text in ${texts(activity)}; lists: " +
+                views<RecyclerView>(activity).map { "${it.childCount}/${it.adapter?.itemCount} ${it.width}x${it.height} shown ${it.isShown}" })
         while (view.parent !is RecyclerView) view = view.parent as View
         return view
     }
@@ -89,6 +95,11 @@ class AccountJobTest : JobTest() {
             root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, root.width, root.height)
+        }
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.left + 1080, list.top + 1920)
         }
         return list.findViewHolderForAdapterPosition(position)?.itemView
             ?: throw AssertionError("no row $position: ${list.childCount} rows of ${list.adapter?.itemCount}, shown ${list.isShown}, ${list.width}x${list.height}")
@@ -178,6 +189,25 @@ class AccountJobTest : JobTest() {
         assertTrue(fragmentTexts(dialogSheet()).any { it.contains(string(R.string.name_)) })
         assertEquals("ayse.yilmaz@mail.example", customer()!!.field<String>("email"))
         assertEquals("Ayşe", customer()!!.field<String>("firstName"))
+    }
+
+    /** C2: a picture from the gallery goes through the image picker, is uploaded and set on the profile. */
+    @Test
+    fun profilePhotoIsUploaded() {
+        val dashboard = openAccount() as DashboardActivity
+        val profile = click(dashboard.accountFragment.dataBinding.profileLayout) as ProfileActivity
+        click(profile.dataBinding.addPhotoLayout)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+        val picker = settle()
+        assertTrue(picker is com.github.dhaval2404.imagepicker.ImagePickerActivity)
+        val image = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "gallery.png")
+        image.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val request = Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
+        shadowOf(picker).receiveResult(request, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
+        assertTrue(settle() === profile)
+        val pictureId = customer()!!.field<String?>("pictureId")
+        assertTrue(pictureId != null && backend.field<Map<String, JsonObject>>("pictures").containsKey(pictureId))
+        assertEquals(View.VISIBLE, profile.dataBinding.imgProfile.visibility)
     }
 
     // ------------------------------------------------------------------ C3
@@ -335,5 +365,24 @@ class AccountJobTest : JobTest() {
         assertEquals(5.0, rating.get("qualityScore").asDouble, 0.0)
         assertEquals(1, rating.getAsJsonObject("answers").size())
         assertTrue(fragmentTexts(dialogSheet()).contains(string(R.string.rate_us_play_store)))
+    }
+
+    /** C8 rule: a low rating (2 stars) is stored without the store prompt; the sheet closes and the detail offers no more rating. */
+    @Test
+    fun lowRatingClosesSheetWithoutStorePrompt() {
+        customer()!!.field<MutableList<JsonObject>>("ratings").removeIf { it.get("content3")?.asString?.isNotEmpty() == true }
+        openAccount()
+        click(row("Taleplerim"))
+        val detail = click(rowAt(views<RecyclerView>(AppHost.current()).first { it.adapter?.itemCount ?: 0 > 0 })) as RequestDetailActivity
+        click(detail.dataBinding.saveButton)
+        val sheet = detail.supportFragmentManager.findFragmentByTag("RateUsBottomSheetDialog") as RateUsBottomSheet
+        click(rowAt(sheet.dataBinding.ratingBar, 1))
+        click(sheet.dataBinding.actionButton)
+        allViews(rowAt(sheet.dataBinding.rvRatingAnswer, 0)).filterIsInstance<android.widget.CheckBox>().first().performClick()
+        click(sheet.dataBinding.actionButton)
+        assertEquals(2.0, customer()!!.field<List<JsonObject>>("ratings").first().get("qualityScore").asDouble, 0.0)
+        assertTrue(detail.supportFragmentManager.findFragmentByTag("RateUsBottomSheetDialog") == null)
+        assertTrue(detail.supportFragmentManager.findFragmentByTag("DialogBottomSheetFragment") == null)
+        assertEquals(View.GONE, detail.dataBinding.saveButton.visibility)
     }
 }
