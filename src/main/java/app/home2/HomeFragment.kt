@@ -146,8 +146,8 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
 
                 // Service ids according to home page's placement
                 1 -> handleServiceRequest(fragment, RoadsideIssueType.TOWING_AND_RESCUE)
-                2 -> handleServiceRequest(fragment, RoadsideIssueType.JUMP_START)
-                3 -> handleServiceRequest(fragment, RoadsideIssueType.FLAT_TIRE)
+                2 -> handleServiceRequest(fragment, RoadsideIssueType.FLAT_TIRE)
+                3 -> handleServiceRequest(fragment, RoadsideIssueType.JUMP_START)
                 4 -> handleServiceRequest(fragment, RoadsideIssueType.LOCKOUT)
                 5 -> handleServiceRequest(fragment, RoadsideIssueType.OUT_OF_GAS)
 

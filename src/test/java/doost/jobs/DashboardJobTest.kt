@@ -1,7 +1,9 @@
 package doost.jobs
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -11,6 +13,10 @@ import app.account.ui.AccountFragment
 import app.campaigns.ui.CampaignsFragment
 import app.home2.HomeFragment
 import com.solsalia.doost.R
+import com.solsalia.doost.data.model.RsaData
+import com.solsalia.doost.ui.campaigncode.presentation.UseCampaignCodeActivity
+import com.solsalia.doost.ui.rsasummary.presentation.RsaSummaryActivity
+import com.google.android.gms.maps.model.LatLng
 import com.solsalia.doost.ui.dashboard.DashboardActivity
 import com.solsalia.doost.ui.dashboard.campaigns.CampaignDetailActivity
 import com.solsalia.doost.ui.garage.GarageActivity
@@ -113,5 +119,34 @@ class DashboardJobTest : JobTest() {
         assertTrue(!texts().contains(code))
         click(views<TabLayout>(AppHost.current()).first().getTabAt(1)!!.view)
         assertTrue(texts().toString(), texts().contains(code))
+    }
+
+    @Test
+    fun campaignCodeLowersTheRoadsidePrice() {
+        signIn("5324445566")
+        click(R.id.campaigns_fragment)
+        click(views<View>(tapRow("Lastik değişiminde %20 indirim")).first { it.javaClass.simpleName == "DoostButton" })
+        val code = allTexts().first { it.startsWith("LST") }
+        AppHost.current().onBackPressed()
+        settle()
+        click(R.id.home_fragment)
+        tapCard(R.id.scBratatix)
+        val location = tapRow("06DEF789")
+        // The location, tyre and drop-off screens (the roadside group's jobs) hand the summary this.
+        val rsaData = location.intent.getParcelableExtra<RsaData>("RSA_DATA")!!
+        rsaData.currentLocation = LatLng(39.92, 32.85)
+        AppHost.start(Intent(location, RsaSummaryActivity::class.java).putExtra("RSA_DATA", rsaData))
+        val summary = settle() as RsaSummaryActivity
+        val price = summary.viewModel.price.value!!
+        val entry = click(summary.dataBinding.footerLayout)
+        assertTrue(entry is UseCampaignCodeActivity)
+        val submit = views<View>(entry).first { it.javaClass.simpleName == "DoostButton" }
+        type(views<EditText>(entry).first(), "NOPE42")
+        click(submit)
+        assertTrue(AppHost.current() is UseCampaignCodeActivity)
+        assertTrue(texts().toString(), texts().contains("Geçersiz indirim kodu."))
+        type(views<EditText>(entry).first(), code)
+        assertTrue(click(submit) is RsaSummaryActivity)
+        assertEquals(price * 0.8, summary.viewModel.price.value!!, 0.01)
     }
 }
