@@ -1,0 +1,132 @@
+package doost.jobs
+
+import android.app.Activity
+import android.location.Location
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.altemex.location.GoogleLocationListener
+import app.garage.vehicle.GarageVehicleAdapter
+import com.solsalia.doost.R
+import com.solsalia.doost.data.model.RsaData
+import com.solsalia.doost.ui.altemex.AlteMexActivity
+import com.solsalia.doost.ui.breakdownquestion.BreakdownQuestionActivity
+import com.solsalia.doost.ui.dropofflocation.DropOffLocationActivity
+import com.solsalia.doost.ui.dropofflocation.servicedetail.ServiceDetailActivity
+import com.solsalia.doost.ui.rsasummary.presentation.RsaSummaryActivity
+import com.solsalia.doost.ui.towingquestion.TowingQuestionActivity
+import doost.host.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** R1-R6: a roadside help request, from where the car is to the payment and the tracking. */
+class RoadsideJobTest : JobTest() {
+
+    private fun sheet(tag: String): View =
+        (AppHost.current() as FragmentActivity).supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+
+    /** Taps the text, through the nearest view that takes clicks (a row, a button). */
+    private fun tapText(root: View, text: String): Activity {
+        var view: View = allViews(root).filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        return click(view)
+    }
+
+    private fun rsaData(activity: Activity): RsaData = activity.intent.getParcelableExtra("RSA_DATA")!!
+
+    /** From the home screen's service card through the garage (the vehicle picked) to the location step. */
+    private fun carLocation(cardId: Int, plate: String = "34ABC123"): AlteMexActivity {
+        signIn()
+        click(AppHost.current().findViewById<ViewGroup>(cardId)!!.getChildAt(0))
+        val list = views<RecyclerView>(AppHost.current()).first { it.adapter is GarageVehicleAdapter }
+        val position = (list.adapter as GarageVehicleAdapter).vehicleList.indexOfFirst { it.plate == plate }
+        return click((list.findViewHolderForAdapterPosition(position) as GarageVehicleAdapter.VehicleViewHolder).binding.container) as AlteMexActivity
+    }
+
+    /** The device's location fix reaches the screen's location listener. */
+    private fun locationFix(activity: AlteMexActivity, latitude: Double, longitude: Double) {
+        GoogleLocationListener(activity).onLocation(Location("fused").apply {
+            this.latitude = latitude
+            this.longitude = longitude
+        })
+        settle()
+    }
+
+    /** Answers a question card (an included question_item) of the screen. */
+    private fun answer(activity: Activity, questionId: Int, answerId: Int): Activity =
+        click(activity.findViewById<View>(questionId)!!.findViewById<View>(answerId)!!)
+
+    /** A towing request up to the drop-off step: the car in Sarıyer, every question answered yes. */
+    private fun towingDropOff(): Activity {
+        val location = carLocation(R.id.scTowing)
+        locationFix(location, 41.11, 29.02)
+        val questions = click(R.id.btn_confirm)
+        answer(questions, R.id.firsQuestion, R.id.cl_yes)
+        answer(questions, R.id.secondQuestion, R.id.cl_yes)
+        return answer(questions, R.id.thirdQuestion, R.id.cl_yes)
+    }
+
+    @Test
+    fun carLocationFromTheDeviceOrASearchedPlaceGoesOnToTheServiceQuestions() {
+        val location = carLocation(R.id.scTowing)
+        locationFix(location, 41.11, 29.02)
+        assertEquals(41.11, location.rsaData!!.currentLocation!!.latitude, 1e-9)
+
+        click(R.id.btn_different_address)
+        allViews(sheet("PlaceSearchDialog")).filterIsInstance<SearchView>().first().setQuery("Bağdat", false)
+        Thread.sleep(300) // the search waits 200 ms (real time) for more typing
+        settle()
+        tapText(sheet("PlaceSearchDialog"), "Bağdat Caddesi")
+        assertTrue(texts(location).contains("Bağdat Caddesi, Kadıköy/İstanbul, Türkiye"))
+
+        val questions = click(R.id.btn_confirm)
+        assertTrue(questions is TowingQuestionActivity)
+        val data = rsaData(questions)
+        assertEquals(listOf(40.9640, 29.0720), listOf(data.currentLocation!!.latitude, data.currentLocation!!.longitude))
+        assertEquals("34ABC123", data.vehicle?.plate)
+    }
+
+    @Test
+    fun towingQuestionsAnsweredGoOnToTheDropOffStep() {
+        val dropOff = towingDropOff()
+        assertTrue(dropOff is DropOffLocationActivity)
+        assertEquals(mapOf("1" to "1", "2" to "1", "4" to "1"), rsaData(dropOff).queAndAnswerHashMap.toMap())
+    }
+
+    @Test
+    fun breakdownAnsweredNoShowsTheHelpCentreDialog() {
+        signIn()
+        click(AppHost.current().findViewById<ViewGroup>(R.id.scBreakdown)!!.getChildAt(0))
+        tapText(sheet("DialogBottomSheetFragment"), AppHost.current().getString(R.string.yes))
+        val list = views<RecyclerView>(AppHost.current()).first { it.adapter is GarageVehicleAdapter }
+        val location = click(list.findViewHolderForAdapterPosition(0)!!.itemView.let { allViews(it).first { v -> v.hasOnClickListeners() } }) as AlteMexActivity
+        locationFix(location, 41.11, 29.02)
+        val questions = click(R.id.btn_confirm)
+        assertTrue(questions is BreakdownQuestionActivity)
+        answer(questions, R.id.firsQuestion, R.id.cl_no)
+        assertTrue(AppHost.current() is BreakdownQuestionActivity)
+        val dialog = allViews(sheet("DialogBottomSheetFragment")).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(dialog.contains(questions.getString(R.string.vehicle_requires_special_intervention)))
+    }
+
+    @Test
+    fun pickedPartnerIsTheDropOffOfTheSummary() {
+        val dropOff = towingDropOff()
+        val partners = texts(dropOff)
+        assertTrue(partners.contains("Beşiktaş Renault Yetkili Servis"))
+        assertFalse(partners.contains("Kadıköy Toyota Yetkili Servis"))
+        val detail = tapText(dropOff.window.decorView, "Beşiktaş Renault Yetkili Servis")
+        assertTrue(detail is ServiceDetailActivity)
+        assertTrue(texts(detail).contains("Barbaros Bulv. No:45"))
+        val summary = click(R.id.confirmBtn)
+        assertTrue(summary is RsaSummaryActivity)
+        val data = rsaData(summary)
+        assertEquals(listOf(41.0430, 29.0070), listOf(data.dropOffLocation!!.latitude, data.dropOffLocation!!.longitude))
+        assertEquals("Barbaros Bulv. No:45", data.dropOffLocationText)
+    }
+}
