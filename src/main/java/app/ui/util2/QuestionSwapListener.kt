@@ -46,8 +46,8 @@ class QuestionSwapListener(
         newQuestionView.clNo.animate().setDuration(1000).translationX(0f)
         newQuestionView.clIdk.animate().setDuration(1000).translationX(0f)
 
-        // run animations
-        currentQuestionView.clYes.animate().start()
+        // run animations; the outgoing one without this listener, whose end would swap again
+        currentQuestionView.clYes.animate().setListener(null).start()
         // Both animations run together, the outgoing yes option leaving while the new one arrives.
         newQuestionView.clYes.animate().start()
     }
