@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.altemex.location.GoogleLocationListener
+import app.dropoff.partner.ui.PartnerListAdapter
 import app.garage.vehicle.GarageVehicleAdapter
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.RsaData
@@ -117,10 +118,15 @@ class RoadsideJobTest : JobTest() {
     @Test
     fun pickedPartnerIsTheDropOffOfTheSummary() {
         val dropOff = towingDropOff()
-        val partners = texts(dropOff)
+        val list = views<RecyclerView>(dropOff).first { it.adapter is PartnerListAdapter }
+        // The list sits below the fold of the host's small screen: lay it out in full.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val partners = (list.adapter as PartnerListAdapter).placesList.map { it.title }
         assertTrue(partners.contains("Beşiktaş Renault Yetkili Servis"))
         assertFalse(partners.contains("Kadıköy Toyota Yetkili Servis"))
-        val detail = tapText(dropOff.window.decorView, "Beşiktaş Renault Yetkili Servis")
+        val detail = click(list.findViewHolderForAdapterPosition(partners.indexOf("Beşiktaş Renault Yetkili Servis"))!!
+            .itemView.let { row -> allViews(row).first { it.hasOnClickListeners() } })
         assertTrue(detail is ServiceDetailActivity)
         assertTrue(texts(detail).contains("Barbaros Bulv. No:45"))
         val summary = click(R.id.confirmBtn)
