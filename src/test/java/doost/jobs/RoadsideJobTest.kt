@@ -4,6 +4,9 @@ import android.app.Activity
 import android.location.Location
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
+import app.ui.datepicker.MonthYearPickerDialog
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +21,8 @@ import com.solsalia.doost.ui.breakdownquestion.BreakdownQuestionActivity
 import com.solsalia.doost.ui.dropofflocation.DropOffLocationActivity
 import com.solsalia.doost.ui.dropofflocation.servicedetail.ServiceDetailActivity
 import com.solsalia.doost.ui.rsasummary.presentation.RsaSummaryActivity
+import com.solsalia.doost.ui.payment.PaymentActivity
+import com.solsalia.doost.ui.dashboard.DashboardActivity
 import com.solsalia.doost.ui.towingquestion.TowingQuestionActivity
 import doost.host.AppHost
 import org.junit.Assert.assertEquals
@@ -41,8 +46,8 @@ class RoadsideJobTest : JobTest() {
     private fun rsaData(activity: Activity): RsaData = activity.intent.getParcelableExtra("RSA_DATA")!!
 
     /** From the home screen's service card through the garage (the vehicle picked) to the location step. */
-    private fun carLocation(cardId: Int, plate: String = "34ABC123"): AlteMexActivity {
-        signIn()
+    private fun carLocation(cardId: Int, plate: String = "34ABC123", phone: String = "5321112233"): AlteMexActivity {
+        signIn(phone)
         click(AppHost.current().findViewById<ViewGroup>(cardId)!!.getChildAt(0))
         val list = views<RecyclerView>(AppHost.current()).first { it.adapter is GarageVehicleAdapter }
         val position = (list.adapter as GarageVehicleAdapter).vehicleList.indexOfFirst { it.plate == plate }
@@ -70,6 +75,25 @@ class RoadsideJobTest : JobTest() {
         answer(questions, R.id.firsQuestion, R.id.cl_yes)
         answer(questions, R.id.secondQuestion, R.id.cl_yes)
         return answer(questions, R.id.thirdQuestion, R.id.cl_yes)
+    }
+
+    /** Picks the partner of this title on the drop-off screen. */
+    private fun pickPartner(dropOff: Activity, title: String): Activity {
+        val list = views<RecyclerView>(dropOff).first { it.adapter is PartnerListAdapter }
+        // The list sits below the fold of the host's small screen: lay it out in full.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val position = (list.adapter as PartnerListAdapter).placesList.indexOfFirst { it.title == title }
+        return click(list.findViewHolderForAdapterPosition(position)!!.itemView.let { row -> allViews(row).first { it.hasOnClickListeners() } })
+    }
+
+    /** A lockout (no plan covers it for this customer) in Ankara, to the summary with Çankaya as the drop-off. */
+    private fun lockoutSummary(): RsaSummaryActivity {
+        val location = carLocation(R.id.scLockout, "06DEF789", "5324445566")
+        locationFix(location, 39.91, 32.85)
+        val dropOff = click(R.id.btn_confirm)
+        pickPartner(dropOff, "Çankaya Oto Kurtarma")
+        return click(R.id.confirmBtn) as RsaSummaryActivity
     }
 
     @Test
@@ -134,5 +158,41 @@ class RoadsideJobTest : JobTest() {
         val data = rsaData(summary)
         assertEquals(listOf(41.0430, 29.0070), listOf(data.dropOffLocation!!.latitude, data.dropOffLocation!!.longitude))
         assertEquals("Barbaros Bulv. No:45", data.dropOffLocationText)
+    }
+
+    @Test
+    fun summaryShowsTheCalculatedPriceAndGoesOnToPayment() {
+        val summary = lockoutSummary()
+        val data = summary.viewModel.rsaData!!
+        assertFalse(data.calculateId.isNullOrEmpty())
+        assertTrue(data.price!! > 400.0)
+        assertTrue(texts(summary).any { it.contains("Kapı Açma") })
+        val payment = click(summary.dataBinding.actionButton)
+        assertTrue(payment is PaymentActivity)
+        assertEquals(data.price, rsaData(payment).price)
+    }
+
+    /** Fills the payment form: holder, number, expiry (from the month picker), CVC, the contracts accepted. */
+    private fun fillCard(payment: PaymentActivity, number: String, cvc: String = "123") {
+        val binding = payment.dataBinding
+        type(allViews(binding.cardHolderInput).filterIsInstance<EditText>().first(), "Mehmet Demir")
+        type(allViews(binding.cardNumberInput).filterIsInstance<EditText>().first(), number)
+        click(allViews(binding.expiryInput).filterIsInstance<EditText>().first())
+        val picker = payment.supportFragmentManager.findFragmentByTag("MonthYearPickerDialog") as MonthYearPickerDialog
+        picker.dateSetListener!!.onDateSet(DatePicker(payment), 2030, 12, 1)
+        settle()
+        type(allViews(binding.cvvInput).filterIsInstance<EditText>().first(), cvc)
+        click(binding.saveAddressCheckBox)
+    }
+
+    @Test
+    fun paidRequestIsCreatedAndTheDashboardFollows() {
+        val payment = click(lockoutSummary().dataBinding.actionButton) as PaymentActivity
+        fillCard(payment, "4543600000000003")
+        assertTrue(payment.dataBinding.payButton.isEnabled)
+        click(payment.dataBinding.payButton)
+        val done = allViews(sheet("DialogBottomSheetFragment")).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(done.contains(payment.getString(R.string.help_is_being_prepared)))
+        assertTrue(tapText(sheet("DialogBottomSheetFragment"), payment.getString(R.string.start_tracking_live_help)) is DashboardActivity)
     }
 }
