@@ -22,7 +22,7 @@ import com.solsalia.doost.ui.dropofflocation.DropOffLocationActivity
 import com.solsalia.doost.ui.dropofflocation.servicedetail.ServiceDetailActivity
 import com.solsalia.doost.ui.rsasummary.presentation.RsaSummaryActivity
 import com.solsalia.doost.ui.payment.PaymentActivity
-import com.solsalia.doost.ui.dashboard.DashboardActivity
+import com.solsalia.doost.ui.tracking.TrackingActivity
 import com.solsalia.doost.ui.towingquestion.TowingQuestionActivity
 import doost.host.AppHost
 import org.junit.Assert.assertEquals
@@ -186,13 +186,26 @@ class RoadsideJobTest : JobTest() {
     }
 
     @Test
-    fun paidRequestIsCreatedAndTheDashboardFollows() {
+    fun paidRequestIsCreatedAndItsTrackingFollows() {
         val payment = click(lockoutSummary().dataBinding.actionButton) as PaymentActivity
         fillCard(payment, "4543600000000003")
         assertTrue(payment.dataBinding.payButton.isEnabled)
         click(payment.dataBinding.payButton)
         val done = allViews(sheet("DialogBottomSheetFragment")).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(done.contains(payment.getString(R.string.help_is_being_prepared)))
-        assertTrue(tapText(sheet("DialogBottomSheetFragment"), payment.getString(R.string.start_tracking_live_help)) is DashboardActivity)
+        // The dashboard's home finds the open request and goes on to its live tracking.
+        assertTrue(tapText(sheet("DialogBottomSheetFragment"), payment.getString(R.string.start_tracking_live_help)) is TrackingActivity)
+    }
+
+    @Test
+    fun trackingShowsTheHelpersStepsOnRefresh() {
+        val payment = click(lockoutSummary().dataBinding.actionButton) as PaymentActivity
+        fillCard(payment, "4543600000000003")
+        click(payment.dataBinding.payButton)
+        val tracking = tapText(sheet("DialogBottomSheetFragment"), payment.getString(R.string.start_tracking_live_help)) as TrackingActivity
+        backend.advanceRsaCase(tracking.viewModel.searchText)
+        click(tracking.dataBinding.confirmButton)
+        val steps = allViews(sheet("TrackingStatusFragment")).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(steps.toString(), steps.contains("Yardım ekibi yolda"))
     }
 }
