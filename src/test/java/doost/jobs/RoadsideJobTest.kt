@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.altemex.location.GoogleLocationListener
 import app.dropoff.partner.ui.PartnerListAdapter
 import app.garage.vehicle.GarageVehicleAdapter
+import app.rsa.viewmodel.TrackingHistoryAdapter
 import com.solsalia.doost.R
 import com.solsalia.doost.data.model.RsaData
 import com.solsalia.doost.ui.altemex.AlteMexActivity
@@ -205,7 +206,7 @@ class RoadsideJobTest : JobTest() {
         val tracking = tapText(sheet("DialogBottomSheetFragment"), payment.getString(R.string.start_tracking_live_help)) as TrackingActivity
         backend.advanceRsaCase(tracking.viewModel.searchText)
         click(tracking.dataBinding.confirmButton)
-        val steps = allViews(sheet("TrackingStatusFragment")).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(steps.toString(), steps.contains("Yardım ekibi yolda"))
+        val steps = allViews(sheet("TrackingStatusFragment")).filterIsInstance<RecyclerView>().first().adapter as TrackingHistoryAdapter
+        assertEquals(listOf(true, true, false, false, false), steps.histories.map { it.isActive })
     }
 }
