@@ -209,4 +209,13 @@ class RoadsideJobTest : JobTest() {
         val steps = allViews(sheet("TrackingStatusFragment")).filterIsInstance<RecyclerView>().first().adapter as TrackingHistoryAdapter
         assertEquals(listOf(true, true, false, false, false), steps.histories.map { it.isActive })
     }
+
+    @Test
+    fun refusedCardShowsItsMessageAndStaysOnPayment() {
+        val payment = click(lockoutSummary().dataBinding.actionButton) as PaymentActivity
+        fillCard(payment, "4543600000000004")
+        assertTrue(click(payment.dataBinding.payButton) is PaymentActivity)
+        val dialog = allViews(sheet("DialogBottomSheetFragment")).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(dialog.toString(), dialog.contains("Kart numarası geçersiz."))
+    }
 }
