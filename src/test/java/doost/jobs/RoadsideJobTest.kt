@@ -30,6 +30,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** R1-R6: a roadside help request, from where the car is to the payment and the tracking. */
 class RoadsideJobTest : JobTest() {
@@ -217,5 +220,29 @@ class RoadsideJobTest : JobTest() {
         assertTrue(click(payment.dataBinding.payButton) is PaymentActivity)
         val dialog = allViews(sheet("DialogBottomSheetFragment")).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(dialog.toString(), dialog.contains("Kart numarası geçersiz."))
+    }
+
+    @Test
+    fun threeDSecureCardIsConfirmedOnItsPageBeforeTheRequest() {
+        val payment = click(lockoutSummary().dataBinding.actionButton) as PaymentActivity
+        fillCard(payment, "5406670000000009")
+        click(payment.dataBinding.payButton)
+        val page = payment.dataBinding.wvThreeD
+        assertTrue(page.isShown)
+        // The card holder confirms on the bank's page: the page's form posts to the server, and
+        // the web view reports the page it was sent on to.
+        val html = shadowOf(page).lastLoadDataWithBaseURL.data
+        val token = Regex("name=\"token\" value=\"([^\"]+)\"").find(html)!!.groupValues[1]
+        val form = URL(Regex("action=\"([^\"]+)\"").find(html)!!.groupValues[1]).openConnection() as HttpURLConnection
+        form.instanceFollowRedirects = false
+        form.requestMethod = "POST"
+        form.doOutput = true
+        form.outputStream.use { it.write("token=$token&action=confirm".toByteArray()) }
+        val next = form.getHeaderField("Location")
+        assertTrue(next, next.contains("PaymentSuccess"))
+        page.webViewClient.onPageFinished(page, next)
+        settle()
+        val done = allViews(sheet("DialogBottomSheetFragment")).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(done.contains(payment.getString(R.string.help_is_being_prepared)))
     }
 }
