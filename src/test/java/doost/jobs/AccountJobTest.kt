@@ -117,7 +117,6 @@ class AccountJobTest : JobTest() {
     private fun fragmentTexts(fragment: Fragment): List<String> =
         allViews(fragment.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
 
     // ------------------------------------------------------------------ C1
 

@@ -27,7 +27,6 @@ import j.a.a.roadside.RoadsideIssueType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -40,7 +39,15 @@ class DashboardJobTest : JobTest() {
             .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
             .flatMap { allViews(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
-    private fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+    /** Gets a code of the tyre campaign from its detail, and goes back to the list. */
+    private fun takeCampaignCode(): String {
+        click(R.id.campaigns_fragment)
+        click(views<View>(tapRow("Lastik değişiminde %20 indirim")).first { it.javaClass.simpleName == "DoostButton" })
+        val code = allTexts().first { it.startsWith("LST") }
+        AppHost.current().onBackPressed()
+        settle()
+        return code
+    }
 
     private fun dashboard(): DashboardActivity = AppHost.current() as DashboardActivity
 
@@ -97,11 +104,7 @@ class DashboardJobTest : JobTest() {
     @Config(qualifiers = "h1200dp") // the account menu lists all its rows only on a tall screen
     fun myCampaignCodesListActiveThenExpiredCodes() {
         signIn("5324445566")
-        click(R.id.campaigns_fragment)
-        click(views<View>(tapRow("Lastik değişiminde %20 indirim")).first { it.javaClass.simpleName == "DoostButton" })
-        val code = allTexts().first { it.startsWith("LST") }
-        AppHost.current().onBackPressed()
-        settle()
+        val code = takeCampaignCode()
         click(R.id.account_fragment)
         val codes = tapRow(string(R.string.title_my_campaign_codes))
         assertTrue(codes is BravaLorCodeActivity)
@@ -124,11 +127,7 @@ class DashboardJobTest : JobTest() {
     @Test
     fun campaignCodeLowersTheRoadsidePrice() {
         signIn("5324445566")
-        click(R.id.campaigns_fragment)
-        click(views<View>(tapRow("Lastik değişiminde %20 indirim")).first { it.javaClass.simpleName == "DoostButton" })
-        val code = allTexts().first { it.startsWith("LST") }
-        AppHost.current().onBackPressed()
-        settle()
+        val code = takeCampaignCode()
         click(R.id.home_fragment)
         tapCard(R.id.scBratatix)
         val location = tapRow("06DEF789")

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import app.home2.CampaignAdapter
 import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar
@@ -44,16 +43,6 @@ class GarageJobTest : JobTest() {
         click(AppHost.current().findViewById<ViewGroup>(cardId)!!.getChildAt(0))
 
     /** The views of a dialog or bottom sheet shown by the activity under this tag. */
-    private fun sheet(tag: String): View =
-        (AppHost.current() as FragmentActivity).supportFragmentManager.findFragmentByTag(tag)!!.requireView()
-
-    /** Taps the text, through the nearest view that takes clicks (a row, a button). */
-    private fun tapText(root: View, text: String): Activity {
-        var view: View = allViews(root).filterIsInstance<TextView>().first { it.text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        return click(view)
-    }
-
     /** The text field inside the form's n-th DoostEditText. */
     private fun field(activity: Activity, n: Int): EditText =
         allViews(views<DoostEditText>(activity)[n]).filterIsInstance<EditText>().first()

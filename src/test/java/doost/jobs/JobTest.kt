@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.solsalia.doost.R
 import doost.backend.BackendServer
 import doost.host.AppHost
@@ -13,6 +14,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -71,6 +73,19 @@ abstract class JobTest {
     }
 
     fun texts(activity: Activity = AppHost.current()): List<String> = AppHost.visibleTexts(activity)
+
+    fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
+
+    /** The view of the fragment (a bottom sheet) shown under this tag. */
+    fun sheet(tag: String): View =
+        (AppHost.current() as FragmentActivity).supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+
+    /** Taps the text, through the nearest view that takes clicks (a row, a button). */
+    fun tapText(root: View, text: String): Activity {
+        var view: View = allViews(root).filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        return click(view)
+    }
 
     /** The views of this type on the activity's window, in layout order. */
     inline fun <reified T : View> views(activity: Activity): List<T> = allViews(activity.window.decorView).filterIsInstance<T>()

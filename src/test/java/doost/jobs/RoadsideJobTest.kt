@@ -9,7 +9,6 @@ import app.ui.datepicker.MonthYearPickerDialog
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.altemex.location.GoogleLocationListener
 import app.dropoff.partner.ui.PartnerListAdapter
@@ -36,16 +35,6 @@ import java.net.URL
 
 /** R1-R6: a roadside help request, from where the car is to the payment and the tracking. */
 class RoadsideJobTest : JobTest() {
-
-    private fun sheet(tag: String): View =
-        (AppHost.current() as FragmentActivity).supportFragmentManager.findFragmentByTag(tag)!!.requireView()
-
-    /** Taps the text, through the nearest view that takes clicks (a row, a button). */
-    private fun tapText(root: View, text: String): Activity {
-        var view: View = allViews(root).filterIsInstance<TextView>().first { it.text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        return click(view)
-    }
 
     private fun rsaData(activity: Activity): RsaData = activity.intent.getParcelableExtra("RSA_DATA")!!
 

@@ -27,8 +27,6 @@ import java.time.Duration
 /** A1-A4: sign in from onboarding by phone number and SMS code, and sign up a new user. */
 class SignInJobTest : JobTest() {
 
-    private fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
-
     /** The texts of the screen and of the dialogs (bottom sheets) shown over it. */
     private fun allTexts(activity: Activity = AppHost.current()): List<String> =
         texts(activity) + (activity as FragmentActivity).supportFragmentManager.fragments
