@@ -1,6 +1,8 @@
 package doost.jobs
 
 import android.app.Activity
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,10 +13,12 @@ import doost.backend.BackendServer
 import doost.host.AppHost
 import doost.host.DeviceKeyStore
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -58,7 +62,17 @@ abstract class JobTest {
 
     fun click(id: Int): Activity = click(AppHost.current().findViewById<View>(id)!!)
 
+    /**
+     * Taps the view as a user can: it must be shown and, once scrolled into view as a user scrolls
+     * (its scrolling parents bring it on screen), cover a part of its window; else the test fails.
+     */
     fun click(view: View): Activity {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        assertTrue("$name is not shown", view.isShown)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val visible = Rect()
+        assertTrue("$name is not on the screen ($visible)", view.getGlobalVisibleRect(visible) && !visible.isEmpty)
         view.performClick()
         return settle()
     }

@@ -1,11 +1,9 @@
 package doost.jobs
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.common.browser.WebBrowserActivity
 import com.solsalia.doost.ui.dashboard.DashboardActivity
@@ -20,9 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -83,7 +78,6 @@ class SubscriptionJobTest : JobTest() {
     }
 
     @Test
-    @Config(shadows = [DeviceAdvertisingId::class])
     fun nonSubscriberBuysOnTheLandingPage() {
         backend.advanceClock(Duration.ofDays(300))  // the seeded yearly subscription has ended
         signIn()
@@ -103,7 +97,6 @@ class SubscriptionJobTest : JobTest() {
     }
 
     @Test
-    @Config(shadows = [DeviceAdvertisingId::class])
     fun packageHolderIsOfferedThePackagePageAndSeesTheSummaryAfterPaying() {
         backend.advanceClock(Duration.ofDays(330))  // the subscription has ended; the unpaid package remains
         signIn("5324445566")
@@ -115,16 +108,6 @@ class SubscriptionJobTest : JobTest() {
         assertTrue(settle() is SubscriptionSuccessActivity)
         assertTrue(texts().toString(), "Tebrikler Mehmet!" in texts() && texts().any { "Doost Paket" in it })
         assertTrue(clickField("btnHome") is DashboardActivity)
-    }
-
-    /** The device's advertising id, which Google Play services give on a phone (Robolectric has none). */
-    @Implements(AdvertisingIdClient::class)
-    class DeviceAdvertisingId {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun getAdvertisingIdInfo(context: Context): AdvertisingIdClient.Info = AdvertisingIdClient.Info("device-ad-id", false)
-        }
     }
 
     private fun <T> field(owner: Any, name: String): T {
