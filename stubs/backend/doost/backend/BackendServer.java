@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend: a plain in-memory HTTP server that answers the POST endpoints of
- * OnliaApi, RoadsideApi and TokenApi (j/a/a/f/l/api) and the two contract pages (../Home/...), in
- * the app's JSON shapes, from the seed data in stubs/backend/backend-seed.json. The token part is a
- * plain stand-in for client-credential tokens, not an identity service. It is no copy of the real
+ * OnliaApi, RoadsideApi and TokenApi (j/a/a/f/l/api), the two contract pages (../Home/...) and the
+ * sales pages the app's WebView opens (web/super-doost/, web/package), in the app's JSON shapes,
+ * from the seed data in stubs/backend/backend-seed.json. The token part is a plain stand-in for
+ * client-credential tokens, not an identity service. It is no copy of the real
  * server: it only keeps state and applies plain rules (codes expire, cards are checked, pages are
  * pages), written from the app's callers and models.
  *
@@ -59,6 +60,7 @@ import java.util.function.Function;
 public final class BackendServer {
     public static final String BASE_URL_PROPERTY = "doost.baseUrl";
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneOffset.UTC);
+    private static final DateTimeFormatter PERIOD = DateTimeFormatter.ofPattern("dd/MM/yyyy").withZone(ZoneOffset.UTC);
     private static BackendServer running;
     private static String previousBaseUrl;
 
@@ -242,7 +244,7 @@ public final class BackendServer {
             List<Instant> due = new ArrayList<>();
             for (Instant t = start; !t.isAfter(seedTime); t = t.atZone(ZoneOffset.UTC).plusMonths(type == 1 ? 12 : 1).toInstant()) due.add(t);
             if (sub.get("paymentFailed").getAsBoolean()) due.remove(due.size() - 1);
-            for (Instant t : due) c.subscriptionPayments.add(payment(plan(type).get("name").getAsString(), t, plan(type).get("price").getAsDouble(), sub.get("cardNo").getAsString()));
+            for (Instant t : due) c.subscriptionPayments.add(payment(plan(type).get("name").getAsString(), t, plan(type).get("price").getAsDouble(), sub.get("cardNo").getAsString(), type == 1 ? 12 : 1));
         }
         if (s.get("package").isJsonObject()) {
             JsonObject p = s.getAsJsonObject("package").deepCopy();
@@ -250,7 +252,7 @@ public final class BackendServer {
             p.addProperty("start", DATE.format(start));
             p.addProperty("end", DATE.format(start.atZone(ZoneOffset.UTC).plusYears(1).toInstant()));
             c.pack = p;
-            if (p.get("paid").getAsBoolean()) c.packagePayments.add(payment(seed.getAsJsonObject("package").get("name").getAsString(), start, seed.getAsJsonObject("package").get("price").getAsDouble(), ""));
+            if (p.get("paid").getAsBoolean()) c.packagePayments.add(payment(seed.getAsJsonObject("package").get("name").getAsString(), start, seed.getAsJsonObject("package").get("price").getAsDouble(), str(p, "cardNo"), 12));
         }
         for (JsonElement e : s.getAsJsonArray("cases")) {
             JsonObject o = e.getAsJsonObject();
@@ -344,6 +346,15 @@ public final class BackendServer {
             if (path.equals("/Home/Checkout") && ex.getRequestMethod().equals("POST")) {
                 ex.getResponseHeaders().set("Location", root + checkout(form(text)));
                 ex.sendResponseHeaders(302, -1);
+                return;
+            }
+            if (path.startsWith("/web/") && ex.getRequestMethod().equals("POST")) {
+                ex.getResponseHeaders().set("Location", root + buy(form(text)));
+                ex.sendResponseHeaders(302, -1);
+                return;
+            }
+            if (path.startsWith("/web/")) {
+                send(ex, 200, "text/html", salesPage(path, ex.getRequestHeaders().getFirst("Token")));
                 return;
             }
             if (path.equals("/Home/PaymentSuccess") || path.equals("/Home/PaymentFailure")) {
@@ -1296,7 +1307,8 @@ public final class BackendServer {
     /** A form posted from a checkout page (3-D Secure or a card update); answers the path to go on to. */
     private String checkout(Map<String, String> form) {
         JsonObject k = checkouts.remove(String.valueOf(form.get("token")));
-        if (k == null || now().isAfter(Instant.from(DATE.parse(k.get("expires").getAsString()))) || "cancel".equals(form.get("action")))
+        if (k == null || now().isAfter(Instant.from(DATE.parse(k.get("expires").getAsString()))) || "cancel".equals(form.get("action"))
+                || k.get("kind").getAsString().matches("subscription|package"))
             return "Home/PaymentFailure";
         if (k.get("kind").getAsString().equals("3ds")) {
             conversations.get(k.get("conversationId").getAsString()).addProperty("paid", true);
@@ -1308,7 +1320,7 @@ public final class BackendServer {
         if (c == null || c.subscription == null || problem != null) return "Home/PaymentFailure";
         String year = form.get("expireYear").trim();
         c.subscription.addProperty("cardNo", mask(form.get("cardNumber")));
-        c.subscription.addProperty("cardEndDate", String.format("%02d/%s", Integer.parseInt(form.get("expireMonth").trim()), year.length() == 2 ? "20" + year : year));
+        c.subscription.addProperty("cardExpiry", String.format("%02d/%s", Integer.parseInt(form.get("expireMonth").trim()), year.length() == 2 ? "20" + year : year));
         if (k.get("paymentRetry").getAsBoolean() && c.subscription.get("paymentFailed").getAsBoolean()) paySubscription(c);
         return "Home/PaymentSuccess";
     }
@@ -1472,14 +1484,16 @@ public final class BackendServer {
 
     // ---------------------------------------------------------------- subscription, package
 
-    private JsonObject payment(String plan, Instant date, double price, String cardNo) {
+    /** A payment for a service period of the given months from its date ("dd/MM/yyyy - dd/MM/yyyy", as the receipt reads it). */
+    private JsonObject payment(String plan, Instant date, double price, String cardNo, int months) {
         return obj("plan", plan, "paidDate", DATE.format(date), "price", price, "orderNo", "ORD" + (++nextId), "cardNo", cardNo,
-                "termOfServiceDate", DATE.format(date.atZone(ZoneOffset.UTC).plusMonths(1).toInstant()));
+                "termOfServiceDate", PERIOD.format(date) + " - " + PERIOD.format(date.atZone(ZoneOffset.UTC).plusMonths(months).toInstant()));
     }
 
     private void paySubscription(Customer c) {
         JsonObject plan = plan(c.subscription.get("planType").getAsInt());
-        c.subscriptionPayments.add(payment(plan.get("name").getAsString(), now(), plan.get("price").getAsDouble(), c.subscription.get("cardNo").getAsString()));
+        c.subscriptionPayments.add(payment(plan.get("name").getAsString(), now(), plan.get("price").getAsDouble(), c.subscription.get("cardNo").getAsString(),
+                c.subscription.get("planType").getAsInt() == 1 ? 12 : 1));
         c.subscription.addProperty("paymentFailed", false);
     }
 
@@ -1498,7 +1512,7 @@ public final class BackendServer {
         JsonObject info = obj("subscriptionInfoType", failed ? 3 : 1, "subscriptionInfoTitle", failed ? "Ödemeniz alınamadı" : "Üyeliğiniz aktif",
                 "subscriptionInfoSubTitle", failed ? "Kartınızı güncelleyerek ödemeyi tekrar deneyebilirsiniz." : "Bir sonraki ödeme tarihi: " + next.substring(0, 10),
                 "subscriptionUpdateInfo", failed ? "Kartı güncelle" : "", "paymentDueDate", failed ? DATE.format(now()) : next, "buttonVisible", failed);
-        return obj("name", c.firstName, "surname", c.lastName, "customerNo", customerNo(c), "cardEndDate", str(s, "cardEndDate"),
+        return obj("name", c.firstName, "surname", c.lastName, "customerNo", customerNo(c), "cardEndDate", str(s, "end"),
                 "subscriptionPlanName", str(plan, "name"), "subscriptionPlanType", s.get("planType").getAsInt(), "subscriptionInfo", info,
                 "subscriptionPlanInfo", str(plan, "info"), "subscriptionPlanCardNo", str(s, "cardNo"), "subscriptionStatus", failed ? "PaymentFailed" : "Active",
                 "startDate", str(s, "start"), "endDate", str(s, "end"), "paidPrice", plan.get("price").getAsDouble(),
@@ -1510,7 +1524,7 @@ public final class BackendServer {
         if (c.pack == null) throw new ApiError(422, "10127", "Doost Paketiniz bulunmamaktadır.");
         JsonObject p = seed.getAsJsonObject("package");
         boolean paid = c.pack.get("paid").getAsBoolean();
-        return obj("name", c.firstName, "surname", c.lastName, "customerNo", customerNo(c), "cardEndDate", "", "packagePlanName", str(p, "name"),
+        return obj("name", c.firstName, "surname", c.lastName, "customerNo", customerNo(c), "cardEndDate", str(c.pack, "end"), "packagePlanName", str(p, "name"),
                 "packageStatus", paid ? "Active" : "PaymentPending", "startDate", str(c.pack, "start"), "endDate", str(c.pack, "end"),
                 "paidPrice", paid ? p.get("price").getAsDouble() : 0.0, "discountInfoText", str(p, "discountInfoText"),
                 "packageInfo", obj("packageInfoType", 1, "packageInfoTitle", paid ? "Paketiniz aktif" : "Paket ödemeniz bekleniyor",
@@ -1545,17 +1559,66 @@ public final class BackendServer {
         Instant expires = now().plus(Duration.ofMinutes(seed.get("checkoutMinutes").getAsInt()));
         checkouts.put(token, obj("kind", "card", "customerId", c.id, "paymentRetry", q.body.has("PaymentRetry") && q.body.get("PaymentRetry").getAsBoolean(),
                 "expires", DATE.format(expires)));
-        String html = page("Kart güncelleme", "<form method=\"post\" action=\"" + root + "Home/Checkout\"><input type=\"hidden\" name=\"token\" value=\"" + token + "\">"
+        String html = page("Kart güncelleme", cardForm(root + "Home/Checkout", token, "", "Kaydet"));
+        return obj("htmlContent", html, "checkoutToken", token, "checkoutTokenExpireTime", DATE.format(expires));
+    }
+
+    private static String cardForm(String action, String token, String fields, String confirm) {
+        return "<form method=\"post\" action=\"" + action + "\"><input type=\"hidden\" name=\"token\" value=\"" + token + "\">" + fields
                 + "<p><input name=\"cardHolderName\" placeholder=\"Kart sahibi\"></p><p><input name=\"cardNumber\" placeholder=\"Kart numarası\"></p>"
                 + "<p><input name=\"expireMonth\" placeholder=\"AA\" size=\"2\"> / <input name=\"expireYear\" placeholder=\"YY\" size=\"4\"> <input name=\"cvc\" placeholder=\"CVC\" size=\"3\"></p>"
-                + "<button name=\"action\" value=\"confirm\">Kaydet</button> <button name=\"action\" value=\"cancel\">İptal</button></form>");
-        return obj("htmlContent", html, "checkoutToken", token, "checkoutTokenExpireTime", DATE.format(expires));
+                + "<button name=\"action\" value=\"confirm\">" + confirm + "</button> <button name=\"action\" value=\"cancel\">İptal</button></form>";
+    }
+
+    /**
+     * The sales pages the app opens in its WebView (web/super-doost/, web/package): a plan and card form for the customer of
+     * the Token header; their result pages (welcome, error, PaymentSuccess ...) only say so.
+     */
+    private String salesPage(String path, String accessToken) {
+        Token t = accessToken == null ? null : tokens.get(accessToken);
+        Customer c = t == null || t.sessionId == null ? null : sessions.get(t.sessionId);
+        boolean pack = path.startsWith("/web/package");
+        if (c == null || (pack && c.pack == null) || !path.matches("/web/(super-doost/|package|package/confirm-personal-information)"))
+            return page("Super Doost", c == null ? "Oturumunuz bulunamadı." : "İşleminiz sonuçlandı.");
+        String token = newId(), plans = "";
+        checkouts.put(token, obj("kind", pack ? "package" : "subscription", "customerId", c.id,
+                "expires", DATE.format(now().plus(Duration.ofMinutes(seed.get("checkoutMinutes").getAsInt())))));
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("subscriptionPlans").entrySet())
+            plans += "<p><label><input type=\"radio\" name=\"planType\" value=\"" + e.getKey() + "\">" + str(e.getValue().getAsJsonObject(), "name")
+                    + " " + e.getValue().getAsJsonObject().get("price").getAsDouble() + " TL</label></p>";
+        JsonObject p = seed.getAsJsonObject("package");
+        return page(pack ? str(p, "name") : "Super Doost", cardForm(root + path.substring(1), token,
+                pack ? "<p>" + str(p, "name") + " " + p.get("price").getAsDouble() + " TL</p>" : plans, "Satın al"));
+    }
+
+    /** A purchase posted from a sales page: records it and answers the result page the app watches for. */
+    private String buy(Map<String, String> form) {
+        JsonObject k = checkouts.remove(String.valueOf(form.get("token")));
+        if (k != null && !k.get("kind").getAsString().matches("subscription|package")) k = null;
+        boolean pack = k != null && k.get("kind").getAsString().equals("package");
+        Customer c = null;
+        for (Customer x : byPhone.values()) if (k != null && x.id == k.get("customerId").getAsInt()) c = x;
+        if ("cancel".equals(form.get("action"))) return pack ? "web/doost-package/cancel" : "web/super-doost/cancel";
+        JsonObject plan = pack ? seed.getAsJsonObject("package") : child(seed.getAsJsonObject("subscriptionPlans"), String.valueOf(form.get("planType")));
+        if (c == null || plan == null || now().isAfter(Instant.from(DATE.parse(k.get("expires").getAsString())))
+                || cardProblem(form.get("cardHolderName"), form.get("cardNumber"), form.get("expireMonth"), form.get("expireYear"), form.get("cvc")) != null)
+            return pack ? "web/package/PaymentFailure" : "web/super-doost/error";
+        String year = form.get("expireYear").trim(), expiry = String.format("%02d/%s", Integer.parseInt(form.get("expireMonth").trim()), year.length() == 2 ? "20" + year : year);
+        if (pack) {
+            c.pack.addProperty("paid", true);
+            c.packagePayments.add(payment(str(plan, "name"), now(), plan.get("price").getAsDouble(), mask(form.get("cardNumber")), 12));
+            return "web/package/PaymentSuccess";
+        }
+        c.subscription = obj("planType", Integer.parseInt(form.get("planType")), "paymentFailed", false, "cardNo", mask(form.get("cardNumber")), "cardExpiry", expiry,
+                "start", DATE.format(now()), "end", DATE.format(now().atZone(ZoneOffset.UTC).plusYears(1).toInstant()));
+        paySubscription(c);
+        return "web/super-doost/welcome";
     }
 
     private Object subscriptionPaymentRetry(Req q) {
         Customer c = customer(q, true);
         if (c.subscription == null || !c.subscription.get("paymentFailed").getAsBoolean()) throw new ApiError(422, "10303", "Bekleyen ödemeniz bulunmamaktadır.");
-        String[] end = c.subscription.get("cardEndDate").getAsString().split("/");
+        String[] end = c.subscription.get("cardExpiry").getAsString().split("/");
         if (YearMonth.of(Integer.parseInt(end[1]), Integer.parseInt(end[0])).isBefore(YearMonth.from(now().atZone(ZoneOffset.UTC))))
             throw new ApiError(422, "10302", "Kayıtlı kartınızın süresi dolmuş. Lütfen kartınızı güncelleyin.");
         paySubscription(c);

@@ -3,7 +3,9 @@ package doost.jobs
 import android.app.Activity
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.common.browser.WebBrowserActivity
 import com.solsalia.doost.ui.dashboard.DashboardActivity
@@ -15,11 +17,13 @@ import com.solsalia.doost.ui.subscriptionreceipt.SubscriptionReceiptActivity
 import com.solsalia.doost.ui.subscriptionsuccess.presentation.SubscriptionSuccessActivity
 import doost.host.AppHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
+import java.net.URI
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
@@ -29,31 +33,32 @@ class SubscriptionJobTest : JobTest() {
 
     @Test
     fun subscriberSeesPlanUpdatesCardAndReadsReceipt() {
-        signIn()
-        assertTrue(click(R.id.subscription_banner) is SolvaLioActivity)
-        assertTrue(texts().toString(), "Super Doost Yıllık" in texts() && "Ayşe Yılmaz" in texts())
+        openSuperDoost()
+        assertTrue(texts().toString(), "Super Doost Yıllık" in texts() && "Ayşe Yılmaz" in texts() && "Ücretsiz çekici" in texts())
+        assertTrue(texts().toString(), texts().any { Regex("\\d\\d\\.\\d\\d\\.\\d{4}").matches(it) })
 
         assertTrue(click(R.id.subs_card_next_btn) is SubscriptionPlanActivity)
         assertTrue(texts().toString(), texts().any { it.endsWith("4418") })
         // The card update page: the user fills in a new card and the provider redirects.
         clickField("paymentInstrumentUpdateBtn")
         finishPage(submitCardForm("4543600000000003"))
-        assertTrue(allTexts().toString(), AppHost.current().getString(R.string.super_doost_kk_updated) in allTexts())
+        assertTrue(allTexts().toString(), string(R.string.super_doost_kk_updated) in allTexts())
         assertTrue(texts().toString(), texts().any { it.endsWith("0003") })
 
         assertTrue(click(R.id.payment_history) is SubscriptionHistoryActivity)
         assertTrue(texts().toString(), texts().any { "599" in it })
-        val rows = field<androidx.recyclerview.widget.RecyclerView>(binding(), "rvHistory")
+        val rows = field<RecyclerView>(binding(), "rvHistory")
         assertTrue(click(rows.getChildAt(0)) is SubscriptionReceiptActivity)
         assertTrue(texts().toString(), texts().any { it.startsWith("ORD") } && texts().any { "Super Doost Yıllık" in it })
+        val period = Regex("\\d\\d\\.\\d\\d\\.\\d{4} - \\d\\d\\.\\d\\d\\.\\d{4}")
+        assertTrue(allTexts().toString(), allTexts().any { period.matches(it) })
         assertTrue(clickField("headerText") is WebBrowserActivity)
         assertTrue(AppHost.current().intent.getStringExtra("URL")!!.startsWith("http"))
     }
 
     @Test
     fun failedPaymentIsRetriedAfterTheCardUpdate() {
-        signIn("5324445566")
-        click(R.id.subscription_banner)
+        openSuperDoost("5324445566")
         assertTrue(texts().toString(), "Ödemeniz alınamadı" in texts())
         assertTrue(clickField("linkButton") is UpdateCreditCardActivity)
 
@@ -61,39 +66,48 @@ class SubscriptionJobTest : JobTest() {
         clickField("secondaryButton")
         assertTrue(AppHost.current() is UpdateCreditCardActivity)
         assertTrue(dialogTexts().toString(), dialogTexts().any { "süresi dolmuş" in it })
-        ShadowDialog.getLatestDialog().dismiss()
+        tapDialog(string(R.string.ok))
 
         // A card the provider refuses brings the form back through the dialog's retry.
         clickField("primaryButton")
         startPage(submitCardForm("4543600000000004"))
         settle()
-        assertTrue(dialogTexts().toString(), AppHost.current().getString(R.string.update_credit_card_fail_msg) in dialogTexts())
-        click(allViews(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
-            .first { it.text == AppHost.current().getString(R.string.retry_btn_in_dialog_box) })
+        assertTrue(dialogTexts().toString(), string(R.string.update_credit_card_fail_msg) in dialogTexts())
+        tapDialog(string(R.string.retry_btn_in_dialog_box))
 
-        // A new card takes the due payment; the subscription screen shows it active again.
+        // A new card takes the due payment; the subscription screen shows it active again, without the update card.
         startPage(submitCardForm("4543600000000003"))
         assertTrue(settle() is SolvaLioActivity)
         assertTrue(texts().toString(), "Üyeliğiniz aktif" in texts())
+        assertFalse(texts().toString(), string(R.string.update_info_btn_name) in texts())
     }
 
     @Test
-    fun nonSubscriberBuysOnTheLandingPage() {
-        backend.advanceClock(Duration.ofDays(300))  // the seeded yearly subscription has ended
-        signIn()
+    fun newUserBuysOnTheLandingPage() {
+        signIn("5551112233")
+        val (name, surname, email) = views<EditText>(AppHost.current())
+        type(name, "Deniz")
+        type(surname, "Aksoy")
+        type(email, "deniz@example.com")
+        click(views<View>(AppHost.current()).first { it.javaClass.simpleName == "DoostButton" })
         click(R.id.subscription_banner)
         val page = views<WebView>(AppHost.current()).single()
         assertEquals("https://subscription.example/web/super-doost/", shadowOf(page).lastLoadedUrl)
         assertEquals("gps", shadowOf(page).lastAdditionalHttpHeaders["x-dt"])
 
-        startPage("https://subscription.example/web/super-doost/error")
+        // A card the provider refuses: the error page, its message; the user leaves the page.
+        startPage(buyOnPage("4543600000000004", "1"))
         settle()
-        assertTrue(dialogTexts().toString(), AppHost.current().getString(R.string.fail_payment) in dialogTexts())
-        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(dialogTexts().toString(), string(R.string.fail_payment) in dialogTexts())
+        assertTrue(tapDialog(string(R.string.ok)) is DashboardActivity)
 
-        startPage("https://subscription.example/web/super-doost/welcome")
+        click(R.id.subscription_banner)
+        startPage(buyOnPage("4543600000000003", "1"))
         assertTrue(settle() is SubscriptionSuccessActivity)
+        assertTrue(texts().toString(), "Tebrikler Deniz!" in texts() && "Super Doost Yıllık" in texts()
+            && "4543 60** **** 0003" in texts() && "599,0 TL" in texts())
         assertTrue(clickField("btnSubsHome") is SolvaLioActivity)
+        assertTrue(texts().toString(), "Super Doost Yıllık" in texts() && "Deniz Aksoy" in texts())
     }
 
     @Test
@@ -104,10 +118,43 @@ class SubscriptionJobTest : JobTest() {
         assertTrue(AppHost.current() is SolvaLioActivity)
         assertEquals("https://portal.example/web/package", shadowOf(views<WebView>(AppHost.current()).single()).lastLoadedUrl)
 
-        startPage("https://portal.example/web/package/PaymentSuccess")
+        startPage(buyOnPage("4543600000000003"))
         assertTrue(settle() is SubscriptionSuccessActivity)
-        assertTrue(texts().toString(), "Tebrikler Mehmet!" in texts() && texts().any { "Doost Paket" in it })
+        assertTrue(texts().toString(), "Tebrikler Mehmet!" in texts() && "Doost Paket" in texts() && "199,0 TL" in texts())
         assertTrue(clickField("btnHome") is DashboardActivity)
+    }
+
+    @Test
+    fun packageHolderOpensThePackagePlan() {
+        openSuperDoost("5327778899")
+        assertTrue(texts().toString(), "Doost Paket" in texts() && "Lastik değişimi" in texts())
+        assertTrue(click(R.id.subs_card_next_btn) is SubscriptionPlanActivity)
+        assertTrue(texts().toString(), string(R.string.super_doost_package_plan) in texts() && "199,0 TL" in texts())
+        assertFalse(field<View>(binding(), "paymentInstrumentUpdateBtn").isShown)
+    }
+
+    @Test
+    fun paymentHistoryPagesOnToTheOldestPayment() {
+        openSuperDoost("5329990011")
+        click(R.id.subs_card_next_btn)
+        click(R.id.payment_history)
+        val rows = field<RecyclerView>(binding(), "rvHistory")
+        assertEquals(10, rows.adapter!!.itemCount)
+        // The user scrolls to the end of the first page: the next one is asked for and added.
+        rows.scrollBy(0, 100_000)
+        settle()
+        assertEquals(11, rows.adapter!!.itemCount)
+        rows.scrollBy(0, 100_000)
+        settle()
+        assertTrue(click(rows.getChildAt(rows.childCount - 1)) is SubscriptionReceiptActivity)
+        assertTrue(texts().toString(), texts().any { "Super Doost Aylık" in it } && texts().any { it.endsWith("9012") })
+    }
+
+    /** From the start to Super Doost: through the account tab's row (the home banner is for users without a plan). */
+    private fun openSuperDoost(phone: String = "5321112233"): Activity {
+        signIn(phone)
+        click(R.id.account_fragment)
+        return tapText((AppHost.current() as DashboardActivity).accountFragment.requireView(), string(R.string.super_doost_plan))
     }
 
     private fun <T> field(owner: Any, name: String): T {
@@ -132,12 +179,30 @@ class SubscriptionJobTest : JobTest() {
     private fun dialogTexts(): List<String> =
         allViews(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
 
+    private fun tapDialog(text: String): Activity =
+        click(allViews(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>().first { it.text == text })
+
     /** Fills in the card form the screen's WebView shows and posts it as the page would; gives the redirect. */
-    private fun submitCardForm(card: String): String {
-        val html = shadowOf(views<WebView>(AppHost.current()).single()).lastLoadDataWithBaseURL.data
+    private fun submitCardForm(card: String): String =
+        postForm(shadowOf(views<WebView>(AppHost.current()).single()).lastLoadDataWithBaseURL.data, card)
+
+    /**
+     * Opens the sales page the screen's WebView loads, with its headers (the page's host is the backend
+     * stand-in's here), fills in the plan and card and buys as the page would; gives the redirect.
+     */
+    private fun buyOnPage(card: String, plan: String? = null): String {
+        val page = shadowOf(views<WebView>(AppHost.current()).single())
+        val url = URL(backend.baseUrl().removeSuffix("api/") + URI(page.lastLoadedUrl).path.removePrefix("/"))
+        val connection = url.openConnection() as HttpURLConnection
+        page.lastAdditionalHttpHeaders.forEach { (key, value) -> connection.setRequestProperty(key, value) }
+        val html = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        return postForm(html, card, listOfNotNull(plan?.let { "planType" to it }))
+    }
+
+    private fun postForm(html: String, card: String, fields: List<Pair<String, String>> = emptyList()): String {
         val action = Regex("action=\"([^\"]+)\"").find(html)!!.groupValues[1]
         val token = Regex("name=\"token\" value=\"([^\"]+)\"").find(html)!!.groupValues[1]
-        val form = listOf("token" to token, "cardHolderName" to "Ayse Yilmaz", "cardNumber" to card, "expireMonth" to "12",
+        val form = fields + listOf("token" to token, "cardHolderName" to "Ayse Yilmaz", "cardNumber" to card, "expireMonth" to "12",
             "expireYear" to "2030", "cvc" to "123", "action" to "confirm")
         val connection = URL(action).openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false

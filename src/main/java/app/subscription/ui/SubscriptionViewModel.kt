@@ -107,10 +107,16 @@ class SubscriptionViewModel(
                 SubscriptionInfoType.values().firstOrNull { it.code == infoTypeValue }
             } ?: SubscriptionInfoType.EMPTY
         subscriptionInfoType = infoType
-        // Flags are only ever set here, never reset, so values from an earlier response persist.
+        // Each type shows its own card and hides the other's, so a card from an earlier response
+        // (the update card once the payment is taken) does not stay.
         when (infoType) {
-            SubscriptionInfoType.INFO -> showPlanInfo.set(true)
+            SubscriptionInfoType.INFO -> {
+                showPlanInfo.set(true)
+                showLinkButton.set(false)
+                showActionButton.set(false)
+            }
             SubscriptionInfoType.CANCEL_INFO, SubscriptionInfoType.UPDATE_INFO -> {
+                showPlanInfo.set(false)
                 showLinkButton.set(true)
                 showActionButton.set(response.data?.subscriptionInfo?.buttonVisible == true)
             }

@@ -182,7 +182,7 @@ class SubscriptionPlanActivity : BaseActivity<SubscriptionPlanViewModel>() {
             with(viewModel.doostPackageDetailUseCase) {
 
                 execute(
-                    viewModel,
+                    this@SubscriptionPlanActivity.viewModel,
                     repository.remoteDataSource.rsaService.fetchPackageDetail(
                         DoostPackageDetailRequest(
                             1,

@@ -59,15 +59,15 @@ class SubscriptionSuccessActivity : BaseActivity<SolvaLioViewModel>() {
                 viewModel.fetchPackageDetail()
             }
             preferenceHelper.isSubscriber -> {
-                // Subscription users without a completed payment load nothing, and the screen
-                // keeps its layout defaults.
+                // Every subscriber loads the subscription just bought; one whose package is paid
+                // sees the package note instead of the payment method.
                 if (preferenceHelper.isPackagePaid) {
                     // Hides the payment method once payment is done and shows package info
                     // instead.
                     dataBinding.cpPaymentMethod.root.visibility = View.GONE
                     dataBinding.title.text = getString(R.string.package_info)
-                    viewModel.fetchSubscriptionDetail()
                 }
+                viewModel.fetchSubscriptionDetail()
             }
         }
     }
