@@ -193,7 +193,8 @@ public final class AppHost {
         }
     }
 
-    private static void reset() {
+    /** Destroys every activity the host holds, as at the end of a run. */
+    public static void reset() {
         while (!STACK.isEmpty()) {
             destroyTop();
         }

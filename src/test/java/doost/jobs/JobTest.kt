@@ -39,6 +39,7 @@ abstract class JobTest {
 
     @After
     fun stopBackend() {
+        AppHost.reset()
         BackendServer.stop()
     }
 
