@@ -744,7 +744,7 @@ public final class BackendServer {
 
     private JsonObject personalInfo(Customer c) {
         JsonObject customer = obj("id", c.id, "customerGuid", c.keyId, "firstName", c.firstName, "lastName", c.lastName,
-                "gender", c.gender, "birthDate", c.birthDate == null ? "" : c.birthDate, "tckID", c.tckID, "customerType", 1,
+                "gender", c.gender, "birthDate", c.birthDate == null ? "0001-01-01T00:00:00" : c.birthDate, "tckID", c.tckID, "customerType", 1,
                 "pictureId", c.pictureId, "createDate", c.created, "modifiedDate", c.created, "customerKeyId", c.keyId);
         JsonArray contacts = new JsonArray();
         contacts.add(obj("id", c.id * 10 + 1, "accountId", c.id, "contactType", 1, "contactContent", c.phone, "isActive", true, "createDate", c.created));

@@ -1,6 +1,7 @@
 package doost.jobs
 
 import android.app.Activity
+import android.app.Instrumentation
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -13,7 +14,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.di.provider.payment.RateUsBottomSheet
 import app.ui.dialog.sheet.DialogBottomSheet
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.solsalia.doost.R
 import com.solsalia.doost.ui.about.AboutDoostActivity
@@ -38,6 +38,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 
 /** C: the account tab and the screens it opens. */
 class AccountJobTest : JobTest() {
@@ -70,39 +71,56 @@ class AccountJobTest : JobTest() {
 
     /** Signs in and opens the account tab of the dashboard. */
     private fun openAccount(phone: String = "5321112233"): Activity {
-        val dashboard = signIn(phone)
-        dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.account_fragment
+        signIn(phone)
+        return click(R.id.account_fragment)
+    }
+
+    /** Taps the row of the account menu (or a list) that shows this text. */
+    private fun row(text: String): Activity = tapText(AppHost.current().window.decorView, text)
+
+    /** The row at this position of a list, as laid out on the screen. */
+    private fun rowAt(list: RecyclerView, position: Int = 0): View =
+        list.findViewHolderForAdapterPosition(position)?.itemView
+            ?: throw AssertionError("no row $position: ${list.childCount} rows of ${list.adapter?.itemCount}")
+
+    /**
+     * Picks the item of a dialog's list that shows this text: the row must be on the screen, and
+     * the list takes the tap (its rows have no click listener of their own).
+     */
+    private fun choose(dialog: AlertDialog, text: String): Activity {
+        val list = dialog.listView
+        val row = allViews(list).filterIsInstance<TextView>().first { it.text.toString() == text }
+        click(row)
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.adapter.getItemId(position))
         return settle()
     }
 
-    /** Taps the row of a list that shows this text. */
-    private fun row(text: String, activity: Activity = AppHost.current()): View {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, root.width, root.height)
-        var view: View = views<TextView>(activity).firstOrNull { it.isShown && it.text.toString() == text }
-            ?: throw AssertionError("no row $text in ${texts(activity)}; lists: " +
-                views<RecyclerView>(activity).map { "${it.childCount}/${it.adapter?.itemCount} ${it.width}x${it.height} shown ${it.isShown}" })
-        while (view.parent !is RecyclerView) view = view.parent as View
-        return view
+    /** The intents that the tap starts, those for other apps too (the host drops them as it settles). */
+    private fun startedBy(tap: () -> Unit): List<Intent> {
+        val started = mutableListOf<Intent>()
+        val monitor = object : Instrumentation.ActivityMonitor() {
+            override fun onStartActivity(intent: Intent): Instrumentation.ActivityResult? = null.also { started += intent }
+        }
+        ShadowInstrumentation.getInstrumentation().addMonitor(monitor)
+        tap()
+        ShadowInstrumentation.getInstrumentation().removeMonitor(monitor)
+        return started
     }
 
-    /** The row at this position of a list, laid out first when the list has not been yet. */
-    private fun rowAt(list: RecyclerView, position: Int = 0): View {
-        val root = list.rootView
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, root.width, root.height)
-        }
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(list.left, list.top, list.left + 1080, list.top + 1920)
-        }
-        return list.findViewHolderForAdapterPosition(position)?.itemView
-            ?: throw AssertionError("no row $position: ${list.childCount} rows of ${list.adapter?.itemCount}, shown ${list.isShown}, ${list.width}x${list.height}")
+    /** Opens the profile from the account tab by tapping the user's name. */
+    private fun openProfile(name: String = "Ayşe"): ProfileActivity =
+        tapText(AppHost.current().window.decorView, name) as ProfileActivity
+
+    /** Signs up a new user with this phone from the start and opens the account tab. */
+    private fun signUpAndOpenAccount(phone: String): Activity {
+        val signUp = signIn(phone)
+        val (name, surname, email) = views<EditText>(signUp)
+        type(name, "Zeynep")
+        type(surname, "Kaya")
+        type(email, "zeynep.kaya@mail.example")
+        click(views<View>(signUp).first { it.javaClass.simpleName == "DoostButton" })
+        return click(R.id.account_fragment)
     }
 
     private fun back(): Activity {
@@ -126,16 +144,15 @@ class AccountJobTest : JobTest() {
         assertTrue(openAccount() is DashboardActivity)
         val shown = texts()
         assertTrue(shown.toString(), shown.contains("Ayşe") && shown.contains("Yılmaz"))
-        assertTrue(click(row("Bildirim Ayarları")) is NotificationSettingsActivity)
+        assertTrue(shown.indexOf("Ayşe") < shown.indexOf("Yılmaz"))
+        assertTrue(row("Bildirim Ayarları") is NotificationSettingsActivity)
         back()
-        assertTrue(click(row("Değerlendirmeler")) is ReviewsActivity)
+        assertTrue(row("Değerlendirmeler") is ReviewsActivity)
         back()
-        row("Paylaş").performClick()
-        val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val share = startedBy { row("Paylaş") }.single()
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("com.solsalia.doost"))
-        settle()
-        assertTrue(click(row("Çıkış Yap")) is OnBoardingActivity)
+        assertTrue(row("Çıkış Yap") is OnBoardingActivity)
         assertTrue(backend.field<Map<String, Any>>("sessions").values.none { it === customer() })
         assertTrue(launch() is OnBoardingActivity)
     }
@@ -145,23 +162,25 @@ class AccountJobTest : JobTest() {
     /** C2: the profile edits name and e-mail and the city, then the account tab shows the new name. */
     @Test
     fun profileSavesNameEmailAndCity() {
-        val dashboard = openAccount() as DashboardActivity
-        val profile = click(dashboard.accountFragment.dataBinding.profileLayout)
-        assertTrue(profile is ProfileActivity)
-        profile as ProfileActivity
+        openAccount()
+        val profile = openProfile()
+        val labels = with(profile.dataBinding) {
+            mapOf(etName to R.string.hint_name, etSurname to R.string.hint_surname, etTckn to R.string.hint_tckn,
+                birthDateInput to R.string.hint_phone, emailInput to R.string.hint_email, etGender to R.string.gender_title,
+                etBirthDate to R.string.hint_birth_date, lytCity to R.string.city, lytDistrict to R.string.district)
+        }
+        labels.forEach { (field, label) -> assertEquals(string(label), field.binding.inputLayout.hint.toString()) }
+        assertEquals(listOf("Ayşe", "Yılmaz", string(R.string.woman)),
+            listOf(profile.dataBinding.etName, profile.dataBinding.etSurname, profile.dataBinding.etGender).map { input(it).text.toString() })
         type(input(profile.dataBinding.etName), "Ayşegül")
         type(input(profile.dataBinding.emailInput), "aysegul@mail.example")
         click(input(profile.dataBinding.lytCity))
         val cities = ShadowDialog.getLatestDialog() as AlertDialog
-        val ankara = (0 until cities.listView.adapter.count).first { cities.listView.adapter.getItem(it) == "Ankara" }
-        cities.listView.performItemClick(null, ankara, ankara.toLong())
-        settle()
+        choose(cities, "Ankara")
         click(input(profile.dataBinding.lytDistrict))
         val districts = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(districts !== cities)
-        val keciören = (0 until districts.listView.adapter.count).first { districts.listView.adapter.getItem(it) == "Keçiören" }
-        districts.listView.performItemClick(null, keciören, keciören.toLong())
-        settle()
+        choose(districts, "Keçiören")
         assertTrue(click(profile.dataBinding.toolbar.binding.imgLeft) is DashboardActivity)
         val c = customer()!!
         assertEquals("Ayşegül", c.field<String>("firstName"))
@@ -175,8 +194,8 @@ class AccountJobTest : JobTest() {
     /** C2 rules: a malformed e-mail or a one-letter name is refused with its message, and nothing is sent. */
     @Test
     fun profileRefusesBadEmailAndShortName() {
-        val dashboard = openAccount() as DashboardActivity
-        val profile = click(dashboard.accountFragment.dataBinding.profileLayout) as ProfileActivity
+        openAccount()
+        val profile = openProfile()
         type(input(profile.dataBinding.emailInput), "aysegul@")
         click(profile.dataBinding.toolbar.binding.imgLeft)
         assertTrue(fragmentTexts(dialogSheet()).contains(string(R.string.please_enter_correct_email)))
@@ -193,11 +212,10 @@ class AccountJobTest : JobTest() {
     /** C2: a picture from the gallery goes through the image picker, is uploaded and set on the profile. */
     @Test
     fun profilePhotoIsUploaded() {
-        val dashboard = openAccount() as DashboardActivity
-        val profile = click(dashboard.accountFragment.dataBinding.profileLayout) as ProfileActivity
+        openAccount()
+        val profile = openProfile()
         click(profile.dataBinding.addPhotoLayout)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
-        val picker = settle()
+        val picker = choose(ShadowDialog.getLatestDialog() as AlertDialog, "Gallery")
         assertTrue(picker is com.github.dhaval2404.imagepicker.ImagePickerActivity)
         val image = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "gallery.png")
         image.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
@@ -209,21 +227,42 @@ class AccountJobTest : JobTest() {
         assertEquals(View.VISIBLE, profile.dataBinding.imgProfile.visibility)
     }
 
+    /** C2 for a new user: birth date and gender start unset; the date wheels can be left, then a date and a gender are saved. */
+    @Test
+    fun newUserProfileTakesBirthDateAndGender() {
+        signUpAndOpenAccount("5557778899")
+        val profile = openProfile("Zeynep")
+        val birthDate = input(profile.dataBinding.etBirthDate)
+        assertEquals(string(R.string.common_choose_field), birthDate.text.toString())
+        assertEquals(string(R.string.common_choose_field), input(profile.dataBinding.etGender).text.toString())
+        click(birthDate)
+        val wheels = ShadowDialog.getLatestDialog()
+        click(wheels.findViewById<View>(R.id.btn_cancel)!!)
+        assertFalse(wheels.isShowing)
+        click(birthDate)
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)!!)
+        assertTrue(birthDate.text.toString() != string(R.string.common_choose_field))
+        click(input(profile.dataBinding.etGender))
+        choose(ShadowDialog.getLatestDialog() as AlertDialog, string(R.string.woman))
+        assertTrue(click(profile.dataBinding.toolbar.binding.imgLeft) is DashboardActivity)
+        assertEquals("2000-1-1T00:00:00", customer("5557778899")!!.field<String>("birthDate"))
+        assertEquals(1, customer("5557778899")!!.field<Int>("gender"))
+    }
+
     // ------------------------------------------------------------------ C3
 
     /** C3: the switches show the stored choices, and turning one off saves it. */
     @Test
     fun notificationSettingsLoadAndSave() {
         openAccount()
-        val settings = click(row("Bildirim Ayarları"))
+        val settings = row("Bildirim Ayarları")
         val sms = settings.findViewById<SwitchCompat>(R.id.sc_sms)!!
         val email = settings.findViewById<SwitchCompat>(R.id.sc_email)!!
         assertTrue(sms.isChecked && email.isChecked)
-        sms.performClick()
-        settle()
+        click(sms)
         assertEquals(listOf(1, 1, 2, 1), customer()!!.field<IntArray>("notification").toList())
         back()
-        val again = click(row("Bildirim Ayarları"))
+        val again = row("Bildirim Ayarları")
         assertFalse(again.findViewById<SwitchCompat>(R.id.sc_sms)!!.isChecked)
         assertTrue(again.findViewById<SwitchCompat>(R.id.sc_email)!!.isChecked)
     }
@@ -233,8 +272,8 @@ class AccountJobTest : JobTest() {
     /** C4: erasing the account from the profile, with a reason, ends at onboarding and removes the account. */
     @Test
     fun removeAccountErasesAndGoesToOnboarding() {
-        val dashboard = openAccount() as DashboardActivity
-        val profile = click(dashboard.accountFragment.dataBinding.profileLayout) as ProfileActivity
+        openAccount()
+        val profile = openProfile()
         assertTrue(click(profile.dataBinding.removeAccountText) is RemoveAccountActivity)
         click(bound("eraseAccountContainer"))
         val complete = click(bound("actionButton"))
@@ -251,9 +290,8 @@ class AccountJobTest : JobTest() {
     /** C4 rule: continuing without a choice freezes the account (state 2) and keeps it. */
     @Test
     fun removeAccountWithoutChoiceFreezes() {
-        val dashboard = openAccount() as DashboardActivity
-        val profile = click(dashboard.accountFragment.dataBinding.profileLayout) as ProfileActivity
-        click(profile.dataBinding.removeAccountText)
+        openAccount()
+        click(openProfile().dataBinding.removeAccountText)
         click(bound("actionButton"))
         click(bound("notUseful"))
         click(bound("submitButton"))
@@ -271,7 +309,7 @@ class AccountJobTest : JobTest() {
     @Test
     fun reviewsArePaged() {
         openAccount()
-        val reviews = click(row("Değerlendirmeler")) as ReviewsActivity
+        val reviews = row("Değerlendirmeler") as ReviewsActivity
         val list = reviews.findViewById<RecyclerView>(R.id.rv_rates)!!
         repeat(3) {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
@@ -289,13 +327,23 @@ class AccountJobTest : JobTest() {
     @Test
     fun myRequestsOpenRequestDetail() {
         openAccount()
-        val requests = click(row("Taleplerim"))
+        val requests = row("Taleplerim")
         assertTrue(requests is MyRequestsActivity)
         assertTrue(texts().toString(), texts().contains("Çekici & Kurtarma") && texts().contains("950.00 TL"))
+        assertFalse(texts().contains(string(R.string.no_requests)))
         val detail = click(rowAt(views<RecyclerView>(requests).first { it.adapter?.itemCount ?: 0 > 0 }))
         assertTrue(detail is RequestDetailActivity)
         assertTrue(texts().toString(), texts().contains("34ABC123") && texts().contains("950.00 TL"))
+        assertTrue(texts().containsAll(listOf(R.string.request_case_number, R.string.hint_plate, R.string.amount_paid).map { string(it) }))
         assertEquals(View.GONE, (detail as RequestDetailActivity).dataBinding.saveButton.visibility)
+    }
+
+    /** C6 empty: a new user's requests list says there is none. */
+    @Test
+    fun newUserHasNoRequests() {
+        signUpAndOpenAccount("5557778899")
+        row("Taleplerim")
+        assertTrue(texts().toString(), texts().contains(string(R.string.no_requests)))
     }
 
     // ------------------------------------------------------------------ C7
@@ -304,7 +352,7 @@ class AccountJobTest : JobTest() {
     @Test
     fun helpPagesAndContactUs() {
         openAccount()
-        assertTrue(click(row("Yardım Merkezi")) is HelpActivity)
+        assertTrue(row("Yardım Merkezi") is HelpActivity)
         assertTrue(click(R.id.tv_kvkk) is WebBrowserActivity)
         assertEquals("https://legal.example/aydinlatma-metni", shadowOf(views<WebView>(AppHost.current()).first()).lastLoadedUrl)
         back()
@@ -329,7 +377,7 @@ class AccountJobTest : JobTest() {
     @Test
     fun contactUsEmptyMessageShowsError() {
         openAccount()
-        click(row("Yardım Merkezi"))
+        row("Yardım Merkezi")
         val contact = click(R.id.tv_contact_us)
         click(bound("submitButton"))
         assertTrue(AppHost.current() === contact)
@@ -345,7 +393,7 @@ class AccountJobTest : JobTest() {
         // the seeded case starts unrated here
         customer()!!.field<MutableList<JsonObject>>("ratings").removeIf { it.get("content3")?.asString?.isNotEmpty() == true }
         openAccount()
-        click(row("Taleplerim"))
+        row("Taleplerim")
         val detail = click(rowAt(views<RecyclerView>(AppHost.current()).first { it.adapter?.itemCount ?: 0 > 0 })) as RequestDetailActivity
         assertEquals(View.VISIBLE, detail.dataBinding.saveButton.visibility)
         click(detail.dataBinding.saveButton)
@@ -354,9 +402,7 @@ class AccountJobTest : JobTest() {
         click(sheet.dataBinding.actionButton)
         val answers = sheet.dataBinding.rvRatingAnswer
         assertEquals(3, answers.adapter!!.itemCount)
-        val reason = allViews(rowAt(answers, 1)).filterIsInstance<android.widget.CheckBox>().first()
-        reason.performClick()
-        settle()
+        click(allViews(rowAt(answers, 1)).filterIsInstance<android.widget.CheckBox>().first())
         click(sheet.dataBinding.actionButton)
         val rating = customer()!!.field<List<JsonObject>>("ratings").first()
         val caseId = backend.field<Map<String, Any>>("cases").keys.first()
@@ -371,13 +417,13 @@ class AccountJobTest : JobTest() {
     fun lowRatingClosesSheetWithoutStorePrompt() {
         customer()!!.field<MutableList<JsonObject>>("ratings").removeIf { it.get("content3")?.asString?.isNotEmpty() == true }
         openAccount()
-        click(row("Taleplerim"))
+        row("Taleplerim")
         val detail = click(rowAt(views<RecyclerView>(AppHost.current()).first { it.adapter?.itemCount ?: 0 > 0 })) as RequestDetailActivity
         click(detail.dataBinding.saveButton)
         val sheet = detail.supportFragmentManager.findFragmentByTag("RateUsBottomSheetDialog") as RateUsBottomSheet
         click(rowAt(sheet.dataBinding.ratingBar, 1))
         click(sheet.dataBinding.actionButton)
-        allViews(rowAt(sheet.dataBinding.rvRatingAnswer, 0)).filterIsInstance<android.widget.CheckBox>().first().performClick()
+        click(allViews(rowAt(sheet.dataBinding.rvRatingAnswer, 0)).filterIsInstance<android.widget.CheckBox>().first())
         click(sheet.dataBinding.actionButton)
         assertEquals(2.0, customer()!!.field<List<JsonObject>>("ratings").first().get("qualityScore").asDouble, 0.0)
         assertTrue(detail.supportFragmentManager.findFragmentByTag("RateUsBottomSheetDialog") == null)

@@ -63,7 +63,7 @@ class MyRequestsActivity : BaseActivity<RequestsViewModel>() {
     override fun initData() {
         dataBinding.apply {
             lifecycleOwner = this@MyRequestsActivity
-            viewModel = this@MyRequestsActivity.viewModel
+            setViewModel(this@MyRequestsActivity.viewModel)
         }
         // First page of the user's requests, 20 per page
         val useCase = viewModel.getRsaRequestInfoUseCase
