@@ -83,18 +83,9 @@ class AccountJobTest : JobTest() {
         list.findViewHolderForAdapterPosition(position)?.itemView
             ?: throw AssertionError("no row $position: ${list.childCount} rows of ${list.adapter?.itemCount}")
 
-    /**
-     * Picks the item of a dialog's list that shows this text: the row must be on the screen, and
-     * the list takes the tap (its rows have no click listener of their own).
-     */
-    private fun choose(dialog: AlertDialog, text: String): Activity {
-        val list = dialog.listView
-        val row = allViews(list).filterIsInstance<TextView>().first { it.text.toString() == text }
-        click(row)
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.adapter.getItemId(position))
-        return settle()
-    }
+    /** Picks the item of a dialog's list that shows this text. */
+    private fun choose(dialog: AlertDialog, text: String): Activity =
+        click(allViews(dialog.listView).filterIsInstance<TextView>().first { it.text.toString() == text })
 
     /** The intents that the tap starts, those for other apps too (the host drops them as it settles). */
     private fun startedBy(tap: () -> Unit): List<Intent> {

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -74,7 +75,14 @@ abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val visible = Rect()
         assertTrue("$name is not on the screen ($visible)", view.getGlobalVisibleRect(visible) && !visible.isEmpty)
-        view.performClick()
+        // A list's row takes no click itself: the list takes the tap on it (a dialog's choices).
+        val list = view.parent as? AbsListView
+        if (list != null && !view.hasOnClickListeners()) {
+            val position = list.getPositionForView(view)
+            list.performItemClick(view, position, list.getItemIdAtPosition(position))
+        } else {
+            view.performClick()
+        }
         return settle()
     }
 
