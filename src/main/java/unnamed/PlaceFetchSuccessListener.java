@@ -36,6 +36,7 @@ public final class PlaceFetchSuccessListener<TResult> implements OnSuccessListen
                 RsaData rsaData2 = ((DropOffViewModel) ((DropOffPredictionHandler) this.target).getOwner().getActivity().getViewModel()).getRsaData();
                 if (rsaData2 != null) {
                     rsaData2.setPartnerDetailList(new PartnerDetailList(null, null, null, null, null, null, null, null, null, place.getAddress(), null, place.getName(), null, null));
+                    rsaData2.setDropOffLocationText(place.getAddress());
                 }
                 ((DropOffPredictionHandler) this.target).getOwner().getActivity().navigateToRsaSummary();
                 return;
@@ -54,6 +55,7 @@ public final class PlaceFetchSuccessListener<TResult> implements OnSuccessListen
                 RsaData rsaData4 = ((DropOffViewModel) ((DropOffPredictionHandler) this.target).getOwner().getActivity().getViewModel()).getRsaData();
                 if (rsaData4 != null) {
                     rsaData4.setPartnerDetailList(new PartnerDetailList(null, null, null, null, null, null, null, null, null, place2.getAddress(), null, place2.getName(), null, null));
+                    rsaData4.setDropOffLocationText(place2.getAddress());
                 }
                 ((DropOffPredictionHandler) this.target).getOwner().getActivity().navigateToRsaSummary();
                 return;

@@ -75,21 +75,26 @@ class GarageJobTest : JobTest() {
         assertEquals("34ABC123", rsaData.vehicle?.plate)
     }
 
-    @Test
-    fun addedVehicleIsSavedAndListedInTheGarage() {
-        signIn()
-        val garage = openService(R.id.scTowing)
+    /** Adds a Toyota Corolla (2020) of this plate from the garage on screen; returns the form's save button. */
+    private fun fillNewCar(plate: String): View {
         click(R.id.btn_add_vehicle)
         val form = click(sheet("VehicleTypeSheet").findViewById<View>(R.id.clAutomobile)!!)
         assertTrue(form is AddVehicleActivity)
-
-        type(field(form, 0), "06 abc 42")
+        type(field(form, 0), plate)
         click(field(form, 1))
         tapText(sheet("SelectBrandFragment"), "Toyota")
         tapText(sheet("SelectBrandModelFragment"), "Corolla")
         click(field(form, 3))
         tapText(sheet("SelectProductionYearFragment"), "2020")
-        val save = views<View>(form).first { it.javaClass.simpleName == "DoostButton" }
+        return views<View>(form).first { it.javaClass.simpleName == "DoostButton" }
+    }
+
+    @Test
+    fun addedVehicleIsSavedAndListedInTheGarage() {
+        signIn()
+        val garage = openService(R.id.scTowing)
+        // The customer has two vehicles already: the third is added below the list.
+        val save = fillNewCar("06 abc 42")
         assertTrue(save.isEnabled)
 
         assertTrue(click(save) is GarageActivity)
@@ -133,5 +138,18 @@ class GarageJobTest : JobTest() {
         click(views<GoopToolbar>(other).first().binding.imgRight)
         assertTrue(tapText(sheet("DialogBottomSheetFragment"), other.getString(R.string.delete_vehicle)) is GarageActivity)
         assertEquals(listOf("34ABC123"), vehicleRows(garage).vehicleList.map { it.plate })
+    }
+
+    @Test
+    fun vehicleAddedWithoutKilometresOpensItsDetailsAndSavesThem() {
+        signIn()
+        val garage = openGarage()
+        click(fillNewCar("06 abc 42"))
+        val details = clickVehicle(garage, "06ABC42")
+        assertTrue(details is VehicleDetailsActivity)
+        assertEquals("", field(details, 0).text.toString())
+        type(field(details, 0), "1500")
+        assertTrue(click(views<View>(details).first { it.javaClass.simpleName == "DoostButton" }) is GarageActivity)
+        assertEquals(1500, vehicleRows(garage).vehicleList.first { it.plate == "06ABC42" }.odometer)
     }
 }

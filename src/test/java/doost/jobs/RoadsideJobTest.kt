@@ -4,7 +4,7 @@ import android.app.Activity
 import android.location.Location
 import android.view.View
 import android.view.ViewGroup
-import android.widget.DatePicker
+import android.widget.NumberPicker
 import app.ui.datepicker.MonthYearPickerDialog
 import android.widget.EditText
 import android.widget.TextView
@@ -21,6 +21,8 @@ import com.solsalia.doost.ui.breakdownquestion.BreakdownQuestionActivity
 import com.solsalia.doost.ui.dropofflocation.DropOffLocationActivity
 import com.solsalia.doost.ui.dropofflocation.servicedetail.ServiceDetailActivity
 import com.solsalia.doost.ui.rsasummary.presentation.RsaSummaryActivity
+import com.solsalia.doost.ui.searchdropoflocation.presentation.SearchDropOffLocationActivity
+import com.solsalia.doost.ui.flattireselection.BrataTixSelectionActivity
 import com.solsalia.doost.ui.payment.PaymentActivity
 import com.solsalia.doost.ui.tracking.TrackingActivity
 import com.solsalia.doost.ui.towingquestion.TowingQuestionActivity
@@ -70,13 +72,16 @@ class RoadsideJobTest : JobTest() {
         return answer(questions, R.id.thirdQuestion, R.id.cl_yes)
     }
 
-    /** Picks the partner of this title on the drop-off screen. */
+    /** The partners listed on the drop-off screen. */
+    private fun partners(dropOff: Activity): List<String> =
+        (views<RecyclerView>(dropOff).first { it.adapter is PartnerListAdapter }.adapter as PartnerListAdapter).placesList.map { it.title!! }
+
+    /** Picks the partner of this title on the drop-off screen, scrolling the list to it. */
     private fun pickPartner(dropOff: Activity, title: String): Activity {
         val list = views<RecyclerView>(dropOff).first { it.adapter is PartnerListAdapter }
-        // The list sits below the fold of the host's small screen: lay it out in full.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val position = (list.adapter as PartnerListAdapter).placesList.indexOfFirst { it.title == title }
+        val position = partners(dropOff).indexOf(title)
+        list.scrollToPosition(position)
+        settle()
         return click(list.findViewHolderForAdapterPosition(position)!!.itemView.let { row -> allViews(row).first { it.hasOnClickListeners() } })
     }
 
@@ -126,6 +131,7 @@ class RoadsideJobTest : JobTest() {
         locationFix(location, 41.11, 29.02)
         val questions = click(R.id.btn_confirm)
         assertTrue(questions is BreakdownQuestionActivity)
+        assertFalse(questions.findViewById<View>(R.id.firsQuestion)!!.findViewById<View>(R.id.cl_idk)!!.isShown)
         answer(questions, R.id.firsQuestion, R.id.cl_no)
         assertTrue(AppHost.current() is BreakdownQuestionActivity)
         val dialog = allViews(sheet("DialogBottomSheetFragment")).filterIsInstance<TextView>().map { it.text.toString() }
@@ -133,17 +139,26 @@ class RoadsideJobTest : JobTest() {
     }
 
     @Test
+    fun flatTyreWaitsForAChosenTyreAndTheSpareCoversOne() {
+        val location = carLocation(R.id.scBratatix)
+        locationFix(location, 41.11, 29.02)
+        val tyres = click(R.id.btn_confirm)
+        assertTrue(tyres is BrataTixSelectionActivity)
+        assertFalse(tyres.findViewById<View>(R.id.btn_continue)!!.isEnabled)
+        click(R.id.sm_spare_tire)
+        click(R.id.cb_front_left)
+        val dropOff = click(R.id.btn_continue)
+        assertTrue(dropOff is DropOffLocationActivity)
+        assertEquals(0, rsaData(dropOff).brataTixCount)
+        assertEquals(mapOf("6" to "1", "7" to "2"), rsaData(dropOff).queAndAnswerHashMap.toMap())
+    }
+
+    @Test
     fun pickedPartnerIsTheDropOffOfTheSummary() {
         val dropOff = towingDropOff()
-        val list = views<RecyclerView>(dropOff).first { it.adapter is PartnerListAdapter }
-        // The list sits below the fold of the host's small screen: lay it out in full.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val partners = (list.adapter as PartnerListAdapter).placesList.map { it.title }
-        assertTrue(partners.contains("Beşiktaş Renault Yetkili Servis"))
-        assertFalse(partners.contains("Kadıköy Toyota Yetkili Servis"))
-        val detail = click(list.findViewHolderForAdapterPosition(partners.indexOf("Beşiktaş Renault Yetkili Servis"))!!
-            .itemView.let { row -> allViews(row).first { it.hasOnClickListeners() } })
+        assertTrue(partners(dropOff).contains("Beşiktaş Renault Yetkili Servis"))
+        assertFalse(partners(dropOff).contains("Kadıköy Toyota Yetkili Servis"))
+        val detail = pickPartner(dropOff, "Beşiktaş Renault Yetkili Servis")
         assertTrue(detail is ServiceDetailActivity)
         assertTrue(texts(detail).contains("Barbaros Bulv. No:45"))
         val summary = click(R.id.confirmBtn)
@@ -151,6 +166,33 @@ class RoadsideJobTest : JobTest() {
         val data = rsaData(summary)
         assertEquals(listOf(41.0430, 29.0070), listOf(data.dropOffLocation!!.latitude, data.dropOffLocation!!.longitude))
         assertEquals("Barbaros Bulv. No:45", data.dropOffLocationText)
+    }
+
+    @Test
+    fun searchedAddressIsTheDropOffOfTheSummary() {
+        towingDropOff()
+        val search = click(R.id.clSearch)
+        assertTrue(search is SearchDropOffLocationActivity)
+        views<SearchView>(search).first().setQuery("Bağdat", false)
+        Thread.sleep(300) // the search waits 200 ms (real time) for more typing
+        settle()
+        val summary = tapText(search.window.decorView, "Bağdat Caddesi")
+        assertTrue(summary is RsaSummaryActivity)
+        assertEquals("Bağdat Caddesi, Kadıköy/İstanbul, Türkiye", rsaData(summary).dropOffLocationText)
+        assertTrue(texts(summary).contains("Bağdat Caddesi, Kadıköy/İstanbul, Türkiye"))
+    }
+
+    @Test
+    fun coveredRequestIsCreatedWithoutPayment() {
+        // The customer's plan covers towing: nothing to pay, the summary creates the request itself.
+        pickPartner(towingDropOff(), "Beşiktaş Renault Yetkili Servis")
+        val summary = click(R.id.confirmBtn) as RsaSummaryActivity
+        assertEquals(0.0, summary.viewModel.rsaData!!.price!!, 0.0)
+        click(summary.dataBinding.actionButton)
+        assertTrue(AppHost.current() is RsaSummaryActivity)
+        val done = allViews(sheet("DialogBottomSheetFragment")).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(done.contains(summary.getString(R.string.help_is_being_prepared)))
+        assertTrue(tapText(sheet("DialogBottomSheetFragment"), summary.getString(R.string.start_tracking_live_help)) is TrackingActivity)
     }
 
     @Test
@@ -171,9 +213,9 @@ class RoadsideJobTest : JobTest() {
         type(allViews(binding.cardHolderInput).filterIsInstance<EditText>().first(), "Mehmet Demir")
         type(allViews(binding.cardNumberInput).filterIsInstance<EditText>().first(), number)
         click(allViews(binding.expiryInput).filterIsInstance<EditText>().first())
-        val picker = payment.supportFragmentManager.findFragmentByTag("MonthYearPickerDialog") as MonthYearPickerDialog
-        picker.dateSetListener!!.onDateSet(DatePicker(payment), 2030, 12, 1)
-        settle()
+        val picker = (payment.supportFragmentManager.findFragmentByTag("MonthYearPickerDialog") as MonthYearPickerDialog).dialog!!.window!!.decorView
+        picker.findViewById<NumberPicker>(R.id.pickerYearNP)!!.value = 2030
+        click(picker.findViewById<View>(R.id.doneBtn)!!)
         type(allViews(binding.cvvInput).filterIsInstance<EditText>().first(), cvc)
         click(binding.saveAddressCheckBox)
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.CampaignListBinding3
@@ -15,6 +16,7 @@ import com.solsalia.doost.R
 import com.solsalia.doost.data.model.response.GetRsaHistoryResponse
 import com.solsalia.doost.data.model.response.History
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.solsalia.doost.ui.tracking.TrackingActivity
 
 class TrackingStatusFragment : BaseBottomSheetFragment() {
     override fun getPeekHeight() = requireContext().dpToPx(250f)
@@ -37,6 +39,7 @@ class TrackingStatusFragment : BaseBottomSheetFragment() {
         }
         dataBinding.rvStatus.adapter = statusAdapter
         dataBinding.btnCallCenter.setOnClickListener(CallCenterClickListener(this))
+        showArrival((activity as? TrackingActivity)?.arrivalMinutes())
         if (rsaHistory?.history?.isNotEmpty() == true) {
             // The default label is the contact text; it is replaced only if some entry is
             // complete.
@@ -51,6 +54,16 @@ class TrackingStatusFragment : BaseBottomSheetFragment() {
                     return
                 }
             }
+        }
+    }
+
+    /**
+     * The helper's remaining minutes, from the live tracking, as the estimated arrival.
+     */
+    fun showArrival(minutes: Int?) {
+        if (this::dataBinding.isInitialized && minutes != null) {
+            dataBinding.rootTrackingStatus.findViewById<TextView>(R.id.tvEstimatedTimeOfArrival)?.text =
+                dataBinding.rootTrackingStatus.context.getString(R.string.minutes_value, minutes)
         }
     }
 

@@ -34,7 +34,7 @@ class VehicleDetailViewModel(
      */
     fun setupVehicle(vehicle: CSVehicle) {
         this.vehicle = vehicle
-        makeText.set(vehicle.odometer?.toString())
+        makeText.set(vehicle.odometer?.toString() ?: "")
         modelText.set(vehicle.maintenanceDate)
         colorText.set(vehicle.inspectionDate)
         plateText.set(vehicle.insuranceDate)

@@ -90,6 +90,7 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
                             val data = it.data
                             updateLastRefreshTime()
                             this@TrackingActivity.dismissProgress()
+                            statusFragment?.showArrival(arrivalMinutes())
                             // The towing and tracking positions are overwritten only when their
                             // lists are non-empty. An empty list keeps the previous refresh's
                             // value, so the marker stays where it last was.
@@ -212,6 +213,7 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
                             val data = it.data
                             updateLastRefreshTime()
                             this@TrackingActivity.dismissProgress()
+                            statusFragment?.showArrival(arrivalMinutes())
                             if (data?.towingLocations.orEmpty().isNotEmpty()) {
                                 huaweiTowingLatLng =
                                     data?.towingLocations?.get(0)?.latitude?.let { it1 ->
@@ -435,6 +437,11 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
             }
         }
     }
+
+    /**
+     * The helper's remaining minutes to its next stop, from the last live tracking.
+     */
+    fun arrivalMinutes() = viewModel.trackingResult.value?.data?.trackingInfo?.firstOrNull()?.remainingDurationInMinutes
 
     override fun observeData() {
         dataBinding.confirmButton.setSafeClickListener {
