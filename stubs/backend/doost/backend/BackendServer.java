@@ -7,7 +7,7 @@
  * pages), written from the app's callers and models.
  *
  * Start: BackendServer.start() (loopback address, free port; sets the system property doost.baseUrl
- * to "<server>/api/"), stop(); or main() to run it alone. Test hooks: lastSmsCode(phone),
+ * to "<server>/api/"), stop(); or main() to run it alone. Test hooks: lastSmsCode(phone), lastSms(phone),
  * advanceClock(duration), advanceRsaCase(caseId).
  *
  * Errors: a non-2xx status with {"errors":{"ErrorDetail":[msg]},"errorsV2":{"ErrorCode":..,
@@ -89,7 +89,7 @@ public final class BackendServer {
     }
 
     private static final class Sms {
-        String code;
+        String code, text;
         Instant expires;
     }
 
@@ -178,6 +178,12 @@ public final class BackendServer {
     public synchronized String lastSmsCode(String phone) {
         Sms s = sms.get(phone(phone));
         return s == null ? null : s.code;
+    }
+
+    /** The text of the SMS last sent by SendSmsV2 to the phone (the code in it), or null. */
+    public synchronized String lastSms(String phone) {
+        Sms s = sms.get(phone(phone));
+        return s == null ? null : s.text;
     }
 
     /** Moves the server's clock on: tokens, SMS codes, checkouts and campaigns expire by it. */
@@ -598,6 +604,7 @@ public final class BackendServer {
         if (p == null) throw invalid("Geçerli bir cep telefonu numarası giriniz.");
         Sms s = new Sms();
         s.code = String.format("%04d", random.nextInt(10000));
+        s.text = "Doost doğrulama kodunuz: " + s.code + ". Bu kodu kimseyle paylaşmayın.";
         s.expires = now().plusSeconds(seed.get("smsSeconds").getAsInt());
         sms.put(p, s);
         return obj("smsId", ++nextId, "sendSms", true, "expireDate", DATE.format(s.expires));

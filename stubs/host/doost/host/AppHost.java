@@ -2,13 +2,20 @@ package doost.host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +25,8 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,11 +39,19 @@ import static org.robolectric.Shadows.shadowOf;
  * for, finishes and destroys activities as the app asks, hands results back to the activity that
  * asked for them, lets time pass on the main looper, and waits while the app's background work
  * (its RxJava worker threads, such as a network call) runs. The app's own classes do all the rest.
+ * As Android does when it starts the app's process, the first launch of an application creates the
+ * manifest's content providers (Robolectric leaves them out), before the first activity; and, as in a
+ * new process, the process-wide state of androidx.startup and of ProcessLifecycleOwner starts anew
+ * (Robolectric keeps the libraries' singletons from one test to the next). An intent for another app
+ * (the dialer, the browser) is not followed but kept: {@link #nextIntentForOtherApp()}.
  */
 public final class AppHost {
 
     private static final List<ActivityController<? extends Activity>> STACK = new ArrayList<>();
     private static final List<Integer> REQUEST_CODES = new ArrayList<>();
+    private static final List<Intent> FOR_OTHER_APPS = new ArrayList<>();
+    /** The application whose process has its content providers. */
+    private static WeakReference<Application> started = new WeakReference<>(null);
 
     private AppHost() {
     }
@@ -43,6 +60,12 @@ public final class AppHost {
     public static Activity launch() {
         reset();
         Application app = RuntimeEnvironment.getApplication();
+        if (started.get() != app) {
+            started = new WeakReference<>(app);
+            FOR_OTHER_APPS.clear();
+            newProcessState();
+            installProviders(app);
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent, -1);
     }
@@ -50,6 +73,11 @@ public final class AppHost {
     /** Starts the activity of the given intent on top of the current one. */
     public static Activity start(Intent intent) {
         return start(intent, -1);
+    }
+
+    /** The oldest intent for another app that the app started and the host did not follow, or null. */
+    public static Intent nextIntentForOtherApp() {
+        return FOR_OTHER_APPS.isEmpty() ? null : FOR_OTHER_APPS.remove(0);
     }
 
     /** The activity on top, or null when none is left. */
@@ -122,9 +150,7 @@ public final class AppHost {
     private static Activity start(Intent intent, int requestCode) {
         Activity below = current();
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-            while (!STACK.isEmpty()) {
-                destroyTop();
-            }
+            reset();
             below = null;
         }
         if (below != null) {
@@ -159,6 +185,8 @@ public final class AppHost {
         if (intent != null && intent.getComponent() != null) {
             start(intent, next != null ? next.requestCode : -1);
             changed = true;
+        } else if (intent != null) {
+            FOR_OTHER_APPS.add(intent);
         }
         for (int i = STACK.size() - 1; i >= 0; i--) {
             if (STACK.get(i).get().isFinishing()) {
@@ -169,12 +197,17 @@ public final class AppHost {
         return changed;
     }
 
+    /** Ends the activity at index: only the top one is resumed, the ones below it are stopped. */
     private static void finishAt(int index) {
+        boolean resumed = index == STACK.size() - 1;
         ActivityController<? extends Activity> controller = STACK.remove(index);
         int requestCode = REQUEST_CODES.remove(index);
         Activity finished = controller.get();
         ShadowActivity shadow = shadowOf(finished);
-        controller.pause().stop().destroy();
+        if (resumed) {
+            controller.pause().stop();
+        }
+        controller.destroy();
         if (index > 0 && index == STACK.size()) {
             ActivityController<? extends Activity> below = STACK.get(index - 1);
             if (requestCode >= 0) {
@@ -185,17 +218,57 @@ public final class AppHost {
         }
     }
 
-    private static void destroyTop() {
+    private static void destroyTop(boolean resumed) {
         ActivityController<? extends Activity> controller = STACK.remove(STACK.size() - 1);
         REQUEST_CODES.remove(REQUEST_CODES.size() - 1);
         if (!controller.get().isDestroyed()) {
-            controller.pause().stop().destroy();
+            if (resumed) {
+                controller.pause().stop();
+            }
+            controller.destroy();
         }
     }
 
+    /** Clears androidx.startup's initializers and ProcessLifecycleOwner's state, as a new process has them. */
+    private static void newProcessState() {
+        try {
+            Field initializer = AppInitializer.class.getDeclaredField("sInstance");
+            initializer.setAccessible(true);
+            initializer.set(null, null);
+            ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+            Object[][] fresh = {{"registry", new LifecycleRegistry(owner)}, {"startedCounter", 0},
+                    {"resumedCounter", 0}, {"pauseSent", true}, {"stopSent", true}};
+            for (Object[] value : fresh) {
+                Field field = ProcessLifecycleOwner.class.getDeclaredField((String) value[0]);
+                field.setAccessible(true);
+                field.set(owner, value[1]);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Creates the content providers the manifest declares, as Android does on the process start. */
+    @SuppressWarnings("unchecked")
+    private static void installProviders(Application app) {
+        try {
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.setupContentProvider(
+                        (Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Ends every activity, the top (resumed) one first. */
     private static void reset() {
+        boolean resumed = true;
         while (!STACK.isEmpty()) {
-            destroyTop();
+            destroyTop(resumed);
+            resumed = false;
         }
     }
 

@@ -3,13 +3,13 @@
  * generated binding classes. It finds the layout's views for them (mapBindings, by tag, by id and
  * through included layouts), listens to the Observable and LiveData values their executeBindings read
  * (updateRegistration, updateLiveDataRegistration) and, when one changes or a variable is set, runs
- * executeBindings again on the main thread.
+ * executeBindings again on the main thread: as the real runtime does, in the next frame's callbacks,
+ * before that frame's layout, or when the root is attached to its window, before its first layout.
  */
 package androidx.databinding;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,13 +33,33 @@ public abstract class ViewDataBinding extends BaseObservable {
     public ViewDataBinding mContainingBinding;
 
     private final FieldListener[] mLocalFieldObservers;
-    private final Handler mUiHandler = new Handler(Looper.getMainLooper());
+    /** The main thread's choreographer, taken when the binding is made (on the main thread). */
+    private final Choreographer mChoreographer = Choreographer.getInstance();
+    /** Runs the bindings, if their root was not attached when their frame came, once it is attached. */
+    private final View.OnAttachStateChangeListener mRootAttachedListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            mRebindRunnable.run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    };
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
         }
+        View root = getRoot();
+        if (!root.isAttachedToWindow()) {
+            root.removeOnAttachStateChangeListener(mRootAttachedListener);
+            root.addOnAttachStateChangeListener(mRootAttachedListener);
+            return;
+        }
         executePendingBindings();
     };
+    private final Choreographer.FrameCallback mFrameCallback = frameTimeNanos -> mRebindRunnable.run();
     private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -123,7 +143,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         other.executeBindingsInternal();
     }
 
-    /** Schedules executePendingBindings on the main thread (once until it runs). */
+    /** Schedules executePendingBindings for the next frame (once until it runs). */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
@@ -135,7 +155,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        mUiHandler.post(mRebindRunnable);
+        mChoreographer.postFrameCallback(mFrameCallback);
     }
 
     /** Makes {@code binding}, of an included layout, rebind through this one. */

@@ -172,7 +172,7 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
             serviceCard1.setActionListener {
                 baseActivity.showDialog(
                     DialogViewEntity(
-                        title = getString(R.string.more_than_one_tire_title),
+                        title = getString(R.string.breakdown_title),
                         message = getString(R.string.breakdown_info),
                         firstBtnName = getString(R.string.yes),
                         firstBtnTask = {

@@ -1,7 +1,7 @@
 package doost.jobs
 
 import android.app.Activity
-import android.content.Intent
+import android.location.Location
 import android.view.View
 import android.widget.EditText
 import android.view.ViewGroup
@@ -13,10 +13,11 @@ import app.account.ui.AccountFragment
 import app.campaigns.ui.CampaignsFragment
 import app.home2.HomeFragment
 import com.solsalia.doost.R
-import com.solsalia.doost.data.model.RsaData
 import com.solsalia.doost.ui.campaigncode.presentation.UseCampaignCodeActivity
 import com.solsalia.doost.ui.rsasummary.presentation.RsaSummaryActivity
-import com.google.android.gms.maps.model.LatLng
+import androidx.recyclerview.widget.RecyclerView
+import app.altemex.location.GoogleLocationListener
+import com.solsalia.doost.ui.altemex.AlteMexActivity
 import com.solsalia.doost.ui.dashboard.DashboardActivity
 import com.solsalia.doost.ui.dashboard.campaigns.CampaignDetailActivity
 import com.solsalia.doost.ui.garage.GarageActivity
@@ -77,15 +78,21 @@ class DashboardJobTest : JobTest() {
     @Test
     fun homeShowsCarouselAndOpensServicesAndSubscription() {
         signIn()
+        assertTrue(click(dashboard().findViewById<View>(R.id.subscription_banner)!!) is SolvaLioActivity)
+        assertTrue(texts().toString(), "Super Doost Yıllık" in texts())
+        AppHost.current().onBackPressed()
+        settle()
         val carousel = dashboard().homeFragment.dataBinding.vpCampaigns
         assertEquals(3, carousel.adapter!!.itemCount)
+        // The first page is the tyre campaign: a tap opens its detail.
+        val detail = click((carousel.getChildAt(0) as RecyclerView).getChildAt(0))
+        assertTrue(detail is CampaignDetailActivity)
+        assertEquals(101, detail.intent.getIntExtra("CAMPAIGN_ID", 0))
+        detail.onBackPressed()
+        settle()
         val garage = tapCard(R.id.scTowing)
         assertTrue(garage is GarageActivity)
         assertEquals(RoadsideIssueType.TOWING_AND_RESCUE, garage.intent.getSerializableExtra("SERVICE_CODE"))
-        garage.onBackPressed()
-        settle()
-        click(dashboard().findViewById<View>(R.id.subscription_banner)!!)
-        assertTrue(AppHost.current() is SolvaLioActivity)
     }
 
     @Test
@@ -130,13 +137,18 @@ class DashboardJobTest : JobTest() {
         val code = takeCampaignCode()
         click(R.id.home_fragment)
         tapCard(R.id.scBratatix)
-        val location = tapRow("06DEF789")
-        // The location, tyre and drop-off screens (the roadside group's jobs) hand the summary this.
-        val rsaData = location.intent.getParcelableExtra<RsaData>("RSA_DATA")!!
-        rsaData.currentLocation = LatLng(39.92, 32.85)
-        AppHost.start(Intent(location, RsaSummaryActivity::class.java).putExtra("RSA_DATA", rsaData))
-        val summary = settle() as RsaSummaryActivity
+        // The car in Ankara (the device's location fix), one flat tyre and a spare, a partner near by.
+        val location = tapRow("06DEF789") as AlteMexActivity
+        GoogleLocationListener(location).onLocation(Location("fused").apply { latitude = 39.92; longitude = 32.85 })
+        settle()
+        click(R.id.btn_confirm)
+        click(R.id.cb_front_left)
+        click(R.id.sm_spare_tire)
+        click(R.id.btn_continue)
+        tapRow("Çankaya Oto Kurtarma")
+        val summary = click(R.id.confirmBtn) as RsaSummaryActivity
         val price = summary.viewModel.price.value!!
+        assertTrue(price > 0)
         val entry = click(summary.dataBinding.footerLayout)
         assertTrue(entry is UseCampaignCodeActivity)
         val submit = views<View>(entry).first { it.javaClass.simpleName == "DoostButton" }

@@ -16,11 +16,11 @@ import com.solsalia.doost.ui.onboarding.OnBoardingActivity
 import com.solsalia.doost.ui.pinentry.PinEntryActivity
 import com.solsalia.doost.ui.signup.SignUpActivity
 import doost.host.AppHost
+import doost.host.DeviceSmsConsent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -53,9 +53,8 @@ class SignInJobTest : JobTest() {
         val onboarding = launch()
         assertTrue(onboarding is OnBoardingActivity)
         assertTrue(texts().contains(string(R.string.online_24_7)))
-        // The host drops intents for other apps as it settles: read the dialer's intent at once.
-        onboarding.findViewById<View>(R.id.btn_call_help)!!.performClick()
-        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        click(R.id.btn_call_help)
+        val dial = AppHost.nextIntentForOtherApp()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+900000000000", dial.data.toString())
         assertTrue(click(R.id.btn_sign_up_or_login) is LoginSignUpActivity)
@@ -74,6 +73,16 @@ class SignInJobTest : JobTest() {
         assertTrue(click(submit()) is LoginSignUpActivity)
         assertTrue(texts().contains(string(R.string.phone_number_must_start_with_operator_code)))
         assertNull(backend.lastSmsCode("5121112233"))
+    }
+
+    @Test
+    fun codeArrivingBySmsIsFilledInOnConsent() {
+        assertTrue(toPinEntry("5321112233") is PinEntryActivity)
+        // The SMS the backend sent reaches the phone; Play services asks whether the app may read it.
+        DeviceSmsConsent.arrive(backend.lastSms("5321112233")!!)
+        settle()
+        assertTrue(texts().toString(), texts().contains(backend.lastSms("5321112233")))
+        assertTrue(clickText("İzin ver") is DashboardActivity)
     }
 
     @Test
