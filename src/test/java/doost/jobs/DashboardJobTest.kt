@@ -133,12 +133,14 @@ class DashboardJobTest : JobTest() {
 
     @Test
     fun campaignCodeLowersTheRoadsidePrice() {
-        signIn("5324445566")
+        // A customer without a plan: the tyre change is offered out of the plan's scope, at its price.
+        signIn("5339990011")
         val code = takeCampaignCode()
         click(R.id.home_fragment)
         tapCard(R.id.scBratatix)
+        tapText(sheet("DialogBottomSheetFragment"), string(R.string.continue_out_of_scope))
         // The car in Ankara (the device's location fix), one flat tyre and a spare, a partner near by.
-        val location = tapRow("06DEF789") as AlteMexActivity
+        val location = tapRow("06GHI321") as AlteMexActivity
         GoogleLocationListener(location).onLocation(Location("fused").apply { latitude = 39.92; longitude = 32.85 })
         settle()
         click(R.id.btn_confirm)
