@@ -58,13 +58,17 @@ public final class AppHost {
 
     /** Starts the launcher activity of the manifest, as a tap on the app's icon does. */
     public static Activity launch() {
-        reset();
         Application app = RuntimeEnvironment.getApplication();
         if (started.get() != app) {
+            // a new process: the activities of the last one (a test before) went with it
+            STACK.clear();
+            REQUEST_CODES.clear();
             started = new WeakReference<>(app);
             FOR_OTHER_APPS.clear();
             newProcessState();
             installProviders(app);
+        } else {
+            reset();
         }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent, -1);
