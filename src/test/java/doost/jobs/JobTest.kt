@@ -40,7 +40,6 @@ abstract class JobTest {
 
     @After
     fun stopBackend() {
-        AppHost.reset()
         BackendServer.stop()
     }
 
