@@ -263,7 +263,8 @@ public final class BackendServer {
         for (JsonElement e : s.getAsJsonArray("cases")) {
             JsonObject o = e.getAsJsonObject();
             RsaCase k = openCase(c, c.vehicles.get(o.get("vehicle").getAsInt()), service(o.get("serviceCode").getAsInt()),
-                    point(o.getAsJsonArray("incident")), o.has("dropOff") ? point(o.getAsJsonArray("dropOff")) : null, "", "",
+                    point(o.getAsJsonArray("incident")), o.has("dropOff") ? point(o.getAsJsonArray("dropOff")) : null,
+                    str(o, "incidentAddress"), str(o, "dropOffAddress"),
                     partner(o.get("partnerId").getAsInt()), o.get("price").getAsDouble(), str(o, "cardNo"), new JsonObject());
             k.stepTimes.clear();
             for (int i = 0; i < 5; i++) k.stepTimes.add(seedTime.minus(Duration.ofDays(o.get("daysAgo").getAsInt())).plus(Duration.ofMinutes(20L * i)));
