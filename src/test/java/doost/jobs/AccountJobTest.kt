@@ -401,6 +401,7 @@ class AccountJobTest : JobTest() {
         assertEquals(5.0, rating.get("qualityScore").asDouble, 0.0)
         assertEquals(1, rating.getAsJsonObject("answers").size())
         assertTrue(fragmentTexts(dialogSheet()).contains(string(R.string.rate_us_play_store)))
+        tapText(dialogSheet().requireView(), string(R.string.cancel_lowercase))
     }
 
     /** C8 rule: a low rating (2 stars) is stored without the store prompt; the sheet closes and the detail offers no more rating. */
