@@ -1,7 +1,6 @@
 package doost.jobs
 
 import android.app.Activity
-import android.app.Instrumentation
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -38,7 +37,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowInstrumentation
 
 /** C: the account tab and the screens it opens. */
 class AccountJobTest : JobTest() {
@@ -87,18 +85,6 @@ class AccountJobTest : JobTest() {
     private fun choose(dialog: AlertDialog, text: String): Activity =
         click(allViews(dialog.listView).filterIsInstance<TextView>().first { it.text.toString() == text })
 
-    /** The intents that the tap starts, those for other apps too (the host drops them as it settles). */
-    private fun startedBy(tap: () -> Unit): List<Intent> {
-        val started = mutableListOf<Intent>()
-        val monitor = object : Instrumentation.ActivityMonitor() {
-            override fun onStartActivity(intent: Intent): Instrumentation.ActivityResult? = null.also { started += intent }
-        }
-        ShadowInstrumentation.getInstrumentation().addMonitor(monitor)
-        tap()
-        ShadowInstrumentation.getInstrumentation().removeMonitor(monitor)
-        return started
-    }
-
     /** Opens the profile from the account tab by tapping the user's name. */
     private fun openProfile(name: String = "Ayşe"): ProfileActivity =
         tapText(AppHost.current().window.decorView, name) as ProfileActivity
@@ -140,7 +126,8 @@ class AccountJobTest : JobTest() {
         back()
         assertTrue(row("Değerlendirmeler") is ReviewsActivity)
         back()
-        val share = startedBy { row("Paylaş") }.single()
+        row("Paylaş")
+        val share = AppHost.nextIntentForOtherApp()!!
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("com.solsalia.doost"))
         assertTrue(row("Çıkış Yap") is OnBoardingActivity)
