@@ -265,11 +265,13 @@ class AccountJobTest : JobTest() {
         assertTrue(AppHost.current() is OnBoardingActivity)
     }
 
-    /** C4 rule: continuing without a choice freezes the account (state 2) and keeps it. */
+    /** C4 rule: "Devam" stays grey until a choice; "Hesabımı dondur" freezes the account (state 2) and keeps it. */
     @Test
-    fun removeAccountWithoutChoiceFreezes() {
+    fun removeAccountFreezeKeepsAccount() {
         openAccount()
         click(openProfile().dataBinding.removeAccountText)
+        assertFalse(bound("actionButton").isEnabled)
+        click(bound("deactivateAccountContainer"))
         click(bound("actionButton"))
         click(bound("notUseful"))
         click(bound("submitButton"))
@@ -351,12 +353,14 @@ class AccountJobTest : JobTest() {
         assertTrue(AppHost.current() is DashboardActivity)
     }
 
-    /** C7 error path: an empty message is refused by the backend, its message shown, and the screen stays. */
+    /** C7 error path: "Gönder" stays grey while empty; a message of spaces is refused, its message shown, and the screen stays. */
     @Test
-    fun contactUsEmptyMessageShowsError() {
+    fun contactUsBlankMessageShowsError() {
         openAccount()
         row("Yardım Merkezi")
         val contact = click(R.id.tv_contact_us)
+        assertFalse(bound("submitButton").isEnabled)
+        type(views<EditText>(contact).first(), "   ")
         click(bound("submitButton"))
         assertTrue(AppHost.current() === contact)
         assertTrue(fragmentTexts(dialogSheet()).contains("Mesajınızı yazınız."))

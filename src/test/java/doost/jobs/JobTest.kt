@@ -65,11 +65,13 @@ abstract class JobTest {
 
     /**
      * Taps the view as a user can: it must be shown and, once scrolled into view as a user scrolls
-     * (its scrolling parents bring it on screen), cover a part of its window; else the test fails.
+     * (its scrolling parents bring it on screen), cover a part of its window, and be enabled;
+     * else the test fails.
      */
     fun click(view: View): Activity {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
         assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name is not enabled", view.isEnabled)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
         val visible = Rect()
@@ -78,6 +80,7 @@ abstract class JobTest {
         val list = view.parent as? AbsListView
         if (list != null && !view.hasOnClickListeners()) {
             val position = list.getPositionForView(view)
+            assertTrue("$name is not enabled", list.isEnabled && list.adapter.isEnabled(position))
             list.performItemClick(view, position, list.getItemIdAtPosition(position))
         } else {
             view.performClick()

@@ -67,8 +67,6 @@ class SignInJobTest : JobTest() {
         val phone = views<EditText>(AppHost.current()).first()
         type(phone, "53211")
         assertTrue(!submit().isEnabled)
-        assertTrue(click(submit()) is LoginSignUpActivity)
-        assertNull(backend.lastSmsCode("5321100000"))
         type(phone, "5121112233")
         assertTrue(click(submit()) is LoginSignUpActivity)
         assertTrue(texts().contains(string(R.string.phone_number_must_start_with_operator_code)))
