@@ -670,6 +670,8 @@ public final class BackendServer {
         c.lastName = last;
         c.email = email;
         c.created = DATE.format(now());
+        // every customer has a home address, empty until the profile gives its city
+        setAddress(c, obj("addressType", 2));
         byPhone.put(phone, c);
         return c;
     }
@@ -1513,16 +1515,21 @@ public final class BackendServer {
         Customer c = customer(q, true);
         if (!subscribed(c)) throw new ApiError(422, "10126", "Super Doost üyeliğiniz bulunmamaktadır.");
         JsonObject s = c.subscription, plan = plan(s.get("planType").getAsInt());
-        boolean failed = s.get("paymentFailed").getAsBoolean();
+        boolean failed = s.get("paymentFailed").getAsBoolean(), cancelled = s.has("cancelled") && s.get("cancelled").getAsBoolean();
         String next = DATE.format(Instant.from(DATE.parse(c.subscriptionPayments.isEmpty() ? s.get("start").getAsString()
                 : c.subscriptionPayments.get(c.subscriptionPayments.size() - 1).get("paidDate").getAsString())).atZone(ZoneOffset.UTC)
                 .plusMonths(s.get("planType").getAsInt() == 1 ? 12 : 1).toInstant());
         JsonObject info = obj("subscriptionInfoType", failed ? 3 : 1, "subscriptionInfoTitle", failed ? "Ödemeniz alınamadı" : "Üyeliğiniz aktif",
                 "subscriptionInfoSubTitle", failed ? "Kartınızı güncelleyerek ödemeyi tekrar deneyebilirsiniz." : "Bir sonraki ödeme tarihi: " + next.substring(0, 10),
                 "subscriptionUpdateInfo", failed ? "Kartı güncelle" : "", "paymentDueDate", failed ? DATE.format(now()) : next, "buttonVisible", failed);
+        if (cancelled) {
+            // cancelled: no more payments, the plan runs to its end date
+            info = obj("subscriptionInfoType", 2, "subscriptionInfoTitle", "Üyeliğiniz iptal edildi", "subscriptionInfoSubTitle",
+                    "Üyeliğiniz " + str(s, "end").substring(0, 10) + " tarihine kadar geçerlidir.", "subscriptionUpdateInfo", "", "paymentDueDate", str(s, "end"), "buttonVisible", true);
+        }
         return obj("name", c.firstName, "surname", c.lastName, "customerNo", customerNo(c), "cardEndDate", str(s, "end"),
                 "subscriptionPlanName", str(plan, "name"), "subscriptionPlanType", s.get("planType").getAsInt(), "subscriptionInfo", info,
-                "subscriptionPlanInfo", str(plan, "info"), "subscriptionPlanCardNo", str(s, "cardNo"), "subscriptionStatus", failed ? "PaymentFailed" : "Active",
+                "subscriptionPlanInfo", str(plan, "info"), "subscriptionPlanCardNo", str(s, "cardNo"), "subscriptionStatus", cancelled ? "Cancelled" : failed ? "PaymentFailed" : "Active",
                 "startDate", str(s, "start"), "endDate", str(s, "end"), "paidPrice", plan.get("price").getAsDouble(),
                 "subscriptionProperties", seed.getAsJsonArray("subscriptionProperties"));
     }

@@ -205,9 +205,9 @@ class AccountJobTest : JobTest() {
         assertEquals(View.VISIBLE, profile.dataBinding.imgProfile.visibility)
     }
 
-    /** C2 for a new user: birth date and gender start unset; the date wheels can be left, then a date and a gender are saved. */
+    /** C2 for a new user: birth date and gender start unset; the date wheels can be left, then a date, a gender and the city are saved. */
     @Test
-    fun newUserProfileTakesBirthDateAndGender() {
+    fun newUserProfileTakesBirthDateGenderAndCity() {
         signUpAndOpenAccount("5557778899")
         val profile = openProfile("Zeynep")
         val birthDate = input(profile.dataBinding.etBirthDate)
@@ -222,9 +222,15 @@ class AccountJobTest : JobTest() {
         assertTrue(birthDate.text.toString() != string(R.string.common_choose_field))
         click(input(profile.dataBinding.etGender))
         choose(ShadowDialog.getLatestDialog() as AlertDialog, string(R.string.woman))
+        click(input(profile.dataBinding.lytCity))
+        choose(ShadowDialog.getLatestDialog() as AlertDialog, "İzmir")
+        click(input(profile.dataBinding.lytDistrict))
+        choose(ShadowDialog.getLatestDialog() as AlertDialog, "Bornova")
         assertTrue(click(profile.dataBinding.toolbar.binding.imgLeft) is DashboardActivity)
         assertEquals("2000-1-1T00:00:00", customer("5557778899")!!.field<String>("birthDate"))
         assertEquals(1, customer("5557778899")!!.field<Int>("gender"))
+        val address = customer("5557778899")!!.field<com.google.gson.JsonArray>("addresses")[0] as JsonObject
+        assertEquals(listOf(35, 3502), listOf(address.get("cityId").asInt, address.get("districtId").asInt))
     }
 
     // ------------------------------------------------------------------ C3
@@ -392,7 +398,10 @@ class AccountJobTest : JobTest() {
         assertEquals(5.0, rating.get("qualityScore").asDouble, 0.0)
         assertEquals(1, rating.getAsJsonObject("answers").size())
         assertTrue(fragmentTexts(dialogSheet()).contains(string(R.string.rate_us_play_store)))
-        tapText(dialogSheet().requireView(), string(R.string.cancel_lowercase))
+        tapText(dialogSheet().requireView(), string(R.string.yes))
+        assertTrue(AppHost.nextIntentForOtherApp()!!.data.toString().startsWith("market://details"))
+        // rated: the detail offers no second rating
+        assertEquals(View.GONE, detail.dataBinding.saveButton.visibility)
     }
 
     /** C8 rule: a low rating (2 stars) is stored without the store prompt; the sheet closes and the detail offers no more rating. */

@@ -99,6 +99,8 @@ class RoadsideJobTest : JobTest() {
         val location = carLocation(R.id.scTowing)
         locationFix(location, 41.11, 29.02)
         assertEquals(41.11, location.rsaData!!.currentLocation!!.latitude, 1e-9)
+        // the device's geocoder names the point: the nearest known place
+        assertTrue(texts(location).toString(), texts(location).contains("Barbaros Bulvarı, Beşiktaş/İstanbul, Türkiye"))
 
         click(R.id.btn_different_address)
         allViews(sheet("PlaceSearchDialog")).filterIsInstance<SearchView>().first().setQuery("Bağdat", false)
@@ -202,6 +204,7 @@ class RoadsideJobTest : JobTest() {
         assertFalse(data.calculateId.isNullOrEmpty())
         assertTrue(data.price!! > 400.0)
         assertTrue(texts(summary).any { it.contains("Kapı Açma") })
+        assertTrue(texts(summary).toString(), texts(summary).contains("Atatürk Bulvarı, Çankaya/Ankara, Türkiye"))
         val payment = click(summary.dataBinding.actionButton)
         assertTrue(payment is PaymentActivity)
         assertEquals(data.price, rsaData(payment).price)
@@ -226,6 +229,8 @@ class RoadsideJobTest : JobTest() {
         fillCard(payment, "4543600000000003")
         assertTrue(payment.dataBinding.payButton.isEnabled)
         click(payment.dataBinding.payButton)
+        // the request's drop-off is the address the geocoder gives for the partner's point
+        assertEquals("Atatürk Bulvarı, Çankaya/Ankara, Türkiye", payment.viewModel.secondAddressText.get())
         val done = allViews(sheet("DialogBottomSheetFragment")).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(done.contains(payment.getString(R.string.help_is_being_prepared)))
         // The dashboard's home finds the open request and goes on to its live tracking.

@@ -125,12 +125,28 @@ class SubscriptionJobTest : JobTest() {
     }
 
     @Test
-    fun packageHolderOpensThePackagePlan() {
+    fun packageHolderOpensThePackagePlanAndItsPaymentHistory() {
         openSuperDoost("5327778899")
         assertTrue(texts().toString(), "Doost Paket" in texts() && "Lastik değişimi" in texts())
         assertTrue(click(R.id.subs_card_next_btn) is SubscriptionPlanActivity)
         assertTrue(texts().toString(), string(R.string.super_doost_package_plan) in texts() && "199,0 TL" in texts())
         assertFalse(field<View>(binding(), "paymentInstrumentUpdateBtn").isShown)
+        assertTrue(click(R.id.payment_history) is SubscriptionHistoryActivity)
+        val rows = field<RecyclerView>(binding(), "rvHistory")
+        assertEquals(1, rows.adapter!!.itemCount)
+        assertTrue(click(rows.getChildAt(0)) is SubscriptionReceiptActivity)
+        assertTrue(texts().toString(), texts().any { "Doost Paket" in it })
+    }
+
+    @Test
+    fun cancelledSubscriptionRunsToItsEndAndLeadsBackToTheSalesPage() {
+        openSuperDoost("5351234567")
+        assertTrue(texts().toString(), "Üyeliğiniz iptal edildi" in texts())
+        assertTrue(clickField("actionButton") is SubscriptionPlanActivity)
+        assertTrue(texts().toString(), listOf(R.string.super_doost_plan_end_date_lbl, R.string.super_doost_plan_info_msg2).all { string(it) in texts() })
+        assertFalse(string(R.string.super_doost_plan_renewal_date_lbl) in texts())
+        assertTrue(clickField("btnCallCenter") is SolvaLioActivity)
+        assertEquals("https://subscription.example/web/super-doost/", shadowOf(views<WebView>(AppHost.current()).single()).lastLoadedUrl)
     }
 
     @Test

@@ -53,6 +53,8 @@ class WebBrowserBottomSheet : BaseBottomSheetFragment() {
         dataBinding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_webview_bottom_sheet, container, false
         )
+        // The sheet wraps its content, so the page area takes the peek height to show.
+        dataBinding.webView.minimumHeight = getPeekHeight()
         arguments?.getString("title")?.let {
             dataBinding.titleText.text = it
         }

@@ -12,7 +12,7 @@ import kotlin.properties.Delegates
 
 /**
  * The rating bar: one emoji a score, from the lowest; a tap hands the score (counting from 1) to
- * onEmojiSelected.
+ * onEmojiSelected; the chosen one is marked.
  */
 class RatingEmojiAdapter : RecyclerView.Adapter<RatingEmojiAdapter.EmojiViewHolder>() {
 
@@ -22,11 +22,18 @@ class RatingEmojiAdapter : RecyclerView.Adapter<RatingEmojiAdapter.EmojiViewHold
 
     var onEmojiSelected: (Int) -> Unit = {}
 
+    private var selected = -1
+
     override fun getItemCount(): Int = emojiListDelegate.size
 
     override fun onBindViewHolder(holder: EmojiViewHolder, position: Int) {
         holder.binding.textView.text = emojiListDelegate[position]
-        holder.binding.rootLayout.setSafeOnClickListener { onEmojiSelected(position + 1) }
+        holder.binding.rootLayout.setBackgroundResource(if (position == selected) R.drawable.selected_item_bg else R.drawable.unselected_item_bg)
+        holder.binding.rootLayout.setSafeOnClickListener {
+            selected = position
+            notifyDataSetChanged()
+            onEmojiSelected(position + 1)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EmojiViewHolder {

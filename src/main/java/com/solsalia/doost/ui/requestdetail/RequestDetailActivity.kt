@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.analytics.Status
 import app.databinding.HomeScreenBinding
 import app.di.provider.payment.RateUsBottomSheet
@@ -40,10 +42,16 @@ class RequestDetailActivity : BaseActivity<RequestDetailViewModel>() {
 
     override fun initViews() {
         dataBinding.saveButton.visibility = View.GONE
+        // However the rating sheet closes (a low rating, the store question's either answer, the
+        // close icon), the request is read again: the server's isRate decides whether to rate.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+                if (f is RateUsBottomSheet && !isFinishing) viewModel.loadRequestDetail(intent.getStringExtra("CASE_ID"))
+            }
+        }, false)
         dataBinding.saveButton.setSafeOnClickListener {
             request?.let {
                 RateUsBottomSheet(it.rsaStatusDate.orEmpty(), it.rsaType ?: 1, it.details?.caseId.orEmpty()).apply {
-                    onResult = { rated -> if (rated) this@RequestDetailActivity.dataBinding.saveButton.visibility = View.GONE }
                     show(supportFragmentManager, "RateUsBottomSheetDialog")
                 }
             }

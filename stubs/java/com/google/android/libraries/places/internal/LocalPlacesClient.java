@@ -62,6 +62,18 @@ public final class LocalPlacesClient implements PlacesClient {
         return text.toLowerCase(TURKISH).indexOf(needle.toLowerCase(TURKISH));
     }
 
+    /** The address of the place nearest to the point (the device's geocoder stand-in answers with it). */
+    public static String nearestAddress(double lat, double lng) {
+        Entry nearest = PLACES.get(0);
+        for (Entry entry : PLACES) {
+            if (Math.hypot(entry.latLng.latitude - lat, entry.latLng.longitude - lng)
+                    < Math.hypot(nearest.latLng.latitude - lat, nearest.latLng.longitude - lng)) {
+                nearest = entry;
+            }
+        }
+        return nearest.address;
+    }
+
     @Override
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
         String query = request.getQuery() == null ? "" : request.getQuery().trim();
