@@ -7,8 +7,7 @@ package androidx.databinding;
 import androidx.annotation.Nullable;
 
 public class ObservableField<T> extends BaseObservable {
-    /** The value; some generated bindings read it directly. */
-    public T mValue;
+    private T mValue;
 
     public ObservableField() {
     }

@@ -134,7 +134,7 @@ public class AccountActionsBinding extends AccountActionsBaseBinding {
 
       // read viewModel.loadingState.get()
       viewModelLoadingState = ViewDataBinding.safeUnbox(
-          viewModelLoadingState1 != null ? (Boolean) viewModelLoadingState1.mValue : null);
+          viewModelLoadingState1 != null ? (Boolean) viewModelLoadingState1.get() : null);
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // The button is enabled exactly when loadingState is true, so a screen with no value set

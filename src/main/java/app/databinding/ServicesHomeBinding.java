@@ -170,7 +170,7 @@ public class ServicesHomeBinding extends ServicesBaseBinding {
 
       // read viewModel.loading.get()
       viewModelLoadingGet = ViewDataBinding.safeUnbox(
-          viewModelLoading != null ? (Boolean) viewModelLoading.mValue : null);
+          viewModelLoading != null ? (Boolean) viewModelLoading.get() : null);
       if((dirtyFlags & 0xeL) != 0) {
         if(viewModelLoadingGet) {
             // These bits are set only in the local copy and are not read afterwards.

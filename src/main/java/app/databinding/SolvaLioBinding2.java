@@ -265,7 +265,7 @@ public class SolvaLioBinding2 extends SolvaLioBaseBinding {
         DoostSaleViewEntity viewModelDoostSaleGet = null;
         if (viewModelDoostSale != null) {
           // read viewModel.doostSale.get()
-          viewModelDoostSaleGet = (DoostSaleViewEntity) viewModelDoostSale.mValue;
+          viewModelDoostSaleGet = (DoostSaleViewEntity) viewModelDoostSale.get();
         }
         // With no sale value, all five secondary texts stay null and are cleared in the views.
         if (viewModelDoostSaleGet != null) {
@@ -287,7 +287,7 @@ public class SolvaLioBinding2 extends SolvaLioBaseBinding {
 
         if (viewModelTitle != null) {
           // read viewModel.title.get()
-          viewModelTitleGet = (String) viewModelTitle.mValue;
+          viewModelTitleGet = (String) viewModelTitle.get();
         }
       }
     }
