@@ -111,7 +111,10 @@ public class CardBinNumberBinding extends InputBinding  {
           if (rsaData != null) {
             price = rsaData.getPrice();
           }
-          // Unboxing price throws NullPointerException when rsaData or its price is null.
+          // Without a price there is nothing to ask for yet, so a later keystroke tries again.
+          if (price == null) {
+            return;
+          }
           double amount = price;
           String ipAddress = app.util.BindingAdaptersKt.getIpAddress(true);
           InstalmentAndCardInfoUseCase useCase = viewModel.getInstalmentAndCardInfoUseCase();
