@@ -129,10 +129,10 @@ class ProfileEditViewModel(
             val customer = it.customer
             val address = it.address?.find { it.addressType == 2 }
             // Contacts are only read once the name fields have been compared
-            val email by lazy { it.contacts!!.find { it.contactType == ContactType.EMAIL.value } }
+            val email by lazy { it.contacts?.find { it.contactType == ContactType.EMAIL.value } }
 
             // Any difference in ID, name, email, gender, birth date or service address counts as a
-            // change. If contacts are null, reaching the email comparison throws.
+            // change. If contacts are null, the stored email is taken as null.
             val hasChanges = (customerParams.tckn.isNullOrEmpty() != customer?.tckID.isNullOrEmpty())
                     || customerParams.tckn != customer?.tckID
                     || customerParams.firstName != customer?.firstName
