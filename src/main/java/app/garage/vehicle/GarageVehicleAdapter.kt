@@ -19,7 +19,9 @@ import kotlin.reflect.KProperty
 
 class GarageVehicleAdapter(val context: Context, val vehicleItemSelectedListener: (CSVehicle) -> Unit) : RecyclerView.Adapter<GarageVehicleAdapter.VehicleViewHolder>() {
 
-    class VehicleViewHolder(val binding: VehicleBinding) : RecyclerView.ViewHolder(binding.root)
+    class VehicleViewHolder(val binding: VehicleBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultContainerParams: ViewGroup.LayoutParams? = binding.container.layoutParams
+    }
 
     class VehicleListObservableProperty(
             initialValue: List<CSVehicle>,
@@ -81,6 +83,8 @@ class GarageVehicleAdapter(val context: Context, val vehicleItemSelectedListener
             params.height = 120.dp2px()
             params.setMargins(24.dp2px(),24.dp2px(),24.dp2px(),24.dp2px())
             holder.binding.container.layoutParams = params
+        } else {
+            holder.defaultContainerParams?.let { holder.binding.container.layoutParams = it }
         }
 
         val vehicle = vehicleList[position]
