@@ -279,9 +279,9 @@ class HomeFragment : BaseFragment<MainMenuViewModel>() {
         // leaves campID null.
         val campID = viewModel.preferenceHelper.pushDeeplinkData?.toInt()
         // Reads campaign_id from the stored link's query. For example, a link ending in
-        // "?campaign_id=42" gives 42. The value must be numeric for the same reason as above.
+        // "?campaign_id=42" gives 42. A value that is not numeric gives null.
         val campID2 = viewModel.preferenceHelper.deeplinkData?.let {
-            Uri.parse(it)?.getQueryParameter("campaign_id")?.toInt()
+            Uri.parse(it)?.getQueryParameter("campaign_id")?.toIntOrNull()
         }
         val redirect = viewModel.preferenceHelper.deeplinkData?.let {
             Uri.parse(it)?.getQueryParameter("redirect")

@@ -1,6 +1,8 @@
 package doost.jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.location.Location
 import android.view.View
 import android.widget.EditText
@@ -23,6 +25,7 @@ import com.solsalia.doost.ui.dashboard.campaigns.CampaignDetailActivity
 import com.solsalia.doost.ui.garage.GarageActivity
 import com.solsalia.doost.ui.mycampaigncodes.presentation.BravaLorCodeActivity
 import com.solsalia.doost.ui.solvalio.presentation.SolvaLioActivity
+import com.solsalia.doost.ui.splash.SplashActivity
 import doost.host.AppHost
 import j.a.a.roadside.RoadsideIssueType
 import org.junit.Assert.assertEquals
@@ -92,6 +95,20 @@ class DashboardJobTest : JobTest() {
         val garage = tapCard(R.id.scTowing)
         assertTrue(garage is GarageActivity)
         assertEquals(RoadsideIssueType.TOWING_AND_RESCUE, garage.intent.getSerializableExtra("SERVICE_CODE"))
+    }
+
+    /** D2: a link that the app is opened with opens its campaign once home shows; a campaign id that is no number opens nothing. */
+    @Test
+    fun linkOpeningTheAppLeadsToItsCampaign() {
+        signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://doost.example/app?campaign_id=yaz"))
+            .setClassName(AppHost.current(), SplashActivity::class.java.name)
+        AppHost.start(link)
+        assertTrue(settle() is DashboardActivity)
+        AppHost.start(Intent(link).setData(Uri.parse("https://doost.example/app?campaign_id=101")))
+        val detail = settle()
+        assertTrue(detail is CampaignDetailActivity)
+        assertEquals(101, detail.intent.getIntExtra("CAMPAIGN_ID", 0))
     }
 
     @Test
