@@ -46,6 +46,7 @@ class GoogleLocationPresenter(
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(result: LocationResult) {
                 super.onLocationResult(result)
+                fusedClient?.removeLocationUpdates(this)
                 listener.onLocation(result.lastLocation!!)
             }
         }
