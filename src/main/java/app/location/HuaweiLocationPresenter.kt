@@ -47,6 +47,7 @@ class HuaweiLocationPresenter(
             override fun onLocationResult(result: LocationResult?) {
                 super.onLocationResult(result)
                 listener.onHmsLocation(result!!.lastLocation)
+                fusedClient?.removeLocationUpdates(this)
             }
         }
     }

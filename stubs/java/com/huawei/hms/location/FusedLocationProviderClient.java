@@ -22,4 +22,8 @@ public class FusedLocationProviderClient {
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         return Tasks.fromException(new IllegalStateException("HMS Core is not available"));
     }
+
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        return Tasks.fromException(new IllegalStateException("HMS Core is not available"));
+    }
 }
