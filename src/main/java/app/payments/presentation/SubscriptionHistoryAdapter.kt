@@ -37,9 +37,9 @@ class SubscriptionHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         subscriptionHistoryViewHolder.binding.setSaleInfo(item)
         subscriptionHistoryViewHolder.binding.root.setOnClickListener {
-            // Reads the list again when clicked, not the item bound here, and passes only the
-            // first sale detail; an empty detail list throws.
-            onItemClickListener(historyList[position].saleHistoryDetail.get(0))
+            // Passes only the first sale detail of the item bound here; an item with no sale
+            // details does nothing.
+            item.saleHistoryDetail.firstOrNull()?.let { onItemClickListener(it) }
         }
     }
 
