@@ -58,10 +58,13 @@ class RsaPriceAdapter :
     override fun onBindViewHolder(holder: RsaPriceViewHolder, position: Int) {
         holder.binding.setPriceInfo(rsaPriceInfoList[position])
 
-        // The lambda keeps the bound position; if rows move without a rebind it may read another
-        // item or go out of range.
+        // The lambda reads the holder's current position at tap time, so moved rows pass their
+        // own item.
         holder.binding.priceIcon.setClickListener {
-            onItemClickListener(rsaPriceInfoList[position])
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                onItemClickListener(rsaPriceInfoList[current])
+            }
         }
     }
 
