@@ -210,14 +210,14 @@ class SwipeButtonCallback(
 
     /**
      * The swipe threshold query is also used to mark the row opened once the last offset reaches
-     * half of swipeWidth; the tag is only ever set to true here.
+     * half of swipeWidth, and marked closed again when it falls short.
      */
     override fun getSwipeThreshold(viewHolder: RecyclerView.ViewHolder): Float {
         val isOpened = isOpened(viewHolder)
-        if (abs(currentDx) > 0 && !isOpened) {
+        if (abs(currentDx) > 0 || isOpened) {
             setOpened(
                 viewHolder,
-                isOpened || (abs(currentDx) >= abs(swipeWidth) / 2)
+                abs(currentDx) > 0 && abs(currentDx) >= abs(swipeWidth) / 2
             )
         }
         // 0.75 of the width, together with a tenfold escape velocity, makes a full swipe-out hard
@@ -232,6 +232,9 @@ class SwipeButtonCallback(
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         if (viewHolder != null) {
             adapterPosition = viewHolder.adapterPosition
+            if (viewHolder.adapterPosition != swipedPosition) {
+                setOpened(viewHolder, false)
+            }
             getItemView(viewHolder)
         }
     }
