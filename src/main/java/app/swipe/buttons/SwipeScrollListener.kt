@@ -24,7 +24,8 @@ class SwipeScrollListener(
             // Re-enables clicks that were turned off while the row was swiped more than halfway.
             swipeCallback.setChildrenClickable(recyclerView, true)
         }
-        // Adds this listener again on every state change.
+        // Keeps this listener registered exactly once across state changes.
+        recyclerView.removeOnScrollListener(this)
         recyclerView.addOnScrollListener(this)
     }
 }
