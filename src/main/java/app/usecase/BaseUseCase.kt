@@ -133,7 +133,7 @@ abstract class BaseUseCase<VM : BaseViewModel, Params, RESPONSE : Any, REQUEST>(
                             Throwable(errors.errorDetail?.joinToString()),
                             errorsV2
                         )
-                    } catch (e: JSONException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         Resource<RESPONSE>(
                             Status.API_ERROR,
@@ -153,6 +153,5 @@ abstract class BaseUseCase<VM : BaseViewModel, Params, RESPONSE : Any, REQUEST>(
                 }
             }
             .subscribeOn(Schedulers.io())
-            .compose(applyLoading())
     }
 }
