@@ -36,6 +36,7 @@ public final class ChunkTransferredTask extends RemoteTask {
             this.session.connection.service.notifyChunkTransferred(this.session.packageName, AssetPackServiceClient.chunkInfo(this.sessionId, this.packName, this.sliceId, this.chunkNumber), AssetPackServiceClient.defaultOptions(), new ChunkTransferredCallback<>(this.session, this.listener, (char[]) null));
         } catch (RemoteException e) {
             AssetPackServiceClient.logger.error(e, "notifyChunkTransferred");
+            this.listener.trySetException(e);
         }
     }
 }
