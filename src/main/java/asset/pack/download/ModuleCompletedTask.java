@@ -45,6 +45,7 @@ public final class ModuleCompletedTask extends RemoteTask {
             service.notifyModuleCompleted(packageName, bundle, AssetPackServiceClient.defaultOptions(), new ModuleCompletedCallback(this.manager, this.listener, this.sessionId, this.moduleName, this.errorCode));
         } catch (RemoteException e) {
             AssetPackServiceClient.logger.error(e, "notifyModuleCompleted");
+            this.listener.trySetException(e);
         }
     }
 }
