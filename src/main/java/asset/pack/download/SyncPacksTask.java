@@ -30,6 +30,7 @@ public final class SyncPacksTask extends RemoteTask {
             this.client.connection.service.syncPacks(this.client.packageName, this.installedPacks, AssetPackServiceClient.defaultOptions(), new ChunkTransferredCallback<>(this.client, this.listener, (char[]) null));
         } catch (RemoteException e) {
             AssetPackServiceClient.logger.error(e, "syncPacks");
+            this.listener.trySetException(e);
         }
     }
 }
