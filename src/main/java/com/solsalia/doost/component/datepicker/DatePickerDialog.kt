@@ -93,6 +93,9 @@ class DatePickerDialog(context: Context, private val adultOnly: Boolean = true, 
     /*** Show dialog ***/
 
     dialog = setView(binding.root).setCancelable(false).show()
+    dialog?.setOnDismissListener {
+      ProcessLifecycleOwner.get().lifecycle.removeObserver(this@DatePickerDialog)
+    }
 
     val dialogWidth: Int
     dialog?.window?.setDimAmount(0.6f)
