@@ -96,9 +96,9 @@ class GoopEntryEditText(context: Context, attrs: AttributeSet) : EditText(contex
 
   @SuppressLint("DrawAllocation")
   override fun onDraw(canvas: Canvas) {
-    // Eight times each horizontal padding is taken from the width. For example, a 400px width with
-    // 10px padding each side leaves 240px for the slots.
-    val availableWidth = width - paddingRight * 8 - paddingLeft * 8
+    // The horizontal padding is taken from the width. For example, a 400px width with 10px padding
+    // each side leaves 380px for the slots.
+    val availableWidth = width - paddingRight - paddingLeft
     if (dotSpacing < 0) {
       // A negative spacing makes each gap as wide as a slot. Four slots then share the width as
       // seven equal parts.
@@ -116,7 +116,7 @@ class GoopEntryEditText(context: Context, attrs: AttributeSet) : EditText(contex
     paint.getTextWidths(this.text, 0, textLength, textWidths)
     paint.color = ContextCompat.getColor(context, R.color.colorPrimaryDark)
     var i = 0
-    var startX = 0
+    var startX = paddingLeft
     while (i < dotCount) {
       // The dot is a 10px square centred in the slot, with top and bottom given in swapped order.
       val dotRect = RectF(startX + dotWidth / 2f - 5, height / 2f + 5,
