@@ -75,7 +75,7 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
                 Status.SUCCESS -> {
                     // Only the first entry of campaignDetail is shown; an empty or missing list
                     // leaves the screen unchanged.
-                    result.data?.campaignDetail?.get(INITIAL_INDEX)?.let { campaignDetailState ->
+                    result.data?.campaignDetail?.getOrNull(INITIAL_INDEX)?.let { campaignDetailState ->
                         viewModel.run {
                             run {
                                 with(campaignDetailState) {
@@ -271,14 +271,16 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
         binding.button.run {
             ViewUtils.setClickListener(this) {
                 // The action depends on detailButtonType; GO_TO_STORE opens detailExtActionAddress
-                // in any app that handles the link, and a null address makes Uri.parse throw.
+                // in any app that handles the link, and a null address opens nothing.
                 when (viewModel.campaignDetail.value?.buttonType) {
-                    DetailButtonType.CampaignActionExternal -> startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(viewModel.campaignDetail.value?.detailExtActionAddress)
+                    DetailButtonType.CampaignActionExternal -> viewModel.campaignDetail.value?.detailExtActionAddress?.let {
+                        startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse(it)
+                            )
                         )
-                    )
+                    }
                     DetailButtonType.CampaignActionCode -> navigateByAddress(this@CampaignDetailActivity)
                     DetailButtonType.CampaignActionInternal -> navigateByAddress(this@CampaignDetailActivity)
                     else -> {}
