@@ -246,9 +246,9 @@ public class VehicleFormBindingImpl extends VehicleFormBinding{
             // is bound.
             com.solsalia.doost.data.model.response.CSVehicle vehicle = viewModel.getVehicle();
             if (vehicle != null) {
-                // the text is stored without its "." separators
-                vehicle.setOdometer(s.length() == 0 ? null
-                        : Integer.valueOf(Integer.parseInt(StringsKt.replace(s.toString(), ".", "", false))));
+                // the text is stored without its "." separators; text that is no number, or exceeds
+                // Int range, stores none
+                vehicle.setOdometer(StringsKt.toIntOrNull(StringsKt.replace(s.toString(), ".", "", false)));
             }
             // Every edit marks the form as changed and enables saving, even when the odometer
             // could not be stored because no vehicle is set.

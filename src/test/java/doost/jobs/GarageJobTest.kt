@@ -129,6 +129,8 @@ class GarageJobTest : JobTest() {
         assertTrue(garage is GarageActivity)
         val details = clickVehicle(garage, "34ABC123")
         assertTrue(details is VehicleDetailsActivity)
+        type(field(details, 0), "123456789012")
+        assertEquals("", field(details, 0).text.toString())
         type(field(details, 0), "52000")
         assertEquals("52.000", field(details, 0).text.toString())
         assertTrue(click(views<View>(details).first { it.javaClass.simpleName == "DoostButton" }) is GarageActivity)

@@ -184,8 +184,8 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
                 // Dots are stripped before parsing so text already grouped by the Turkish locale
                 // (which uses "." as the thousands separator) parses back to a plain number, e.g.
                 // "12.345" becomes 12345 and is shown again as "12.345". Empty input yields an
-                // empty field. Text that is not digits, or exceeds Int range, makes toInt throw.
-                someMoney = if (s.isNullOrEmpty() || s.toString().replace(".", "").toInt() < 0) "" else
+                // empty field. Text that is not digits, or exceeds Int range, also empties the field.
+                someMoney = if (s.isNullOrEmpty() || (s.toString().replace(".", "").toIntOrNull() ?: -1) < 0) "" else
                     NumberFormat.getNumberInstance(
                             Locale("tr", "TR")
                     ).format(
