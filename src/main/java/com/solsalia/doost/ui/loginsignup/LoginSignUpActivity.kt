@@ -49,6 +49,11 @@ class LoginSignUpActivity : BaseActivity<SendSmsViewModel>() {
         dataBinding.etPhoneNumber.binding.editText.inputType = InputType.TYPE_CLASS_NUMBER
     }
 
+    override fun onDestroy() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(otpListener)
+        super.onDestroy()
+    }
+
     override fun initViews() {
         viewModel.smsResult.observe(this) { result ->
             when (result.status) {
