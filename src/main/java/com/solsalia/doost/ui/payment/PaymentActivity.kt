@@ -436,8 +436,8 @@ class PaymentActivity : BaseActivity<PaymentViewModel>() {
                             val installmentCount = viewModel.selectedInstalmentCount
                             val paidPrice = viewModel.rsaData?.paidPrice!!
                             val price = viewModel.rsaData?.price!!
-                            val province = viewModel.rsaData?.province!!
-                            val district = viewModel.rsaData?.district!!
+                            val province = viewModel.rsaData?.province ?: getString(R.string.istanbul)
+                            val district = viewModel.rsaData?.district ?: getString(R.string.sariyer)
                             val ipAddress = fetchIpAddress(true)
 
                             val tdsRequest = ThreedsInitializePaymentRequest(
