@@ -327,6 +327,7 @@ class PinEntryActivity : BaseActivity<VerifyViewModel>() {
     override fun onDestroy() {
         // Stopping the countdown here keeps the timer from ticking after the activity is gone.
         showResendOption()
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(otpListener)
         super.onDestroy()
     }
 }
