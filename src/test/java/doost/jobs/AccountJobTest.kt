@@ -169,6 +169,15 @@ class AccountJobTest : JobTest() {
         assertTrue(texts().toString(), texts().contains("Ayşegül"))
     }
 
+    /** C2: with nothing changed, the toolbar's back arrow leaves the profile. */
+    @Test
+    fun profileBackArrowWithoutChangesLeaves() {
+        openAccount()
+        val profile = openProfile()
+        assertTrue(click(profile.dataBinding.toolbar.binding.imgLeft) is DashboardActivity)
+        assertTrue(profile.isFinishing)
+    }
+
     /** C2 rules: a malformed e-mail or a one-letter name is refused with its message, and nothing is sent. */
     @Test
     fun profileRefusesBadEmailAndShortName() {

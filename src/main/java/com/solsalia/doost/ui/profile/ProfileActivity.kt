@@ -121,7 +121,7 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
                     // accepted.
                     if (!viewModel.useCachedInfo) {
                         viewModel.cachedPersonalInfo!!.customer = viewModel.blankPersonalInfo.customer
-                        viewModel.cachedPersonalInfo!!.contacts!!.firstOrNull { x -> x.contactType == ContactType.EMAIL.value }?.contactContent = viewModel.changedEmailContact?.contactContent.toString()
+                        viewModel.changedEmailContact?.contactContent?.let { email -> viewModel.cachedPersonalInfo!!.contacts!!.firstOrNull { x -> x.contactType == ContactType.EMAIL.value }?.contactContent = email }
                     }
 
                     viewModel.updateState = ProfileUpdateState.UPDATE
@@ -159,10 +159,10 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
                 Resource.Status.LOADING -> {}
                 Resource.Status.SUCCESS -> {
                     if (it.data != null) {
-                        // districtNames is cleared before refilling, but districtIdMap is not, so
-                        // ids from an earlier city stay in the map and a name shared across cities
-                        // can match a stale id.
+                        // districtNames and districtIdMap are both cleared before refilling, so ids
+                        // from an earlier city do not stay in the map.
                         districtNames.clear()
+                        districtIdMap.clear()
                         for (i in it.data) {
                             // Each entry is a single-pair map read by its first key; the id is the
                             // key and the display name the value, so districtIdMap maps id to name
@@ -271,10 +271,10 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
         dataBinding.addPhotoLayout.setSafeOnClickListener(ClickHandler(0, this))
 
         dataBinding.toolbar.binding.imgLeft.setOnClickListener {
-            // The toolbar back button always validates and submits; if nothing changed,
-            // validateAndSubmit sends nothing and the screen stays open.
+            // The toolbar back button validates and submits when something changed; otherwise
+            // it leaves the screen as a normal back press does.
             launchedForResult = true
-            validateAndSubmit()
+            if (viewModel.hasChanges()) validateAndSubmit() else onBackPressed()
         }
 
         dataBinding.etGender.binding.editText.setSafeOnClickListener(ClickHandler(1, this))
@@ -314,7 +314,7 @@ class ProfileActivity : BaseActivity<ProfileEditViewModel>() {
                     owner.genderNames = owner.resources.getStringArray(R.array.Gender)
                     owner.showChoiceDialog(
                         options = owner.genderNames!!,
-                        preselectedIndex = owner.viewModel.cachedPersonalInfo?.customer?.let { it.gender!! - 1 } ?: -1,
+                        preselectedIndex = owner.viewModel.cachedPersonalInfo?.customer?.gender?.let { it - 1 } ?: -1,
                         title = owner.getString(R.string.gender_title),
                         dialogListener = owner.genderDialogListener
                     )
