@@ -108,10 +108,10 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
 
                             // The incident position is always reassigned. If either coordinate is
                             // null it becomes null and no incident marker is drawn. Only element 0
-                            // is read, and an empty list here makes get(0) throw.
+                            // is read, and an empty list also leaves it null.
                             incidentLatLng =
-                                data?.incidentLocations?.get(0)?.latitude?.let { lat ->
-                                    data.incidentLocations?.get(0)?.longitude?.let { lng ->
+                                data?.incidentLocations?.getOrNull(0)?.latitude?.let { lat ->
+                                    data.incidentLocations?.getOrNull(0)?.longitude?.let { lng ->
                                         LatLng(
                                             lat.toDouble(),
                                             lng.toDouble()
@@ -185,11 +185,11 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
                             }
                             // The padding is 25% of the screen width in pixels, for example 270 on
                             // a 1080-pixel-wide screen. builder.build() needs at least one
-                            // included point. If all three positions are null, the bounds cannot
-                            // be built.
+                            // included point, so with all three positions null the camera stays
+                            // where it is.
                             val width = resources.displayMetrics.widthPixels
                             val padding = (width * 0.25).toInt()
-                            googleMap?.animateCamera(
+                            googleMap?.takeIf { incidentPosition != null || trackingPosition != null || towingPosition != null }?.animateCamera(
                                 newLatLngBounds(
                                     builder.build(),
                                     padding
@@ -227,8 +227,8 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
                             }
 
                             huaweiIncidentLatLng =
-                                data?.incidentLocations?.get(0)?.latitude?.let { lat ->
-                                    data.incidentLocations?.get(0)?.longitude?.let { lng ->
+                                data?.incidentLocations?.getOrNull(0)?.latitude?.let { lat ->
+                                    data.incidentLocations?.getOrNull(0)?.longitude?.let { lng ->
                                         HuaweiLatLng(
                                             lat.toDouble(),
                                             lng.toDouble()
@@ -309,7 +309,7 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
                             // The Huawei path uses 15% padding, for example 162 on a
                             // 1080-pixel-wide screen, compared with 25% on the Google path.
                             val padding = (width * 0.15).toInt()
-                            hMap?.animateCamera(
+                            hMap?.takeIf { i != null || t != null || c != null }?.animateCamera(
                                 HuaweiCameraUpdateFactory.newLatLngBounds(
                                     builder.build(),
                                     padding
@@ -348,10 +348,10 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
                         // list.
                         histories.clear()
                         for (i in 0..4) {
-                            // data.history!! throws if the history list is null. Steps that the
+                            // A null history list counts as empty. Steps that the
                             // server has returned are marked active and renamed with the fixed
                             // step title. This mutates the objects inside the response itself.
-                            if (data.history?.size!! > i) {
+                            if ((data.history?.size ?: 0) > i) {
                                 data.history!![i].isActive = true
                                 with(histories) {
                                     add(
@@ -535,6 +535,11 @@ class TrackingActivity : BaseActivity<RsaViewModel>(), GoogleOnMapReadyCallback,
         uiSettings.isZoomControlsEnabled = false
         viewModel.loadRsaTracking()
         viewModel.loadRsaHistory()
+    }
+
+    override fun onDestroy() {
+        refreshTimer.cancel()
+        super.onDestroy()
     }
 
     /**
