@@ -5,7 +5,7 @@ import app.analytics.BaseViewModel
 import app.analytics.Resource
 import app.contactus.usecase.ContactUsUseCase
 import app.location.ResourceProvider
-import androidx.lifecycle.MutableLiveData as p
+import androidx.lifecycle.MutableLiveData
 
 class ContactUsViewModel(
     mResourceProvider: ResourceProvider,
@@ -16,7 +16,7 @@ class ContactUsViewModel(
      * Receives the submit result posted by ContactUsUseCase; loading and pendingMessage are plain
      * state for the screen.
      */
-    val submitResult: p<Resource<Boolean>> = p()
+    val submitResult: MutableLiveData<Resource<Boolean>> = MutableLiveData()
     var loading: ObservableBoolean = ObservableBoolean(false)
     var pendingMessage: String? = null
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.analytics.BaseViewModel
 import app.location.ResourceProvider
-import io.reactivex.disposables.CompositeDisposable as a
+import io.reactivex.disposables.CompositeDisposable
 
 class HomeViewModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourceProvider) {
 
@@ -12,6 +12,6 @@ class HomeViewModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResour
     /**
      * Reassignable, so holders of an earlier reference keep the old instance.
      */
-    var helper = a()
+    var helper = CompositeDisposable()
 
 }

@@ -8,7 +8,7 @@ import app.analytics.Resource
 import app.notification.usecase.ChangeNotificationInfoUseCase
 import app.notification.usecase.GetNotificationInfoUseCase
 import app.location.ResourceProvider
-import androidx.lifecycle.MutableLiveData as p
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the four notification channel flags and sends them to the server on save.
@@ -17,8 +17,8 @@ class NotificationSettingsViewModel(resourceProvider: ResourceProvider,
                                     val getNotificationInfoUseCase: GetNotificationInfoUseCase,
                                     private val changeNotificationInfoUseCase: ChangeNotificationInfoUseCase) : BaseViewModel(resourceProvider) {
 
-    val notificationInfo = p<Resource<GetNotificationResponse>>()
-    val changeResult = p<Resource<Boolean>>()
+    val notificationInfo = MutableLiveData<Resource<GetNotificationResponse>>()
+    val changeResult = MutableLiveData<Resource<Boolean>>()
 
     /**
      * Each flag is an Int starting at 1 and is copied as-is into CSNotification, so whatever value

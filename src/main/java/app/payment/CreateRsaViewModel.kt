@@ -9,8 +9,8 @@ import app.analytics.Resource
 import app.payment.usecase.CreateRsaUseCase
 import app.location.MapServiceType
 import app.location.ResourceProvider
-import androidx.databinding.ObservableField as i
-import androidx.lifecycle.MutableLiveData as p
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Builds and submits a roadside assistance request from rsaData and the address texts shown on
@@ -24,15 +24,15 @@ open class CreateRsaViewModel(resourceProvider: ResourceProvider,
      */
     var rsaData: RsaData? = null
 
-    val rsaResult = p<Resource<CreateRsaResponse>>()
+    val rsaResult = MutableLiveData<Resource<CreateRsaResponse>>()
 
     /**
      * The first text goes with the current location (order 1) and the second with the drop-off
      * (order 2); the third is not used in the request.
      */
-    val firstAddressText = i<String>("")
-    val secondAddressText = i<String>("")
-    val thirdAddressText = i<String>("")
+    val firstAddressText = ObservableField<String>("")
+    val secondAddressText = ObservableField<String>("")
+    val thirdAddressText = ObservableField<String>("")
 
     /**
      * EMERGENCY and HMS differ only in which location fields they read; any other type sends

@@ -20,8 +20,8 @@ import com.solsalia.doost.data.model.response.InstallmentPrice
 import com.solsalia.doost.data.model.response.InstalmentAndCardInfoResponse
 import com.solsalia.doost.data.model.response.ThreedsInitializePaymentResponse
 import app.util.getIpAddress
-import okhttp3.ResponseBody as m0
-import androidx.lifecycle.MutableLiveData as p
+import okhttp3.ResponseBody
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the payment form state and raises one result stream per backend call; the use cases write
@@ -46,20 +46,20 @@ class PaymentViewModel(
     var cvc: String? = null
 
     val createPaymentResult =
-        p<Resource<CreatePaymentResponse>>()
+        MutableLiveData<Resource<CreatePaymentResponse>>()
     val instalmentAndCardInfoResult =
-        p<Resource<InstalmentAndCardInfoResponse>>()
+        MutableLiveData<Resource<InstalmentAndCardInfoResponse>>()
     val threedsInitializePaymentResult =
-        p<Resource<ThreedsInitializePaymentResponse>>()
-    val installmentIndexResult = p<Int>()
-    val totalAmountResult = p<Double?>()
-    val preliminaryInformationResult = p<Resource<m0>>()
-    val distanceSellingContractResult = p<Resource<m0>>()
+        MutableLiveData<Resource<ThreedsInitializePaymentResponse>>()
+    val installmentIndexResult = MutableLiveData<Int>()
+    val totalAmountResult = MutableLiveData<Double?>()
+    val preliminaryInformationResult = MutableLiveData<Resource<ResponseBody>>()
+    val distanceSellingContractResult = MutableLiveData<Resource<ResponseBody>>()
     /**
      * The length of the typed card number, without spaces; the card number field posts it.
      */
     @JvmField
-    var cardNumberLength = p<Int>()
+    var cardNumberLength = MutableLiveData<Int>()
 
     /**
      * Set once the instalments of the typed BIN are asked for, cleared when the number is shortened.

@@ -16,7 +16,7 @@ import app.vehicle.request.CreateVehicleInfoSource
 import app.vehicle.request.PartnerParameterAltSource
 import app.vehicle.request.PartnerParameterSource
 import app.location.ResourceProvider
-import androidx.lifecycle.MutableLiveData as p
+import androidx.lifecycle.MutableLiveData
 
 class AddVehicleViewModel(
     mResourceProvider: ResourceProvider,
@@ -25,9 +25,9 @@ class AddVehicleViewModel(
     private val partnerParameterModelsUseCase: PartnerParameterAltSource
 ) : BaseViewModel(mResourceProvider) {
 
-    val yearsResult : p<Resource<Int>> = p()
-    val brandsResult : p<Resource<GetPartnerParameterResponse>> = p()
-    val modelsResult : p<Resource<GetPartnerParameterResponse>> = p()
+    val yearsResult : MutableLiveData<Resource<Int>> = MutableLiveData()
+    val brandsResult : MutableLiveData<Resource<GetPartnerParameterResponse>> = MutableLiveData()
+    val modelsResult : MutableLiveData<Resource<GetPartnerParameterResponse>> = MutableLiveData()
 
     var nameInput = ObservableField("")
     var iconRes = ObservableInt(R.drawable.ic_vehicle_primary)
@@ -37,9 +37,9 @@ class AddVehicleViewModel(
     var brandText: ObservableField<String>? = ObservableField("")
     var modelText: ObservableField<String>? = ObservableField("")
 
-    val selectedBrand = p<VehicleBrand?>()
-    val selectedModel = p<BrandModel?>()
-    val selectedType = p<VehicleType?>()
+    val selectedBrand = MutableLiveData<VehicleBrand?>()
+    val selectedModel = MutableLiveData<BrandModel?>()
+    val selectedType = MutableLiveData<VehicleType?>()
 
     var searchText : String? = null
 

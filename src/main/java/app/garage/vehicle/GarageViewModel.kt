@@ -7,8 +7,8 @@ import app.vehicle.detail.usecase.VehicleDetailUseCase
 import app.vehicle.info.VehicleInfoUseCase
 import com.solsalia.doost.data.model.request.GetInfoRequest
 import com.solsalia.doost.data.model.response.GetVehicleInfoResponse
-import androidx.databinding.ObservableField as i
-import androidx.lifecycle.MutableLiveData as p
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 class GarageViewModel(
         mResourceProvider: ResourceProvider,
@@ -16,8 +16,8 @@ class GarageViewModel(
         vehicleDetailUseCase: VehicleDetailUseCase
 ) : BaseUseCaseViewModel(vehicleDetailUseCase, mResourceProvider) {
 
-    val vehicleInfoLiveData = p<Resource<GetVehicleInfoResponse>>()
-    var loadingState = i<Boolean>(false)
+    val vehicleInfoLiveData = MutableLiveData<Resource<GetVehicleInfoResponse>>()
+    var loadingState = ObservableField<Boolean>(false)
 
     fun requestVehicleInfo() {
         // The use case writes the result to vehicleInfoLiveData.

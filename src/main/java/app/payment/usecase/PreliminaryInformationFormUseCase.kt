@@ -5,7 +5,7 @@ import app.di.factory.m.PaymentRemoteDataSource
 import app.payment.PaymentViewModel
 import app.usecase.BaseUseCase
 import com.solsalia.doost.ui.payment.data.request.DistanceSellingContractRequest
-import okhttp3.ResponseBody as m0
+import okhttp3.ResponseBody
 
 /**
  * Takes the same request type as the distance selling contract call, but writes to
@@ -13,8 +13,8 @@ import okhttp3.ResponseBody as m0
  */
 class PreliminaryInformationFormUseCase(
     val repository: PaymentRemoteDataSource
-) : BaseUseCase<PaymentViewModel, Any, m0, DistanceSellingContractRequest>(repository.paymentRemoteService) {
-    override fun handleResponse(response: Resource<m0>) {
+) : BaseUseCase<PaymentViewModel, Any, ResponseBody, DistanceSellingContractRequest>(repository.paymentRemoteService) {
+    override fun handleResponse(response: Resource<ResponseBody>) {
         viewModel.preliminaryInformationResult.value = response
     }
 }

@@ -6,13 +6,13 @@ import app.reviews.usecase.ReviewsUseCase
 import app.location.ResourceProvider
 import com.solsalia.doost.data.model.request.ReviewsRequest
 import com.solsalia.doost.data.model.response.ReviewsResponse
-import androidx.lifecycle.MutableLiveData as p
+import androidx.lifecycle.MutableLiveData
 
 class ReviewsViewModel(mResourceProvider: ResourceProvider,
                        private val useCase:ReviewsUseCase)
     : BaseViewModel(mResourceProvider) {
 
-    val reviewsLiveData = p<Resource<ReviewsResponse>>()
+    val reviewsLiveData = MutableLiveData<Resource<ReviewsResponse>>()
     var page:Int = 0
 
     /**

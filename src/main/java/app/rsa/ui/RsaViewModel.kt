@@ -13,7 +13,7 @@ import com.solsalia.doost.data.model.request.SecondPoint
 import com.solsalia.doost.data.model.response.CalculateRsaPriceResponse
 import com.solsalia.doost.data.model.response.GetDiscountCampaignResponse
 import com.solsalia.doost.data.model.response.PriceDetail
-import androidx.lifecycle.MutableLiveData as p
+import androidx.lifecycle.MutableLiveData
 import java.util.ArrayList
 
 class RsaViewModel(
@@ -22,18 +22,18 @@ class RsaViewModel(
     private val calculateRsaPriceUseCase: CalculateRsaPriceUseCase
 ) : CreateRsaViewModel(resourceProvider, createRsaServiceUseCase) {
 
-    val calculateRsaPriceResult = p<Resource<CalculateRsaPriceResponse>>()
+    val calculateRsaPriceResult = MutableLiveData<Resource<CalculateRsaPriceResponse>>()
 
-    val discountCampaignResult = p<GetDiscountCampaignResponse>()
+    val discountCampaignResult = MutableLiveData<GetDiscountCampaignResponse>()
 
     /**
      * Starts false so observers see a defined state before any request.
      */
-    val isLoading = p<Boolean>(false)
+    val isLoading = MutableLiveData<Boolean>(false)
 
     var serviceName = ObservableField<String>()
 
-    var totalPrice = p<Double>()
+    var totalPrice = MutableLiveData<Double>()
 
     /**
      * Starts empty rather than null so bound text fields and reads need no null check.
@@ -51,14 +51,14 @@ class RsaViewModel(
      * Discount and final price start at 0.0 so observers get numbers before any calculation
      * arrives.
      */
-    val discountAmount = p(0.0)
-    var finalPrice = p(0.0)
-    val errorMessage = p("")
+    val discountAmount = MutableLiveData(0.0)
+    var finalPrice = MutableLiveData(0.0)
+    val errorMessage = MutableLiveData("")
 
     /**
      * Starts as an empty list so readers never see null before prices load.
      */
-    val priceDetails = p<ArrayList<PriceDetail>>(ArrayList())
+    val priceDetails = MutableLiveData<ArrayList<PriceDetail>>(ArrayList())
 
     var rsaAddress = ObservableField("")
 
@@ -74,8 +74,8 @@ class RsaViewModel(
     @JvmField val priceNote = ObservableField<String>()
     @JvmField val buttonText = ObservableField<String>()
     @JvmField val extraPriceVisible = ObservableField(false)
-    @JvmField val extraPrice = p<Double>()
-    @JvmField val price = p<Double>()
+    @JvmField val extraPrice = MutableLiveData<Double>()
+    @JvmField val price = MutableLiveData<Double>()
 
     /**
      * Prices the service of rsaData from the car's location to the drop-off, if there is one; the

@@ -7,7 +7,7 @@ import app.rsa.usecase2.RsaHistoryUseCase
 import app.rsa.usecase2.RsaTrackingUseCase
 import com.solsalia.doost.data.model.response.GetRsaHistoryResponse
 import com.solsalia.doost.data.model.response.GetRsaTrackingResponse
-import androidx.lifecycle.MutableLiveData as p
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Both use cases take this view model as their target and publish results back into its
@@ -27,8 +27,8 @@ class RsaViewModel(
     /**
      * Written by RsaTrackingUseCase.handleResponse with the whole Resource wrapper.
      */
-    val trackingResult = p<Resource<GetRsaTrackingResponse>>()
-    val historyResult = p<Resource<GetRsaHistoryResponse>>()
+    val trackingResult = MutableLiveData<Resource<GetRsaTrackingResponse>>()
+    val historyResult = MutableLiveData<Resource<GetRsaHistoryResponse>>()
 
     /**
      * Sends the current searchText and rsaNumber; there is no check for empty values.

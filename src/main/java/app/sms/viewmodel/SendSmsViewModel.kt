@@ -8,14 +8,14 @@ import app.sms.send.SendSmsViewModel as SendSmsModuleSendSmsViewModel
 import com.solsalia.doost.data.model.request.MobilePhone
 import com.solsalia.doost.data.model.request.SendSmsRequest
 import com.solsalia.doost.data.model.response.SendSmsResponse
-import androidx.lifecycle.MutableLiveData as p
+import androidx.lifecycle.MutableLiveData
 
 class SendSmsViewModel(
     mResourceProvider: ResourceProvider,
     private val sendSmsUseCase: SendSmsModuleSendSmsViewModel
 ) : BaseViewModel(mResourceProvider) {
     val mobilePhone = MobilePhone()
-    val smsResult = p<Resource<SendSmsResponse>>()
+    val smsResult = MutableLiveData<Resource<SendSmsResponse>>()
     /**
      * Nullable; if it is null, sendSms does nothing.
      */

@@ -13,8 +13,8 @@ import com.solsalia.doost.ui.solvalio.data.response.DoostPackageDetailResponse
 import com.solsalia.doost.ui.solvalio.data.response.SubscriptionDetailResponse
 import com.solsalia.doost.ui.solvalio.domain.entitiy.DoostSaleViewEntity
 import com.solsalia.doost.ui.solvalio.domain.model.SubscriptionInfoType
-import androidx.databinding.ObservableField as i
-import androidx.lifecycle.MutableLiveData as p
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 class SubscriptionPlanViewModel(
     mResourceProvider: ResourceProvider,
@@ -26,14 +26,14 @@ class SubscriptionPlanViewModel(
     val subscriptionDetailUseCase = getSubsSuccessDetail
     val doostPackageDetailUseCase = doostPackageDetail
 
-    val saleEntity: i<DoostSaleViewEntity> = i()
-    var subscriptionDetailLiveData = p<SubscriptionDetailResponse>()
-    var doostPackageDetailLiveData = p<DoostPackageDetailResponse>()
+    val saleEntity: ObservableField<DoostSaleViewEntity> = ObservableField()
+    var subscriptionDetailLiveData = MutableLiveData<SubscriptionDetailResponse>()
+    var doostPackageDetailLiveData = MutableLiveData<DoostPackageDetailResponse>()
     var subscriptionInfoType = SubscriptionInfoType.EMPTY
-    val renewalVisible = i<Boolean>(true)
-    val dateLabel = i<String>()
-    val buttonText = i<String>()
-    val infoMessage = i<String>()
+    val renewalVisible = ObservableField<Boolean>(true)
+    val dateLabel = ObservableField<String>()
+    val buttonText = ObservableField<String>()
+    val infoMessage = ObservableField<String>()
 
     /**
      * The request carries the current session's user name and session id, set after construction

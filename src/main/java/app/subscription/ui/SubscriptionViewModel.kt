@@ -19,7 +19,7 @@ import com.solsalia.doost.ui.solvalio.domain.entitiy.DoostSaleViewEntity
 import com.solsalia.doost.ui.solvalio.domain.model.DoostPackageInfoType
 import com.solsalia.doost.ui.solvalio.domain.model.SubscriptionInfoType
 import com.solsalia.doost.ui.solvalio.domain.model.SubscriptionType
-import androidx.lifecycle.MutableLiveData as p
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Drives the subscription screen from three results: subscription detail, package detail and token
@@ -34,7 +34,7 @@ class SubscriptionViewModel(
     /**
      * Receives the token check result posted by TokenCheckUseCase.
      */
-    val loginState = p<Resource<LoginResponse>>()
+    val loginState = MutableLiveData<Resource<LoginResponse>>()
     val showPlanInfo = ObservableBoolean(false)
     val showActionButton = ObservableBoolean(false)
     val showLinkButton = ObservableBoolean(false)

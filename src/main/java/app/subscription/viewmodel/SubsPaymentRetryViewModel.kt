@@ -7,7 +7,7 @@ import app.subscription.payment.usecase.SubsPaymentRetryUseCase
 import app.subscription.payment.usecase.UpdateCreditCardUseCase
 import com.solsalia.doost.data.model.response.SubsPaymentRetryResponse
 import com.solsalia.doost.ui.solvalio.domain.entitiy.DoostSaleViewEntity
-import androidx.lifecycle.MutableLiveData as p
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The credit card use case goes to the base class; the retry use case is kept here.
@@ -17,7 +17,7 @@ class SubsPaymentRetryViewModel(
     getUpdateCreditCard: UpdateCreditCardUseCase,
     val paymentRetryUseCase: SubsPaymentRetryUseCase,
 ) : BaseUseCaseViewModel2(getUpdateCreditCard, mResourceProvider) {
-    val paymentRetryResult = p<Resource<SubsPaymentRetryResponse>>()
+    val paymentRetryResult = MutableLiveData<Resource<SubsPaymentRetryResponse>>()
     /**
      * Null until a caller assigns it.
      */

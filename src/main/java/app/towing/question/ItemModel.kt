@@ -4,19 +4,19 @@ import app.analytics.BaseViewModel
 import app.location.ResourceProvider
 import app.ui.breakdown.QuestionItem
 import com.solsalia.doost.R
-import androidx.databinding.ObservableField as i
-import androidx.lifecycle.MutableLiveData as p
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Yes/no flow over three questions; questionKeys order drives index, and questionAnswers maps each
  * key to its answer.
  */
 class ItemModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourceProvider) {
-    val retryEvent = p<Boolean>()
-    val completeEvent = p<Boolean>()
-    val yesNoDialogFirst = i<QuestionItem>()
-    val yesNoDialogSecond = i<QuestionItem>()
-    val yesNoDialogThird = i<QuestionItem>()
+    val retryEvent = MutableLiveData<Boolean>()
+    val completeEvent = MutableLiveData<Boolean>()
+    val yesNoDialogFirst = ObservableField<QuestionItem>()
+    val yesNoDialogSecond = ObservableField<QuestionItem>()
+    val yesNoDialogThird = ObservableField<QuestionItem>()
     var canAnswer = true
     var questionKeys: ArrayList<String>? = ArrayList()
     var questionTexts = HashMap<String, String>()

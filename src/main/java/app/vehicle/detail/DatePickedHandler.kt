@@ -5,11 +5,11 @@ import app.ui.datetime.DateTimeModel
 import com.solsalia.doost.ui.garage.vehicledetail.VehicleDetailsActivity
 import app.util.toStringLocaleDate as formatDate
 import app.util.parseDate as toDate
-import androidx.databinding.ObservableField as i
+import androidx.databinding.ObservableField
 
 class DatePickedHandler(
     val activity: VehicleDetailsActivity,
-    observableField: i<*>,
+    observableField: ObservableField<*>,
     val dateInput: EditText,
     val onDateSelected: (String) -> Unit
 ) : (DateTimeModel) -> Unit {

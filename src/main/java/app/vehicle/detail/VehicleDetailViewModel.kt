@@ -8,8 +8,8 @@ import app.vehicle.detail.usecase.VehicleDetailUseCase
 import com.solsalia.doost.data.model.request.UpdatePersonalInfoRequest
 import com.solsalia.doost.data.model.response.CSVehicle
 import app.util.isNull
-import androidx.databinding.ObservableField as i
-import androidx.lifecycle.MutableLiveData as p
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 class VehicleDetailViewModel(
     mResourceProvider: ResourceProvider,
@@ -17,16 +17,16 @@ class VehicleDetailViewModel(
     val updateUseCase: UpdateVehicleUseCase
 ) : BaseUseCaseViewModel(vehicleDetailUseCase, mResourceProvider) {
 
-    val updateResult = p<Resource<Boolean>>()
+    val updateResult = MutableLiveData<Resource<Boolean>>()
     var vehicle: CSVehicle? = null
     var channel: Int? = -1
-    val dataChanged = i(false)
+    val dataChanged = ObservableField(false)
 
-    val makeText = i<String>()
-    val modelText = i<String>()
-    val colorText = i<String>()
-    val plateText = i<String>()
-    val ownerText = i<String>()
+    val makeText = ObservableField<String>()
+    val modelText = ObservableField<String>()
+    val colorText = ObservableField<String>()
+    val plateText = ObservableField<String>()
+    val ownerText = ObservableField<String>()
 
     /**
      * Keeps the vehicle to edit and its current odometer and dates, which hasChanges compares

@@ -21,8 +21,8 @@ import com.solsalia.doost.data.model.response.CreatePictureResponse
 import com.solsalia.doost.data.model.response.GetPersonalInfoResponse
 import com.solsalia.doost.ui.dashboard.account.ProfileUpdateState
 import app.util.isNull
-import androidx.databinding.ObservableField as i
-import androidx.lifecycle.MutableLiveData as p
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 class ProfileEditViewModel(
     mResourceProvider: ResourceProvider,
@@ -34,16 +34,16 @@ class ProfileEditViewModel(
 ) :
     BaseViewModel(mResourceProvider) {
 
-    val pictureResult = p<Resource<CreatePictureResponse?>>()
+    val pictureResult = MutableLiveData<Resource<CreatePictureResponse?>>()
 
     var cachedPersonalInfo: GetPersonalInfoResponse? = null
 
     var updateState = ProfileUpdateState.NONE
     var isSubmitting = false
 
-    val updateResult = p<Resource<Boolean?>>()
-    val districtsResult = p<Resource<Array<HashMap<String, String>>?>>()
-    val citiesResult = p<Resource<Array<HashMap<String, String>>?>>()
+    val updateResult = MutableLiveData<Resource<Boolean?>>()
+    val districtsResult = MutableLiveData<Resource<Array<HashMap<String, String>>?>>()
+    val citiesResult = MutableLiveData<Resource<Array<HashMap<String, String>>?>>()
 
     var useCachedInfo = false
 
@@ -52,20 +52,20 @@ class ProfileEditViewModel(
     var changedEmailContact: CSContact? = null
 
     /// For base params
-    val nameField = i(preferenceHelper.personalInfo?.customer?.tckID)
-    val surnameField = i(preferenceHelper.personalInfo?.customer?.firstName)
-    val phoneField = i(preferenceHelper.personalInfo?.customer?.lastName)
-    val birthDateField = i(preferenceHelper.userName?.formatPhoneNumber())
+    val nameField = ObservableField(preferenceHelper.personalInfo?.customer?.tckID)
+    val surnameField = ObservableField(preferenceHelper.personalInfo?.customer?.firstName)
+    val phoneField = ObservableField(preferenceHelper.personalInfo?.customer?.lastName)
+    val birthDateField = ObservableField(preferenceHelper.userName?.formatPhoneNumber())
     val emailField =
-        i(preferenceHelper.personalInfo?.contacts?.firstOrNull { it.contactType == ContactType.EMAIL.value }?.contactContent)
+        ObservableField(preferenceHelper.personalInfo?.contacts?.firstOrNull { it.contactType == ContactType.EMAIL.value }?.contactContent)
 
     /// For address part
-    val firstAddressField = i<String>()
-    val secondAddressField = i<String>()
+    val firstAddressField = ObservableField<String>()
+    val secondAddressField = ObservableField<String>()
     val addressLineField =
-        i(preferenceHelper.personalInfo?.address?.firstOrNull { it.addressType == 2 }?.addressLine)
+        ObservableField(preferenceHelper.personalInfo?.address?.firstOrNull { it.addressType == 2 }?.addressLine)
     var cityLineField =
-        i(preferenceHelper.personalInfo?.address?.firstOrNull { it.addressType == 2 }?.district)
+        ObservableField(preferenceHelper.personalInfo?.address?.firstOrNull { it.addressType == 2 }?.district)
 
     /**
      * Built once, on first access, from the field values at that moment; later edits to the fields

@@ -12,8 +12,8 @@ import com.solsalia.doost.data.model.request.MobilePhone
 import com.solsalia.doost.data.model.request.SendSmsRequest
 import com.solsalia.doost.data.model.response.CheckSmsResponse
 import com.solsalia.doost.data.model.response.SendSmsResponse
-import androidx.databinding.ObservableField as i
-import androidx.lifecycle.MutableLiveData as p
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 class VerifyViewModel(mResourceProvider: ResourceProvider,
                       private val sendSmsUseCase: SendSmsUseCase,
@@ -22,21 +22,21 @@ class VerifyViewModel(mResourceProvider: ResourceProvider,
     /**
      * Result of the code check; CheckCodeUseCase posts every response here.
      */
-    val checkCodeResult = p<Resource<CheckSmsResponse>>()
+    val checkCodeResult = MutableLiveData<Resource<CheckSmsResponse>>()
     /**
      * Result of sending the SMS; SendSmsUseCase posts every response here.
      */
-    val sendSmsResult = p<Resource<SendSmsResponse>>()
-    val errorMessage = p<String>()
+    val sendSmsResult = MutableLiveData<Resource<SendSmsResponse>>()
+    val errorMessage = MutableLiveData<String>()
     /**
      * Starts as an empty string, so observers read a value before any status arrives.
      */
-    val statusText = p<String>("")
+    val statusText = MutableLiveData<String>("")
     /**
      * The expiry of the code sent last; null until the screen sets it.
      */
     var phoneNumber: String? = null
-    var phoneObservable = i<String>("")
+    var phoneObservable = ObservableField<String>("")
 
     /**
      * Sends a new code to the number in statusText.

@@ -1,18 +1,18 @@
 package com.solsalia.doost.data.model.request
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * One picture entry; type defaults to 2 and MIME type to "image/jpeg" unless the caller overrides
  * them.
  */
 data class CreatePicture(
-    @b("pictureBinary")
+    @SerializedName("pictureBinary")
     private var pictureBinary: String,
-    @b("pictureName")
+    @SerializedName("pictureName")
     private var pictureName: String,
-    @b("pictureType")
+    @SerializedName("pictureType")
     private var pictureType: Int  = 2,
-    @b("pictureMimeType")
+    @SerializedName("pictureMimeType")
     private var pictureMimeType: String  = "image/jpeg"
 )

@@ -1,15 +1,15 @@
 package com.solsalia.doost.data.model.request
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Batch upload: every picture in the list is sent in one request.
  */
 data class CreatePictureRequest(
-    @b("createPicture")
+    @SerializedName("createPicture")
     private var createPicture: List<CreatePicture>,
-    @b("channel")
+    @SerializedName("channel")
     private var channel: Int,
-    @b("onliaUserType")
+    @SerializedName("onliaUserType")
     private var onliaUserType : Int
 ): BaseRequest()

@@ -2,7 +2,7 @@ package com.solsalia.doost.data.model.request
 
 import com.solsalia.doost.data.model.response.PriceDetail
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -12,26 +12,26 @@ import java.util.HashMap
  * explicitly, even as null. priceDetail starts as an empty list rather than null.
  */
 data class CreateRsaRequest(
-    @b("channel")
+    @SerializedName("channel")
     private var channel: Int? = 1,
-    @b("currencyUnitType")
+    @SerializedName("currencyUnitType")
     private var currencyUnitType: Int? = 1,
-    @b("onliaUserType")
+    @SerializedName("onliaUserType")
     private var onliaUserType: Int? = 1,
-    @b("price")
+    @SerializedName("price")
     private var paidPrice: Double? = null,
-    @b("questionAndAnswer")
+    @SerializedName("questionAndAnswer")
     private var queAndAnswerForm: HashMap<String,String>? = null,
-    @b("rsaAddress")
+    @SerializedName("rsaAddress")
     private var addressList: List<RsaAddres>? = null,
-    @b("rsaServiceType")
+    @SerializedName("rsaServiceType")
     private var serviceTypeId: Int? = null,
-    @b("vehicleId")
+    @SerializedName("vehicleId")
     private var vehicleId: Int? = null,
-    @b("conversationId")
+    @SerializedName("conversationId")
     private var conversationId: String? = null,
-    @b("priceDetail")
+    @SerializedName("priceDetail")
     private var priceDetail: List<PriceDetail>? = ArrayList(),
-    @b("calculateId")
+    @SerializedName("calculateId")
     private var calculateId: String?
 ): BaseRequest()

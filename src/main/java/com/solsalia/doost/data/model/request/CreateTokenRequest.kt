@@ -1,15 +1,15 @@
 package com.solsalia.doost.data.model.request
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Token request; fields default to empty strings and channel 2 when not supplied.
  */
 data class CreateTokenRequest(
-    @b("clientId")
+    @SerializedName("clientId")
     private var clientId: String = "",
-    @b("password")
+    @SerializedName("password")
     private var password: String ="",
-    @b("tokenChannel")
+    @SerializedName("tokenChannel")
     private var tokenChannel: Int = 2
 )
