@@ -2,7 +2,7 @@ package app.altemex.location
 
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
-import app.util.hmsGetAddressFromLatLng as getAddressFromLatLng
+import app.util.hmsGetAddressFromLatLng
 
 class HuaweiPlaceSuccessListener(val presenter: PredictionClickHandler) : OnSuccessListener<FetchPlaceResponse> {
     override fun onSuccess(response: FetchPlaceResponse) {
@@ -13,7 +13,7 @@ class HuaweiPlaceSuccessListener(val presenter: PredictionClickHandler) : OnSucc
             val lng = com.huawei.hms.maps.model.LatLng(it.latitude, it.longitude)
             val activity = presenter.activity
             // Address lookup runs as a callback, so cityName may change after the marker is drawn.
-            activity.getAddressFromLatLng(lng, HuaweiPlaceNameSetter(this, response))
+            activity.hmsGetAddressFromLatLng(lng, HuaweiPlaceNameSetter(this, response))
             activity.huaweiMap?.clear()
             activity.rsaData?.hmsCurrentLocation = lng
             activity.showHuaweiLocation(lng, (response.place).address)

@@ -20,7 +20,7 @@ import com.solsalia.doost.data.model.RsaData
 import com.solsalia.doost.ui.dropofflocation.DropOffLocationActivity
 import app.util.playPreviousAnim as animateBackward
 import app.util.playNextAnim as animateForward
-import app.util.isNull as isAnswerButton
+import app.util.isNull
 import app.util.observeNonNull
 import app.util.eraseListener as slideAway
 
@@ -224,9 +224,9 @@ class TowingQuestionActivity : BaseActivity<ItemModel>() {
                 }
             }
             2 -> {
-                // Both the answer-button check and a second-question yes view lead backward from
-                // the last question.
-                if (view.isAnswerButton() || dataBinding.secondQuestion.clYes == view) {
+                // No view (null) and a second-question yes view both lead backward from the last
+                // question.
+                if (view.isNull() || dataBinding.secondQuestion.clYes == view) {
                     dataBinding.contentLayout.animate().setDuration(1000).translationY(0f.toPixels()).setListener(object : Animator.AnimatorListener {
 
                         override fun onAnimationEnd(animation: Animator) {

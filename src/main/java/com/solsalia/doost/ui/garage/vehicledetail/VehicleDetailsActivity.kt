@@ -14,10 +14,10 @@ import com.solsalia.doost.data.model.request.VehicleType
 import com.solsalia.doost.data.model.response.CSVehicle
 import app.ui.base.BaseActivity
 import app.vehicle.detail.VehicleDetailViewModel
-import app.vehicle.detail.MaintenanceDateSetter as VehicleFieldSetterOne
-import app.vehicle.detail.InspectionDateSetter as VehicleFieldSetterTwo
-import app.vehicle.detail.InsuranceDateSetter as VehicleFieldSetterThree
-import app.vehicle.detail.MtplDateSetter as VehicleFieldSetterFour
+import app.vehicle.detail.MaintenanceDateSetter
+import app.vehicle.detail.InspectionDateSetter
+import app.vehicle.detail.InsuranceDateSetter
+import app.vehicle.detail.MtplDateSetter
 import app.vehicle.detail.DatePickedHandler
 import app.vehicle.detail.DetailsRefreshAction
 import app.databinding.VehicleFormBinding
@@ -211,7 +211,7 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
                     editText = dataBinding.periodicMaintenanceDateLyt.binding.editText,
                     textObservable = viewModel.modelText,
                     title = getString(R.string.periodic_maintenance_validity_date),
-                    pickAction = VehicleFieldSetterOne(this)
+                    pickAction = MaintenanceDateSetter(this)
             )
 
         }
@@ -223,7 +223,7 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
                     editText = dataBinding.inspectionValidityDateLyt.binding.editText,
                     textObservable = viewModel.colorText,
                     title = getString(R.string.inspection_validity_date),
-                    pickAction = VehicleFieldSetterTwo(this)
+                    pickAction = InspectionDateSetter(this)
             )
 
         }
@@ -235,7 +235,7 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
                     editText = dataBinding.insuranceValidityDateLyt.binding.editText,
                     textObservable = viewModel.plateText,
                     title = getString(R.string.insurance_validity_date),
-                    pickAction = VehicleFieldSetterThree(this)
+                    pickAction = InsuranceDateSetter(this)
             )
 
         }
@@ -247,7 +247,7 @@ class VehicleDetailsActivity: BaseActivity<VehicleDetailViewModel>() {
                     editText = dataBinding.carInsuranceValidityDateLyt.binding.editText,
                     textObservable = viewModel.ownerText,
                     title = getString(R.string.car_insurance_validity_date),
-                    pickAction = VehicleFieldSetterFour(this)
+                    pickAction = MtplDateSetter(this)
             )
 
         }
