@@ -44,7 +44,7 @@ class ItemModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourcePr
         val questionText = questionTexts[questionKeys?.get(0)]!!
         val yesAnswerText = getString(R.string.yes)
         val noAnswerText = getString(R.string.no)
-        val questionItem = QuestionItem(questionText, yesAnswerText, 2131231250, noAnswerText, 2131231254, 0, false)
+        val questionItem = QuestionItem(questionText, yesAnswerText, R.drawable.ic_question_yes_first, noAnswerText, R.drawable.ic_question_no_first, 0, false)
         if (questionItem !== yesNoDialogFirst.get()) {
             yesNoDialogFirst.set(questionItem)
             yesNoDialogFirst.notifyChange()
@@ -60,7 +60,7 @@ class ItemModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourcePr
             val questionText = questionTexts[questionKeys?.get(index)]!!
             val yesAnswerText = getString(R.string.yes)
             val noAnswerText = getString(R.string.no)
-            val questionItem = QuestionItem(questionText, yesAnswerText, 2131231250, noAnswerText, 2131231254, 0, false)
+            val questionItem = QuestionItem(questionText, yesAnswerText, R.drawable.ic_question_yes_first, noAnswerText, R.drawable.ic_question_no_first, 0, false)
             if (questionItem !== yesNoDialogFirst.get()) {
                 yesNoDialogFirst.set(questionItem)
                 yesNoDialogFirst.notifyChange()
@@ -71,7 +71,7 @@ class ItemModel(mResourceProvider: ResourceProvider) : BaseViewModel(mResourcePr
             val questionText = questionTexts[questionKeys?.get(index)]!!
             val yesAnswerText = getString(R.string.yes)
             val noAnswerText = getString(R.string.no)
-            val questionItem = QuestionItem(questionText, yesAnswerText, 2131231253, noAnswerText, 2131231251, 0, false)
+            val questionItem = QuestionItem(questionText, yesAnswerText, R.drawable.ic_question_yes_second, noAnswerText, R.drawable.ic_question_no_second, 0, false)
             if (questionItem !== yesNoDialogSecond.get()) {
                 yesNoDialogSecond.set(questionItem)
                 yesNoDialogSecond.notifyChange()

@@ -31,13 +31,13 @@ class BreakdownQuestionViewModel constructor(
         questionTexts["9"] = getString(R.string.question_8)
         questionTexts["4"] = getString(R.string.question_4)
         questionIndex = 0
-        // The two Int arguments are drawable resource ids passed as literals.
+        // The two Int arguments are drawable resource ids.
         val firstQuestionItem = QuestionItem(
             questionTexts[questionKeys?.get(questionIndex)]!!,
             getString(R.string.question_9),
-            2131231252,
+            R.drawable.ic_question_yes_breakdown,
             getString(R.string.question_10),
-            2131231249
+            R.drawable.ic_question_no_breakdown
         )
         // A freshly built item is never the same instance as the stored one, so this set always
         // runs.
@@ -55,9 +55,9 @@ class BreakdownQuestionViewModel constructor(
             val firstQuestionItem = QuestionItem(
                 questionTexts[questionKeys?.get(time)]!!,
                 getString(R.string.question_9),
-                2131231252,
+                R.drawable.ic_question_yes_breakdown,
                 getString(R.string.question_10),
-                2131231249
+                R.drawable.ic_question_no_breakdown
             )
             if (firstQuestionItem !== firstDialogState.get()) {
                 firstDialogState.set(firstQuestionItem)

@@ -14,7 +14,7 @@ class RatingStepClickHandler(private val fragment: RateUsBottomSheet) : (View) -
             // Without a rating nothing happens, which also keeps the non-null assertion below from
             // throwing.
             if (fragment.viewModel.selectedIndex.value == null) return
-            fragment.dataBinding.closeOrBack.setImageResource(2131231020)
+            fragment.dataBinding.closeOrBack.setImageResource(R.drawable.ic_back)
             fragment.step = 1
             fragment.dataBinding.closeOrBack.visibility = View.VISIBLE
             // Ratings start at 1, so rating 1 reads allQuestionList[0]; a rating beyond the list

@@ -168,7 +168,7 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
                                                 // id; resource ids can change between builds, so
                                                 // this must match the current generated value.
                                                 setCompoundDrawablesWithIntrinsicBounds(
-                                                    2131231045,
+                                                    R.drawable.ic_campaign_code_used,
                                                     0,
                                                     0,
                                                     0
