@@ -113,9 +113,8 @@ class AccountJobTest : JobTest() {
         allViews(fragment.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
 
 
-    // ------------------------------------------------------------------ C1
 
-    /** C1: the account tab shows the user and its menu opens the screens; logout ends the session. */
+    /** The account tab shows the user and its menu opens the screens; logout ends the session. */
     @Test
     fun accountTabShowsUserAndMenuAndLogsOut() {
         assertTrue(openAccount() is DashboardActivity)
@@ -135,9 +134,8 @@ class AccountJobTest : JobTest() {
         assertTrue(launch() is OnBoardingActivity)
     }
 
-    // ------------------------------------------------------------------ C2
 
-    /** C2: the profile edits name and e-mail and the city, then the account tab shows the new name. */
+    /** The profile edits name and e-mail and the city, then the account tab shows the new name. */
     @Test
     fun profileSavesNameEmailAndCity() {
         openAccount()
@@ -169,7 +167,7 @@ class AccountJobTest : JobTest() {
         assertTrue(texts().toString(), texts().contains("Ayşegül"))
     }
 
-    /** C2: with nothing changed, the toolbar's back arrow leaves the profile. */
+    /** With nothing changed, the toolbar's back arrow leaves the profile. */
     @Test
     fun profileBackArrowWithoutChangesLeaves() {
         openAccount()
@@ -178,7 +176,7 @@ class AccountJobTest : JobTest() {
         assertTrue(profile.isFinishing)
     }
 
-    /** C2 rules: a malformed e-mail or a one-letter name is refused with its message, and nothing is sent. */
+    /** A malformed e-mail or a one-letter name is refused with its message, and nothing is sent. */
     @Test
     fun profileRefusesBadEmailAndShortName() {
         openAccount()
@@ -196,7 +194,7 @@ class AccountJobTest : JobTest() {
         assertEquals("Ayşe", customer()!!.field<String>("firstName"))
     }
 
-    /** C2: a picture from the gallery goes through the image picker, is uploaded and set on the profile. */
+    /** A picture from the gallery goes through the image picker, is uploaded and set on the profile. */
     @Test
     fun profilePhotoIsUploaded() {
         openAccount()
@@ -214,7 +212,7 @@ class AccountJobTest : JobTest() {
         assertEquals(View.VISIBLE, profile.dataBinding.imgProfile.visibility)
     }
 
-    /** C2 for a new user: birth date and gender start unset; the date wheels can be left, then a date, a gender and the city are saved. */
+    /** For a new user: birth date and gender start unset; the date wheels can be left, then a date, a gender and the city are saved. */
     @Test
     fun newUserProfileTakesBirthDateGenderAndCity() {
         signUpAndOpenAccount("5557778899")
@@ -242,9 +240,8 @@ class AccountJobTest : JobTest() {
         assertEquals(listOf(35, 3502), listOf(address.get("cityId").asInt, address.get("districtId").asInt))
     }
 
-    // ------------------------------------------------------------------ C3
 
-    /** C3: the switches show the stored choices, and turning one off saves it. */
+    /** The switches show the stored choices, and turning one off saves it. */
     @Test
     fun notificationSettingsLoadAndSave() {
         openAccount()
@@ -260,9 +257,8 @@ class AccountJobTest : JobTest() {
         assertTrue(again.findViewById<SwitchCompat>(R.id.sc_email)!!.isChecked)
     }
 
-    // ------------------------------------------------------------------ C4
 
-    /** C4: erasing the account from the profile, with a reason, ends at onboarding and removes the account. */
+    /** Erasing the account from the profile, with a reason, ends at onboarding and removes the account. */
     @Test
     fun removeAccountErasesAndGoesToOnboarding() {
         openAccount()
@@ -280,7 +276,7 @@ class AccountJobTest : JobTest() {
         assertTrue(AppHost.current() is OnBoardingActivity)
     }
 
-    /** C4 rule: "Devam" stays grey until a choice; "Hesabımı dondur" freezes the account (state 2) and keeps it. */
+    /** "Devam" stays grey until a choice; "Hesabımı dondur" freezes the account (state 2) and keeps it. */
     @Test
     fun removeAccountFreezeKeepsAccount() {
         openAccount()
@@ -298,9 +294,8 @@ class AccountJobTest : JobTest() {
         assertTrue(AppHost.current() is OnBoardingActivity)
     }
 
-    // ------------------------------------------------------------------ C5
 
-    /** C5: the reviews come 10 at a time; scrolling to the end loads the rest once. */
+    /** The reviews come 10 at a time; scrolling to the end loads the rest once. */
     @Test
     fun reviewsArePaged() {
         openAccount()
@@ -316,9 +311,8 @@ class AccountJobTest : JobTest() {
         assertTrue(reviews.hasReachedEnd)
     }
 
-    // ------------------------------------------------------------------ C6
 
-    /** C6: my requests lists the roadside case; its detail shows the plate, the price and no rate button once rated. */
+    /** My requests lists the roadside case; its detail shows the plate, the price and no rate button once rated. */
     @Test
     fun myRequestsOpenRequestDetail() {
         openAccount()
@@ -333,7 +327,7 @@ class AccountJobTest : JobTest() {
         assertEquals(View.GONE, (detail as RequestDetailActivity).dataBinding.saveButton.visibility)
     }
 
-    /** C6 empty: a new user's requests list says there is none. */
+    /** A new user's requests list says there is none. */
     @Test
     fun newUserHasNoRequests() {
         signUpAndOpenAccount("5557778899")
@@ -341,9 +335,8 @@ class AccountJobTest : JobTest() {
         assertTrue(texts().toString(), texts().contains(string(R.string.no_requests)))
     }
 
-    // ------------------------------------------------------------------ C7
 
-    /** C7: help opens about, FAQ and the legal pages in the browser; contact us sends the message and returns to the dashboard. */
+    /** Help opens about, FAQ and the legal pages in the browser; contact us sends the message and returns to the dashboard. */
     @Test
     fun helpPagesAndContactUs() {
         openAccount()
@@ -368,7 +361,7 @@ class AccountJobTest : JobTest() {
         assertTrue(AppHost.current() is DashboardActivity)
     }
 
-    /** C7 error path: "Gönder" stays grey while empty; a message of spaces is refused, its message shown, and the screen stays. */
+    /** "Gönder" stays grey while empty; a message of spaces is refused, its message shown, and the screen stays. */
     @Test
     fun contactUsBlankMessageShowsError() {
         openAccount()
@@ -382,9 +375,8 @@ class AccountJobTest : JobTest() {
         assertTrue(backend.field<List<JsonObject>>("messages").isEmpty())
     }
 
-    // ------------------------------------------------------------------ C8
 
-    /** C8: a request not rated yet offers the rate-us sheet: stars, then reasons, then the rating is stored. */
+    /** A request not rated yet offers the rate-us sheet: stars, then reasons, then the rating is stored. */
     @Test
     fun rateUsSheetSendsStarsAndReasons() {
         // the seeded case starts unrated here
@@ -413,7 +405,7 @@ class AccountJobTest : JobTest() {
         assertEquals(View.GONE, detail.dataBinding.saveButton.visibility)
     }
 
-    /** C8 rule: a low rating (2 stars) is stored without the store prompt; the sheet closes and the detail offers no more rating. */
+    /** A low rating (2 stars) is stored without the store prompt; the sheet closes and the detail offers no more rating. */
     @Test
     fun lowRatingClosesSheetWithoutStorePrompt() {
         customer()!!.field<MutableList<JsonObject>>("ratings").removeIf { it.get("content3")?.asString?.isNotEmpty() == true }

@@ -33,7 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
 
-/** D1-D6: the dashboard's tabs, home, campaigns, a campaign's detail and code, my codes, using a code. */
+/** The dashboard's tabs, home, campaigns, a campaign's detail and code, my codes, using a code. */
 class DashboardJobTest : JobTest() {
 
     /** The texts of the screen and of the dialogs (bottom sheets) shown over it. */
@@ -97,7 +97,7 @@ class DashboardJobTest : JobTest() {
         assertEquals(RoadsideIssueType.TOWING_AND_RESCUE, garage.intent.getSerializableExtra("SERVICE_CODE"))
     }
 
-    /** D2: a link that the app is opened with opens its campaign once home shows; a campaign id that is no number opens nothing. */
+    /** A link that the app is opened with opens its campaign once home shows; a campaign id that is no number opens nothing. */
     @Test
     fun linkOpeningTheAppLeadsToItsCampaign() {
         signIn()

@@ -23,7 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** G1-G3: the garage, adding a vehicle, a vehicle's details. */
+/** The garage, adding a vehicle, a vehicle's details. */
 class GarageJobTest : JobTest() {
 
     private fun vehicleRows(activity: Activity): GarageVehicleAdapter =

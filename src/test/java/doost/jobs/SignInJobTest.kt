@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** A1-A4: sign in from onboarding by phone number and SMS code, and sign up a new user. */
+/** Sign in from onboarding by phone number and SMS code, and sign up a new user. */
 class SignInJobTest : JobTest() {
 
     /** The texts of the screen and of the dialogs (bottom sheets) shown over it. */
