@@ -68,16 +68,16 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
      * Created once in the constructor and attached to the save-address checkbox on a full refresh.
      */
     public final CompoundButton.OnCheckedChangeListener checkChangeListener;
-    public BoundTextWatcher bWatcher;
-    public SequenceTextWatcher yWatcher;
-    public ValidityTextWatcher rWatcher;
+    public BoundTextWatcher cvvWatcher;
+    public SequenceTextWatcher cardNumberWatcher;
+    public ValidityTextWatcher expiryWatcher;
     /**
      * Starts at -1 so hasPendingBindings reports true before the first invalidateAll.
      */
     public long dirtyFlags = -1L;
     public InverseBindingListener bCheckListener;
     public InverseBindingListener cCheckListener;
-    public TextChangeWatcher xWatcher;
+    public TextChangeWatcher cardHolderWatcher;
     public AfterTextWatcher afterTextWatcher;
 
     public PaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -242,16 +242,16 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
             // Watchers are reused across rebinds and re-pointed at the current model. With no
             // model they are all null, so the views end up with null watchers.
             if ((n6 & 0xc0) != 0 && paymentViewModel != null) {
-                textChangeWatcher = this.xWatcher;
+                textChangeWatcher = this.cardHolderWatcher;
                 if (textChangeWatcher == null) {
                     textChangeWatcher = new TextChangeWatcher();
-                    this.xWatcher = textChangeWatcher;
+                    this.cardHolderWatcher = textChangeWatcher;
                 }
                 textChangeWatcher.viewModel = paymentViewModel;
-                boundTextWatcher = this.bWatcher;
+                boundTextWatcher = this.cvvWatcher;
                 if (boundTextWatcher == null) {
                     boundTextWatcher = new BoundTextWatcher();
-                    this.bWatcher = boundTextWatcher;
+                    this.cvvWatcher = boundTextWatcher;
                 }
                 boundTextWatcher.viewModel = paymentViewModel;
                 afterTextWatcher = this.afterTextWatcher;
@@ -260,16 +260,16 @@ public class PaymentBindingImpl extends PaymentBinding implements PaymentChecked
                     this.afterTextWatcher = afterTextWatcher;
                 }
                 afterTextWatcher.viewModel = paymentViewModel;
-                sequenceTextWatcher = this.yWatcher;
+                sequenceTextWatcher = this.cardNumberWatcher;
                 if (sequenceTextWatcher == null) {
                     sequenceTextWatcher = new SequenceTextWatcher();
-                    this.yWatcher = sequenceTextWatcher;
+                    this.cardNumberWatcher = sequenceTextWatcher;
                 }
                 sequenceTextWatcher.viewModel = paymentViewModel;
-                validityTextWatcher = this.rWatcher;
+                validityTextWatcher = this.expiryWatcher;
                 if (validityTextWatcher == null) {
                     validityTextWatcher = new ValidityTextWatcher();
-                    this.rWatcher = validityTextWatcher;
+                    this.expiryWatcher = validityTextWatcher;
                 }
                 validityTextWatcher.viewModel = paymentViewModel;
             } else {

@@ -56,14 +56,14 @@ public class RsaStatusBinding extends HomeScreenBinding {
 
     public final ImageView ivIcon;
     public long dirtyFlags;
-    public InverseBindingListener jTextCallback;
-    public InverseBindingListener lTextCallback;
-    public InverseBindingListener mTextCallback;
-    public InverseBindingListener oTextCallback;
-    public InverseBindingListener qTextCallback;
-    public InverseBindingListener sTextCallback;
-    public InverseBindingListener tTextCallback;
-    public InverseBindingListener uTextCallback;
+    public InverseBindingListener descriptionTextCallback;
+    public InverseBindingListener userNameTextCallback;
+    public InverseBindingListener statusMessageTextCallback;
+    public InverseBindingListener requestDateTextCallback;
+    public InverseBindingListener amountTextCallback;
+    public InverseBindingListener requestStatusTextCallback;
+    public InverseBindingListener caseIdTextCallback;
+    public InverseBindingListener referenceTextCallback;
 
     public RsaStatusBinding(DataBindingComponent bindingComponent, View root) {
         // The 34 must match the number of slots used below, 0 to 33; a smaller count would make
@@ -112,7 +112,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
 
         // Two-way text: when the user edits a field, the text is copied back into the matching
         // view model value. With no view model or a null value the edit is simply dropped.
-        jTextCallback = new InverseBindingListener() {
+        descriptionTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String value = TextViewBindingAdapter.getTextString(descriptionView);
@@ -127,7 +127,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
             }
         };
 
-        lTextCallback = new InverseBindingListener() {
+        userNameTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String value = TextViewBindingAdapter.getTextString(userNameView);
@@ -142,7 +142,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
             }
         };
 
-        mTextCallback = new InverseBindingListener() {
+        statusMessageTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String value = TextViewBindingAdapter.getTextString(statusMessageView);
@@ -157,7 +157,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
             }
         };
 
-        oTextCallback = new InverseBindingListener() {
+        requestDateTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String value = TextViewBindingAdapter.getTextString(requestDateView);
@@ -172,7 +172,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
             }
         };
 
-        qTextCallback = new InverseBindingListener() {
+        amountTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String value = TextViewBindingAdapter.getTextString(amountView);
@@ -187,7 +187,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
             }
         };
 
-        sTextCallback = new InverseBindingListener() {
+        requestStatusTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String value = TextViewBindingAdapter.getTextString(requestStatusView);
@@ -202,7 +202,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
             }
         };
 
-        tTextCallback = new InverseBindingListener() {
+        caseIdTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String value = TextViewBindingAdapter.getTextString(caseIdView);
@@ -217,7 +217,7 @@ public class RsaStatusBinding extends HomeScreenBinding {
             }
         };
 
-        uTextCallback = new InverseBindingListener() {
+        referenceTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String value = TextViewBindingAdapter.getTextString(referenceView);
@@ -457,14 +457,14 @@ public class RsaStatusBinding extends HomeScreenBinding {
         }
         // Two-way text listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x8000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(descriptionView, null, null, null, jTextCallback);
-            TextViewBindingAdapter.setTextWatcher(userNameView, null, null, null, lTextCallback);
-            TextViewBindingAdapter.setTextWatcher(statusMessageView, null, null, null, mTextCallback);
-            TextViewBindingAdapter.setTextWatcher(requestDateView, null, null, null, oTextCallback);
-            TextViewBindingAdapter.setTextWatcher(amountView, null, null, null, qTextCallback);
-            TextViewBindingAdapter.setTextWatcher(requestStatusView, null, null, null, sTextCallback);
-            TextViewBindingAdapter.setTextWatcher(caseIdView, null, null, null, tTextCallback);
-            TextViewBindingAdapter.setTextWatcher(referenceView, null, null, null, uTextCallback);
+            TextViewBindingAdapter.setTextWatcher(descriptionView, null, null, null, descriptionTextCallback);
+            TextViewBindingAdapter.setTextWatcher(userNameView, null, null, null, userNameTextCallback);
+            TextViewBindingAdapter.setTextWatcher(statusMessageView, null, null, null, statusMessageTextCallback);
+            TextViewBindingAdapter.setTextWatcher(requestDateView, null, null, null, requestDateTextCallback);
+            TextViewBindingAdapter.setTextWatcher(amountView, null, null, null, amountTextCallback);
+            TextViewBindingAdapter.setTextWatcher(requestStatusView, null, null, null, requestStatusTextCallback);
+            TextViewBindingAdapter.setTextWatcher(caseIdView, null, null, null, caseIdTextCallback);
+            TextViewBindingAdapter.setTextWatcher(referenceView, null, null, null, referenceTextCallback);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
             TextViewBindingAdapter.setText(requestSubtitleView, requestSubtitleText);
