@@ -143,9 +143,9 @@ public class ScreenBindingImpl extends ScreenBinding {
         case 6 :
             return onChangeModelCampaignDetail((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 7 :
-            return onChangeModelTitleText((ObservableField<java.lang.String>) object, fieldId);
-        case 8 :
             return onChangeModelImageUrl((ObservableField<java.lang.String>) object, fieldId);
+        case 8 :
+            return onChangeModelSpotText((ObservableField<java.lang.String>) object, fieldId);
         case 9 :
             return onChangeModelCampaignCode((ObservableField<java.lang.String>) object, fieldId);
     }
@@ -215,7 +215,7 @@ public class ScreenBindingImpl extends ScreenBinding {
     }
     return false;
   }
-  private boolean onChangeModelTitleText(ObservableField<java.lang.String> ModelTitleText, int fieldId) {
+  private boolean onChangeModelImageUrl(ObservableField<java.lang.String> ModelImageUrl, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
@@ -224,7 +224,7 @@ public class ScreenBindingImpl extends ScreenBinding {
     }
     return false;
   }
-  private boolean onChangeModelImageUrl(ObservableField<java.lang.String> ModelImageUrl, int fieldId) {
+  private boolean onChangeModelSpotText(ObservableField<java.lang.String> ModelSpotText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
@@ -252,10 +252,10 @@ public class ScreenBindingImpl extends ScreenBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String modelTitleText1 = null;
+    java.lang.String modelImageUrl1 = null;
     int modelHasCodeViewVISIBLEViewGONE = 0;
     ObservableField<java.lang.String> modelDescriptionText = null;
-    java.lang.String modelImageUrl1 = null;
+    java.lang.String modelSpotText1 = null;
     java.lang.String modelButtonText1 = null;
     java.lang.String modelCampaignDetailCampaignSubSpotInfo = null;
     boolean modelCampaignDetailIsActiveCampaign = false;
@@ -268,7 +268,7 @@ public class ScreenBindingImpl extends ScreenBinding {
     CampaignDetail modelCampaignDetailGetValue = null;
     LiveData<CampaignDetail> modelCampaignDetail = null;
     int modelCampaignDetailNullViewGONEViewVISIBLE = 0;
-    ObservableField<java.lang.String> modelImageUrl = null;
+    ObservableField<java.lang.String> modelSpotText = null;
     ObservableField<java.lang.String> modelCampaignCode = null;
     ObservableField<java.lang.String> modelButtonText = null;
     java.lang.String modelDateText1 = null;
@@ -278,7 +278,7 @@ public class ScreenBindingImpl extends ScreenBinding {
     ObservableField<java.lang.String> modelCodeText = null;
     ObservableBoolean modelHasCode = null;
     boolean modelHasCodeGet = false;
-    ObservableField<java.lang.String> modelTitleText = null;
+    ObservableField<java.lang.String> modelImageUrl = null;
 
     CampaignViewModel modelVar = mModel;
 
@@ -451,30 +451,30 @@ public class ScreenBindingImpl extends ScreenBinding {
         if ((dirtyFlags & 0xc80L) != 0) {
 
                 if (modelVar != null) {
-                    // read model.titleText
-                    modelTitleText = modelVar.getTitleText();
+                    // read model.imageUrl
+                    modelImageUrl = modelVar.getImageUrl();
                 }
-                updateRegistration(7, modelTitleText);
+                updateRegistration(7, modelImageUrl);
 
 
-                if (modelTitleText != null) {
-                    // read model.titleText.get()
-                    modelTitleText1 = modelTitleText.get();
+                if (modelImageUrl != null) {
+                    // read model.imageUrl.get()
+                    modelImageUrl1 = modelImageUrl.get();
                 }
         }
         // 0xd00 is bit 8 plus bits 10 and 11; 0xe00 below is bit 9 with the same two.
         if ((dirtyFlags & 0xd00L) != 0) {
 
                 if (modelVar != null) {
-                    // read model.imageUrl
-                    modelImageUrl = modelVar.getImageUrl();
+                    // read model.spotText
+                    modelSpotText = modelVar.getSpotText();
                 }
-                updateRegistration(8, modelImageUrl);
+                updateRegistration(8, modelSpotText);
 
 
-                if (modelImageUrl != null) {
-                    // read model.imageUrl.get()
-                    modelImageUrl1 = modelImageUrl.get();
+                if (modelSpotText != null) {
+                    // read model.spotText.get()
+                    modelSpotText1 = modelSpotText.get();
                 }
         }
         if ((dirtyFlags & 0xe00L) != 0) {
@@ -500,8 +500,8 @@ public class ScreenBindingImpl extends ScreenBinding {
         this.container.setVisibility(modelIsVisibleViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xc80L) != 0) {
-        // The image view receives the title text, not the image url.
-        app.util.BindingAdaptersKt.loadImage(this.image, modelTitleText1);
+        // The image view receives the image url.
+        app.util.BindingAdaptersKt.loadImage(this.image, modelImageUrl1);
     }
     if ((dirtyFlags & 0xc40L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelCampaignDetailCampaignSubSpotInfo);
@@ -527,8 +527,8 @@ public class ScreenBindingImpl extends ScreenBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, modelDescriptionText1);
     }
     if ((dirtyFlags & 0xd00L) != 0) {
-        // The image url is shown as text in textView6.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, modelImageUrl1);
+        // The spot text is shown in textView6.
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, modelSpotText1);
     }
   }
   // dirty flags: bits 0-9 follow the model's observable fields, bit 10 the model, bit 11 marks a full rebind

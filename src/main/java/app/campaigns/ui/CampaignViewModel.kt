@@ -40,9 +40,9 @@ class CampaignViewModel @Inject constructor(
     /**
      * Text fields start empty so bound views show nothing before data arrives.
      */
-    var titleText = ObservableField("")
-    var descriptionText = ObservableField("")
     var imageUrl = ObservableField("")
+    var descriptionText = ObservableField("")
+    var spotText = ObservableField("")
     var buttonText = ObservableField("")
 
     public var dateText = ObservableField("")

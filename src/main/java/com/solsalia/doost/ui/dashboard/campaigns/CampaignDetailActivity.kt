@@ -46,11 +46,11 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
         return CampaignViewModel::class.java
     }
     /**
-     * Shares the value in imageUrl followed by the store link for this package; imageUrl is filled
-     * from campaignSpotText when details load.
+     * Shares the spot text followed by the store link for this package; spotText is filled from
+     * campaignSpotText when details load.
      */
     val shareClickListener = View.OnClickListener {
-        val shareText = "${viewModel.imageUrl.get()} https://play.google.com/store/apps/details?id=$packageName"
+        val shareText = "${viewModel.spotText.get()} https://play.google.com/store/apps/details?id=$packageName"
         val sendIntent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_TEXT, shareText)
@@ -95,9 +95,9 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
                                     // The view model fields are filled from differently named
                                     // detail fields, so changes here must keep the layout bindings
                                     // in mind.
-                                    viewModel.titleText.set(campaignImageUrl)
+                                    viewModel.imageUrl.set(campaignImageUrl)
                                     viewModel.descriptionText.set(campaignSubSpotInfo)
-                                    viewModel.imageUrl.set(campaignSpotText)
+                                    viewModel.spotText.set(campaignSpotText)
                                     viewModel.buttonText.set(campaignBodyText)
                                     viewModel.dateText.set(
                                         campaignEndDate?.let { toStringLocaleDate(parseDate(it), this@CampaignDetailActivity) })
