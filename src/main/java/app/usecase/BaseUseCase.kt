@@ -15,7 +15,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 
@@ -123,8 +122,8 @@ abstract class BaseUseCase<VM : BaseViewModel, Params, RESPONSE : Any, REQUEST>(
                     try {
                         // Reading the body consumes it, so it cannot be read a second time.
                         val errorJson = JSONObject((it as HttpException).response()?.errorBody()!!.string())
-                        // Both the "errors" and "errorsV2" keys must be present or JSONException
-                        // falls back to the generic message.
+                        // Both the "errors" and "errorsV2" keys must be present and readable, or the
+                        // generic message is used.
                         val errors = Gson().fromJson(errorJson.get("errors").toString(), Errors::class.java)
                         val errorsV2 = Gson().fromJson(errorJson.get("errorsV2").toString(), ErrorsV2::class.java)
                         Resource<RESPONSE>(
