@@ -79,6 +79,12 @@ public final class AppHost {
         return start(intent, -1);
     }
 
+    /** Turns the device: the activity on top saves its state and is created anew from it. */
+    public static Activity rotate() {
+        STACK.get(STACK.size() - 1).recreate();
+        return current();
+    }
+
     /** The oldest intent for another app that the app started and the host did not follow, or null. */
     public static Intent nextIntentForOtherApp() {
         return FOR_OTHER_APPS.isEmpty() ? null : FOR_OTHER_APPS.remove(0);

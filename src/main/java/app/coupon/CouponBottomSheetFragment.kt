@@ -17,12 +17,21 @@ import com.solsalia.doost.R
  * Shows the campaign code the user just got: it can be copied, and the campaign's web address
  * opened when it has one.
  */
-class CouponBottomSheetFragment(private val viewData: CouponDialogViewEntity) : BaseBottomSheetFragment() {
+class CouponBottomSheetFragment(
+    private val viewData: CouponDialogViewEntity = CouponDialogViewEntity({}, true, null, false)
+) : BaseBottomSheetFragment() {
 
     lateinit var dataBinding: DetailBinding
     private val viewModel = CouponDialogViewModel()
 
     override fun isFullHeight(): Boolean = viewData.isTabletView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The code and its action are kept only in this instance, so a sheet that the system
+        // creates anew after a rotation or a restored process closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.coupon_bottom_sheet_fragment, group, false)

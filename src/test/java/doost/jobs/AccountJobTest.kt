@@ -411,7 +411,12 @@ class AccountJobTest : JobTest() {
         customer()!!.field<MutableList<JsonObject>>("ratings").removeIf { it.get("content3")?.asString?.isNotEmpty() == true }
         openAccount()
         row("Taleplerim")
-        val detail = click(rowAt(views<RecyclerView>(AppHost.current()).first { it.adapter?.itemCount ?: 0 > 0 })) as RequestDetailActivity
+        val opened = click(rowAt(views<RecyclerView>(AppHost.current()).first { it.adapter?.itemCount ?: 0 > 0 })) as RequestDetailActivity
+        click(opened.dataBinding.saveButton)
+        // a turn of the device while the sheet shows closes it and keeps the detail
+        AppHost.rotate()
+        val detail = settle() as RequestDetailActivity
+        assertTrue(detail.supportFragmentManager.findFragmentByTag("RateUsBottomSheetDialog") == null)
         click(detail.dataBinding.saveButton)
         val sheet = detail.supportFragmentManager.findFragmentByTag("RateUsBottomSheetDialog") as RateUsBottomSheet
         click(rowAt(sheet.dataBinding.ratingBar, 1))

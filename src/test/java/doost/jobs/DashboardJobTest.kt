@@ -121,6 +121,10 @@ class DashboardJobTest : JobTest() {
         assertEquals(101, detail.intent.getIntExtra("CAMPAIGN_ID", 0))
         click(views<View>(detail).first { it.javaClass.simpleName == "DoostButton" })
         assertTrue(allTexts().toString(), allTexts().any { it.startsWith("LST") })
+        // turned, the detail shows the code again
+        AppHost.rotate()
+        assertTrue(settle() is CampaignDetailActivity)
+        assertTrue(allTexts().toString(), allTexts().any { it.startsWith("LST") })
     }
 
     @Test

@@ -10,6 +10,7 @@ import app.home2.CampaignAdapter
 import com.solsalia.doost.ui.common.components.toolbar.GoopToolbar
 import com.solsalia.doost.ui.garage.vehicledetail.VehicleDetailsActivity
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import com.solsalia.doost.component.edittext.DoostEditText
 import com.solsalia.doost.ui.addvehicle.AddVehicleActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -107,6 +108,11 @@ class GarageJobTest : JobTest() {
         signIn()
         openService(R.id.scTowing)
         click(R.id.btn_add_vehicle)
+        // a turn of the device while a sheet shows closes it and keeps the screen
+        AppHost.rotate()
+        val garage = settle() as GarageActivity
+        assertNull(garage.supportFragmentManager.findFragmentByTag("VehicleTypeSheet"))
+        click(R.id.btn_add_vehicle)
         val form = click(sheet("VehicleTypeSheet").findViewById<View>(R.id.clMotorcycle)!!)
         val save = views<View>(form).first { it.javaClass.simpleName == "DoostButton" }
         type(field(form, 0), "34 Q 1")
@@ -119,6 +125,10 @@ class GarageJobTest : JobTest() {
         tapText(sheet("SelectProductionYearFragment"), "2022")
         assertTrue(save.isEnabled)
         assertTrue(click(save) is AddVehicleActivity)
+        assertTrue(dialogTexts().contains("Geçerli bir plaka giriniz."))
+        // turned, the form shows the refusal again
+        AppHost.rotate()
+        assertTrue(settle() is AddVehicleActivity)
         assertTrue(dialogTexts().contains("Geçerli bir plaka giriniz."))
     }
 

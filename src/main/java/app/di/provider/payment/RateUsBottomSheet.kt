@@ -36,9 +36,9 @@ import java.util.TimeZone
  * caseId.
  */
 class RateUsBottomSheet(
-    private val rsaStatusDate: String,
-    private val iconIndex: Int,
-    private val caseId: String
+    private val rsaStatusDate: String = "",
+    private val iconIndex: Int = 0,
+    private val caseId: String = ""
 ) : BaseBottomSheetFragment(), ViewTreeObserver.OnGlobalLayoutListener {
 
     lateinit var dataBinding: CardBaseBinding
@@ -68,6 +68,9 @@ class RateUsBottomSheet(
         AndroidSupportInjection.inject(this)
         viewModel =
             ViewModelProvider(this, viewModeFactory).get(RateUsBottomSheetViewModel::class.java)
+        // The request's date, service and case are kept only in this instance, so a sheet that
+        // the system creates anew after a rotation or a restored process closes.
+        if (savedInstanceState != null) dismiss()
     }
 
 

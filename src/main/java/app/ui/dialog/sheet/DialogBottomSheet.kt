@@ -17,9 +17,16 @@ import com.solsalia.doost.R
  * Bottom sheet built from one DialogViewEntity; it grows its behavior to the measured container
  * height after the first layout.
  */
-class DialogBottomSheet(val viewData: DialogViewEntity) : BaseBottomSheetFragment(), ViewTreeObserver.OnGlobalLayoutListener {
+class DialogBottomSheet(val viewData: DialogViewEntity = DialogViewEntity()) : BaseBottomSheetFragment(), ViewTreeObserver.OnGlobalLayoutListener {
     lateinit var dataBinding: ConfirmDialogBinding
     private val viewModel: DialogViewModel = DialogViewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The entity and its tasks are kept only in this instance, so a sheet that the system
+        // creates anew after a rotation or a restored process closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun getDimAmount(): Float {
         // A null dimValue falls back to the base sheet's dim amount.

@@ -16,13 +16,24 @@ import com.solsalia.doost.data.model.request.VehicleType
  * The listener is taken through the constructor, so the sheet holds no state of its own and only
  * reports the chosen type; dismissing after a choice is left to the listener.
  */
-class VehicleTypeSheet(private val vehicleTypeSelectedListener: VehicleTypeListener) : BaseBottomSheetFragment(),
+class VehicleTypeSheet(
+    private val vehicleTypeSelectedListener: VehicleTypeListener = object : VehicleTypeListener {
+        override fun onVehicleTypeSelected(vehicleType: VehicleType) {}
+    }
+) : BaseBottomSheetFragment(),
     ViewTreeObserver.OnGlobalLayoutListener {
     override fun getPeekHeight() = behavior.peekHeight
 
     private lateinit var dataBinding: VehicleTypeBinding
     interface VehicleTypeListener {
         fun onVehicleTypeSelected(vehicleType: VehicleType)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener is kept only in this instance, so a sheet that the system creates anew after
+        // a rotation or a restored process closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
