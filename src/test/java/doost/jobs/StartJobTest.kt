@@ -2,6 +2,8 @@ package doost.jobs
 
 import com.solsalia.doost.ui.dashboard.DashboardActivity
 import com.solsalia.doost.ui.onboarding.OnBoardingActivity
+import com.google.gson.JsonObject
+import doost.backend.BackendServer
 import doost.host.AppHost
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,5 +16,13 @@ class StartJobTest : JobTest() {
         assertTrue(launch() is OnBoardingActivity)
         assertTrue(signIn() is DashboardActivity)
         assertTrue(launch() is DashboardActivity)
+    }
+
+    /** A store version older than the app's, written with three parts, asks for no update. */
+    @Test
+    fun olderThreePartVersionAsksForNoUpdate() {
+        val seed = BackendServer::class.java.getDeclaredField("seed").also { it.isAccessible = true }.get(backend) as JsonObject
+        for (store in listOf("android", "huawei")) seed.getAsJsonObject("versions").addProperty("${store}ForceVersion", "3.5.1")
+        assertTrue(launch() is OnBoardingActivity)
     }
 }

@@ -46,9 +46,15 @@ fun Context.addSpanToText(txt: SpannableStringBuilder, span: String, addClick: B
 }
 
 fun String.compareVersion(): Boolean {
-    // Removing the dots turns "3.6" into 36, so "3.10" becomes 310 and counts as newer; input that
-    // does not parse yields false.
-    return runCatching { "3.6".replace(".", "").toInt() < this.replace(".", "").toInt() }.getOrDefault(false)
+    // Compares "3.6" part by part, a missing part counting as 0, so "3.10" and "4" count as newer
+    // and "3.5.1" as older; input that does not parse yields false.
+    return runCatching {
+        val parts = split(".").map { it.toInt() }
+        val current = "3.6".split(".").map { it.toInt() }
+        (0 until maxOf(parts.size, current.size))
+            .map { parts.getOrElse(it) { 0 }.compareTo(current.getOrElse(it) { 0 }) }
+            .firstOrNull { it != 0 } == 1
+    }.getOrDefault(false)
 }
 
 
