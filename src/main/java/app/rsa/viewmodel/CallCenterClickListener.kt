@@ -11,13 +11,13 @@ import com.solsalia.doost.R
 
 class CallCenterClickListener(private val fragment : TrackingStatusFragment) : View.OnClickListener{
     override fun onClick(v: View) {
-        // A latest history entry with status "Complete" (exact, case-sensitive match) turns the
-        // button into a rating action; otherwise it places a call.
-        if (fragment.rsaHistory?.history?.lastOrNull()?.status == "Complete") {
+        // A history entry with status "Complete" (exact, case-sensitive match), as for the button's
+        // label, turns the button into a rating action; otherwise it places a call.
+        if (fragment.rsaHistory?.history?.lastOrNull { it.status == "Complete" } != null) {
             val activity = (fragment.activity as BaseActivity<*>)
             // The rating sheet opens only when the completion date, rsaType and caseId are all
             // non-null; otherwise the click does nothing.
-            fragment.rsaHistory?.history?.lastOrNull()?.serviceDate?.let { serviceDate ->
+            fragment.rsaHistory?.history?.lastOrNull { it.status == "Complete" }?.serviceDate?.let { serviceDate ->
                 fragment.rsaHistory?.rsaType?.let {serviceCode->
                     fragment.rsaHistory?.caseId?.let {caseId ->
                         RateUsBottomSheet(serviceDate, serviceCode, caseId).apply {
