@@ -28,9 +28,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static int sRootTagId = -1;
 
     /** The root view of the layout. */
-    public final View mRoot;
+    private final View mRoot;
     /** The binding whose layout includes this one: it runs this one's bindings within its own. */
-    public ViewDataBinding mContainingBinding;
+    private ViewDataBinding mContainingBinding;
 
     private final FieldListener[] mLocalFieldObservers;
     /** The main thread's choreographer, taken when the binding is made (on the main thread). */

@@ -34,7 +34,7 @@ public class LocationBinding extends LocationBindingBase  {
         // Links the child binding back to this one so its changes reach this parent.
         ViewDataBinding includeBinding = this.manualLocationLayout;
         if (includeBinding != null) {
-            includeBinding.mContainingBinding = this;
+            setContainedBinding(includeBinding);
         }
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         this.invalidateAll();

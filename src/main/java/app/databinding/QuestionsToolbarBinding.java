@@ -50,17 +50,17 @@ public class QuestionsToolbarBinding extends ItemSelectionBinding {
         // that contains them.
         ViewDataBinding headerRef = this.firsQuestion;
         if (headerRef != null) {
-            headerRef.mContainingBinding = this;
+            setContainedBinding(headerRef);
         }
         this.contentLayout.setTag(null);
         this.rootTowingQuestions.setTag(null);
         ViewDataBinding leftRef = this.secondQuestion;
         if (leftRef != null) {
-            leftRef.mContainingBinding = this;
+            setContainedBinding(leftRef);
         }
         ViewDataBinding rightRef = this.thirdQuestion;
         if (rightRef != null) {
-            rightRef.mContainingBinding = this;
+            setContainedBinding(rightRef);
         }
         root.setTag(com.seltanor.android.R.id.dataBinding, this);
         // Replaces the all-ones starting value with the full-rebind bit 0x80 and also invalidates

@@ -62,7 +62,7 @@ public class ServicesHomeBinding extends ServicesBaseBinding {
     // Linking the included binding to this one lets its changes reach this binding.
     ViewDataBinding includedBinding = this.recommendedServiceInfo;
     if (includedBinding != null) {
-      includedBinding.mContainingBinding = this;
+      setContainedBinding(includedBinding);
     }
     this.searchLayout = (ConstraintLayout) bindings[1];
     this.searchLayout.setTag(null);
@@ -186,7 +186,7 @@ public class ServicesHomeBinding extends ServicesBaseBinding {
     if ((dirtyFlags & 0xeL) != 0) {
       // The included layout is shown only while loading is true; otherwise it is GONE and takes no
       // space.
-      this.recommendedServiceInfo.mRoot.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+      this.recommendedServiceInfo.getRoot().setVisibility(viewModelLoadingViewVISIBLEViewGONE);
     }
     // Runs the included layout's bindings after this one's, so both update in the same pass.
     executeBindingsOn(recommendedServiceInfo);

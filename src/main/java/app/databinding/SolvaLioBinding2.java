@@ -61,24 +61,24 @@ public class SolvaLioBinding2 extends SolvaLioBaseBinding {
     // each one.
     ViewDataBinding paymentMethodBinding = this.cpPaymentMethod;
     if (paymentMethodBinding != null) {
-      paymentMethodBinding.mContainingBinding = this;
+      setContainedBinding(paymentMethodBinding);
     }
     ViewDataBinding amountPaidBinding = this.cpAmountPaid;
     if (amountPaidBinding != null) {
-      amountPaidBinding.mContainingBinding = this;
+      setContainedBinding(amountPaidBinding);
     }
     ViewDataBinding orderIdBinding = this.cpSubscriptionOrderId;
     if (orderIdBinding != null) {
-      orderIdBinding.mContainingBinding = this;
+      setContainedBinding(orderIdBinding);
     }
     ViewDataBinding renewalStartDateBinding = this.cpSubscriptionRenewalStartDate;
     if (renewalStartDateBinding != null) {
-      renewalStartDateBinding.mContainingBinding = this;
+      setContainedBinding(renewalStartDateBinding);
     }
     this.rootLayout.setTag(null);
     ViewDataBinding startDateBinding = this.tpSubscriptionStartDate;
     if (startDateBinding != null) {
-      startDateBinding.mContainingBinding = this;
+      setContainedBinding(startDateBinding);
     }
     this.price.setTag(null);
     root.setTag(com.seltanor.android.R.id.dataBinding, this);
@@ -294,11 +294,11 @@ public class SolvaLioBinding2 extends SolvaLioBaseBinding {
     if ((dirtyFlags & 0x100L) != 0) {
       // The primary labels are fixed strings from resources, so they are set only on a full
       // rebind.
-      this.cpPaymentMethod.setPrimaryText(mRoot.getResources().getString(R.string.payment_method));
-      this.cpAmountPaid.setPrimaryText(mRoot.getResources().getString(R.string.amount_paid));
-      this.cpSubscriptionOrderId.setPrimaryText(mRoot.getResources().getString(R.string.subscription_order));
-      this.cpSubscriptionRenewalStartDate.setPrimaryText(mRoot.getResources().getString(R.string.renewal_start_date));
-      this.tpSubscriptionStartDate.setPrimaryText(mRoot.getResources().getString(R.string.subscription_start_date));
+      this.cpPaymentMethod.setPrimaryText(getRoot().getResources().getString(R.string.payment_method));
+      this.cpAmountPaid.setPrimaryText(getRoot().getResources().getString(R.string.amount_paid));
+      this.cpSubscriptionOrderId.setPrimaryText(getRoot().getResources().getString(R.string.subscription_order));
+      this.cpSubscriptionRenewalStartDate.setPrimaryText(getRoot().getResources().getString(R.string.renewal_start_date));
+      this.tpSubscriptionStartDate.setPrimaryText(getRoot().getResources().getString(R.string.subscription_start_date));
     }
     if ((dirtyFlags & 0x190L) != 0) {
       this.cpPaymentMethod.setSecondaryText(viewModelDoostSaleFormatSalePlanCardNo);
