@@ -50,8 +50,8 @@ public final class PackStateRegistry {
                     handle(context, intent);
                 }
             };
-            // The updates come from the Play service, another app.
-            ContextCompat.registerReceiver(this.context, this.receiver, new IntentFilter(ACTION_PACK_STATE_UPDATE), ContextCompat.RECEIVER_EXPORTED);
+            // Only this app's own updates are taken; other apps cannot send pack states.
+            ContextCompat.registerReceiver(this.context, this.receiver, new IntentFilter(ACTION_PACK_STATE_UPDATE), ContextCompat.RECEIVER_NOT_EXPORTED);
         } else if (!this.enabled && this.receiver != null) {
             this.context.unregisterReceiver(this.receiver);
             this.receiver = null;
