@@ -164,9 +164,6 @@ class CampaignDetailActivity : BaseActivity<CampaignViewModel>() {
                                                         R.color.orangey_red
                                                     )
                                                 )
-                                                // The raw number is passed as a drawable resource
-                                                // id; resource ids can change between builds, so
-                                                // this must match the current generated value.
                                                 setCompoundDrawablesWithIntrinsicBounds(
                                                     R.drawable.ic_campaign_code_used,
                                                     0,
